@@ -1,0 +1,58 @@
+package com.dorlaro.lordcraft.Proxy;
+
+import com.dorlaro.lordcraft.LordCraft;
+import com.dorlaro.lordcraft.MainClass;
+import com.dorlaro.lordcraft.Utils.Config.mainConfigFile;
+import com.dorlaro.lordcraft.Utils.ForgeEvents;
+import com.dorlaro.lordcraft.Utils.GuiHandler;
+import com.dorlaro.lordcraft.Utils.Networking.chatMessageS;
+import com.dorlaro.lordcraft.Utils.Networking.keyBindSender;
+import com.dorlaro.lordcraft.Utils.Networking.researchUpdateMessageHandler;
+import com.dorlaro.lordcraft.Utils.Recipes.initCrafting;
+import com.dorlaro.lordcraft.Utils.Recipes.postInitCrafting;
+import com.dorlaro.lordcraft.Utils.WorldGen.oreGen;
+
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.fml.common.event.FMLInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLLoadEvent;
+import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+import net.minecraftforge.fml.common.network.NetworkRegistry;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+
+/**
+ * Setup shared by both sides. Each lifecycle method is expected to be called by the matching FML
+ * event; subclasses call super before adding their own work.
+ */
+public abstract class CommonProxy implements IProxy {
+
+	public void preInit(FMLPreInitializationEvent e) {
+		// The config is read first so that the registrations after it can use its values.
+		mainConfigFile.init(e.getSuggestedConfigurationFile());
+		MainClass.init();
+		chatMessageS.init();
+		keyBindSender.init();
+		// Forge event handlers are registered during preInit, before any world loads.
+		MinecraftForge.EVENT_BUS.register(new ForgeEvents());
+		researchUpdateMessageHandler.init();
+	}
+
+	public void init(FMLInitializationEvent e) {
+		// Needs LordCraft.instance to be set by this point, because the GUI handler is registered
+		// against it.
+		NetworkRegistry.INSTANCE.registerGuiHandler(LordCraft.instance, new GuiHandler());
+		initCrafting.init();
+		// A weight of 0 is passed to Forge as this generator's ordering weight.
+		GameRegistry.registerWorldGenerator(new oreGen(), 0);
+	}
+
+	public void postInit(FMLPostInitializationEvent e) {
+		// Runs in postInit so that recipes which depend on items from init are already registered.
+		postInitCrafting.init();
+
+	}
+
+	public void load(FMLLoadEvent e) {
+
+	}
+}

@@ -1,0 +1,59 @@
+package com.dorlaro.lordcraft.Utils.Projectiles.Air;
+
+import com.dorlaro.lordcraft.Utils.ModHelper;
+
+import javax.annotation.Nonnull;
+
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.projectile.EntityThrowable;
+import net.minecraft.util.math.RayTraceResult;
+import net.minecraft.util.math.Vec3d;
+import net.minecraft.world.World;
+
+//Push 2
+public class PushProj2 extends EntityThrowable
+{
+    public PushProj2(World worldIn)
+    {
+        super(worldIn);
+    }
+    public PushProj2(World worldIn, EntityLivingBase throwerIn)
+    {
+        super(worldIn, throwerIn);
+    }
+    public PushProj2(World worldIn, double x, double y, double z)
+    {
+        super(worldIn, x, y, z);
+    }
+    /**
+     * Server side only; the thrower is excluded from the push.
+     */
+    protected void func_70184_a(@Nonnull RayTraceResult result)
+    {
+        if (!this.field_70170_p.field_72995_K) {
+            if (result.field_72308_g != null && result.field_72308_g instanceof EntityLivingBase && !result.field_72308_g.equals(func_85052_h())) {
+                // Direction from the thrower to the target, scaled by 1.5 away from the thrower
+                // with 0.5 extra lift. For example, a direction of (1,0,0) gives a push of
+                // (1.5,0.5,0).
+                Vec3d vector = ModHelper.getNormalVector(func_85052_h().func_174791_d(), result.field_72308_g.func_174791_d());
+                ((EntityLivingBase) result.field_72308_g).func_70024_g(vector.field_72450_a * 1.5D, vector.field_72448_b * 1.5D + 0.5D, vector.field_72449_c * 1.5D);
+            }
+            this.func_70106_y();
+        }
+    }
+    /**
+     * Gravity is half that of AirProj1.
+     */
+    protected float func_70185_h() {
+        return 0.0075F;
+    }
+    @Override
+    public void func_70071_h_() {
+        super.func_70071_h_();
+        // Removed after 420 ticks, or after 200 ticks while in water, lava or fire.
+        if(this.field_70173_aa > 420) this.func_70106_y();
+        if(this.func_70090_H() && this.field_70173_aa > 200) this.func_70106_y();
+        if(this.func_180799_ab() && this.field_70173_aa > 200) this.func_70106_y();
+        if(this.func_70027_ad() && this.field_70173_aa > 200) this.func_70106_y();
+    }
+}

@@ -1,0 +1,24 @@
+package com.dorlaro.lordcraft.Blocks.Levitator;
+
+import com.dorlaro.lordcraft.Blocks.TEBlock;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.block.BlockState;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.world.IBlockReader;
+
+/** The block for the Levitator. */
+public class LevitatorBlock extends TEBlock {
+
+	/**
+	 * The name string is passed straight to TEBlock; this class only adds the tile entity.
+	 */
+	public LevitatorBlock(String name) { super(name); }
+
+	/** Creates a new tile entity for this block. */
+	@Nullable
+	@Override
+	public TileEntity createTileEntity(BlockState state, IBlockReader world) { return new LevitatorTE(); }
+
+}

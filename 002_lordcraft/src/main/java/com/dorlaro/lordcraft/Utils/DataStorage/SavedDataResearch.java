@@ -1,0 +1,71 @@
+package com.dorlaro.lordcraft.Utils.DataStorage;
+
+import com.dorlaro.lordcraft.Utils.Capabilities.Research.IResearch;
+import com.dorlaro.lordcraft.Utils.Capabilities.Research.ResearchClass;
+
+import java.util.HashMap;
+
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.World;
+import net.minecraft.world.storage.MapStorage;
+import net.minecraft.world.storage.WorldSavedData;
+
+public class SavedDataResearch extends WorldSavedData 
+{
+	private static final String NAME = "lordcraft_research";
+    private static final boolean IS_GLOBAL = true;
+	
+	public HashMap<String, IResearch> research = new HashMap<>();
+	
+	public SavedDataResearch()
+	{
+		super(NAME);
+	}
+	
+	public static SavedDataResearch get(World world)
+	{
+		MapStorage storage = world.func_175693_T();
+		SavedDataResearch instance = (SavedDataResearch) storage.func_75742_a(SavedDataResearch.class, NAME);
+        if (instance == null)
+        {
+            instance = new SavedDataResearch();
+            storage.func_75745_a(NAME, instance);
+        }
+        return instance;
+	}
+	
+	public SavedDataResearch(String name) 
+	{
+		super(NAME);
+	}
+	
+    @Override
+	public void func_76184_a(NBTTagCompound nbt) 
+	{
+    	for(int i = 0; nbt.func_74764_b("id_" + i); i++)
+    	{
+    		IResearch res = new ResearchClass();
+    		res.readNBT(nbt.func_74775_l("research_" + i));
+    		research.put(nbt.func_74779_i("id_" + i), res);
+    	}
+	}
+
+	@Override
+	public NBTTagCompound func_189551_b(NBTTagCompound compound) 
+	{
+		int i = 0;
+		for(String key : research.keySet())
+		{
+			compound.func_74778_a("id_" + i, key);
+			compound.func_74782_a("research_" + i, research.get(key).writeNBT());
+			i++;
+		}
+		return compound;
+	}
+	
+	public void updateClient(MinecraftServer server, String key)
+	{
+		research.get(key).updateClient(server, key);
+	}
+}

@@ -1,0 +1,9 @@
+package com.dorlaro.lordcraft.Utils;
+
+public interface IBookUser {
+	
+	boolean getOverridenValue();
+	
+	void setOverridenValue(boolean hasBook);
+	
+}
