@@ -1,5 +1,10 @@
 // Stand-in for Minecraft code (1.10.2 era API), written from the mod's callers; not the real library.
 package net.minecraft.block;
 
-public class BlockStaticLiquid {
+import net.minecraft.block.material.Material;
+
+public class BlockStaticLiquid extends BlockLiquid {
+	public BlockStaticLiquid(Material material) {
+		super(material);
+	}
 }

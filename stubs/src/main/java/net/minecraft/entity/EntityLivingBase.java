@@ -1,5 +1,165 @@
 // Stand-in for Minecraft code (1.10.2 era API), written from the mod's callers; not the real library.
 package net.minecraft.entity;
 
-public class EntityLivingBase {
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.inventory.EntityEquipmentSlot;
+import net.minecraft.item.ItemStack;
+import net.minecraft.potion.Potion;
+import net.minecraft.potion.PotionEffect;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.EnumHand;
+import net.minecraft.world.World;
+
+public class EntityLivingBase extends Entity {
+	private final Map<Potion, PotionEffect> field_70713_bf = new LinkedHashMap<>();
+	private final ItemStack[] equipment = new ItemStack[EntityEquipmentSlot.values().length];
+	private float maxHealth = 20.0F;
+	private float health;
+	protected DamageSource lastDamageSource;
+
+	public EntityLivingBase(World world) {
+		super(world);
+		health = maxHealth;
+	}
+
+	public float func_110143_aJ() {
+		return health;
+	}
+
+	public void func_70606_j(float health) {
+		this.health = Math.max(0.0F, Math.min(health, maxHealth));
+	}
+
+	public float func_110138_aP() {
+		return maxHealth;
+	}
+
+	public void setMaxHealth(float maxHealth) {
+		this.maxHealth = maxHealth;
+		func_70606_j(health);
+	}
+
+	public void func_70691_i(float amount) {
+		if (health > 0.0F)
+			func_70606_j(health + amount);
+	}
+
+	@Override
+	public boolean func_70089_S() {
+		return !field_70128_L && health > 0.0F;
+	}
+
+	@Override
+	public boolean func_70067_L() {
+		return !field_70128_L;
+	}
+
+	/** Lowers health (on the server side); at 0 the entity dies. */
+	@Override
+	public boolean func_70097_a(DamageSource source, float amount) {
+		if (field_70170_p != null && field_70170_p.field_72995_K)
+			return false;
+		if (health <= 0.0F || amount <= 0.0F)
+			return false;
+		lastDamageSource = source;
+		func_70606_j(health - amount);
+		if (health <= 0.0F)
+			func_70645_a(source);
+		return true;
+	}
+
+	/** Death: a living entity is removed from the world (players override this). */
+	public void func_70645_a(DamageSource cause) {
+		func_70106_y();
+	}
+
+	public DamageSource getLastDamageSource() {
+		return lastDamageSource;
+	}
+
+	// ---- potion effects
+
+	/** Adds the effect, or merges it into the active one of the same potion (the stronger / longer wins). */
+	public void func_70690_d(PotionEffect effect) {
+		PotionEffect old = field_70713_bf.get(effect.func_188419_a());
+		if (old == null)
+			field_70713_bf.put(effect.func_188419_a(), effect);
+		else
+			old.func_76452_a(effect);
+	}
+
+	public boolean func_70644_a(Potion potion) {
+		return field_70713_bf.containsKey(potion);
+	}
+
+	public PotionEffect func_70660_b(Potion potion) {
+		return field_70713_bf.get(potion);
+	}
+
+	public Collection<PotionEffect> func_70651_bq() {
+		return field_70713_bf.values();
+	}
+
+	public PotionEffect func_184596_c(Potion potion) {
+		return field_70713_bf.remove(potion);
+	}
+
+	public void func_184589_d(Potion potion) {
+		func_184596_c(potion);
+	}
+
+	public void func_70674_bp() {
+		field_70713_bf.clear();
+	}
+
+	protected void func_70679_bo() {
+		for (Iterator<PotionEffect> it = field_70713_bf.values().iterator(); it.hasNext();)
+			if (!it.next().func_76455_a(this))
+				it.remove();
+	}
+
+	@Override
+	public void func_70030_z() {
+		super.func_70030_z();
+		func_70679_bo();
+	}
+
+	// ---- equipment
+
+	public ItemStack func_184582_a(EntityEquipmentSlot slot) {
+		return equipment[slot.ordinal()];
+	}
+
+	public void func_184201_a(EntityEquipmentSlot slot, ItemStack stack) {
+		equipment[slot.ordinal()] = stack;
+	}
+
+	public ItemStack func_184586_b(EnumHand hand) {
+		return func_184582_a(hand == EnumHand.OFF_HAND ? EntityEquipmentSlot.OFFHAND : EntityEquipmentSlot.MAINHAND);
+	}
+
+	public void func_184611_a(EnumHand hand, ItemStack stack) {
+		func_184201_a(hand == EnumHand.OFF_HAND ? EntityEquipmentSlot.OFFHAND : EntityEquipmentSlot.MAINHAND, stack);
+	}
+
+	public ItemStack func_184614_ca() {
+		return func_184586_b(EnumHand.MAIN_HAND);
+	}
+
+	public ItemStack func_184592_cb() {
+		return func_184586_b(EnumHand.OFF_HAND);
+	}
+
+	public Iterable<ItemStack> func_184193_aE() {
+		ArrayList<ItemStack> armor = new ArrayList<>();
+		for (EntityEquipmentSlot slot : EntityEquipmentSlot.values())
+			if (slot.func_188453_a() == EntityEquipmentSlot.Type.ARMOR)
+				armor.add(func_184582_a(slot));
+		return armor;
+	}
 }

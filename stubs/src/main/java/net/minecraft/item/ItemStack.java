@@ -1,5 +1,218 @@
 // Stand-in for Minecraft code (1.10.2 era API), written from the mod's callers; not the real library.
 package net.minecraft.item;
 
-public class ItemStack {
+import net.minecraft.block.Block;
+import net.minecraft.enchantment.Enchantment;
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.nbt.NBTTagList;
+import net.minecraft.util.ResourceLocation;
+
+public final class ItemStack {
+	public int field_77994_a;
+	private Item item;
+	private int itemDamage;
+	private CompoundNBT stackTagCompound;
+
+	public ItemStack(Block block) {
+		this(block, 1);
+	}
+
+	public ItemStack(Block block, int amount) {
+		this(block, amount, 0);
+	}
+
+	public ItemStack(Block block, int amount, int meta) {
+		this(Item.func_150898_a(block), amount, meta);
+	}
+
+	public ItemStack(Item item) {
+		this(item, 1);
+	}
+
+	public ItemStack(Item item, int amount) {
+		this(item, amount, 0);
+	}
+
+	public ItemStack(Item item, int amount, int meta) {
+		this.item = item;
+		this.field_77994_a = amount;
+		this.itemDamage = Math.max(meta, 0);
+	}
+
+	/** Reads a stack written by {@link #func_77955_b}; null if its item is not registered. */
+	public static ItemStack func_77949_a(NBTTagCompound nbt) {
+		Item item = Item.func_111206_d(nbt.func_74779_i("id"));
+		if (item == null)
+			return null;
+		ItemStack stack = new ItemStack(item, nbt.func_74771_c("Count"), nbt.func_74765_d("Damage"));
+		if (nbt.func_150297_b("tag", 10))
+			stack.stackTagCompound = (CompoundNBT) nbt.func_74775_l("tag").func_74737_b();
+		return stack;
+	}
+
+	public NBTTagCompound func_77955_b(NBTTagCompound nbt) {
+		ResourceLocation name = item == null ? null : item.getRegistryName();
+		nbt.func_74778_a("id", name == null ? "minecraft:air" : name.toString());
+		nbt.func_74774_a("Count", (byte) field_77994_a);
+		nbt.func_74777_a("Damage", (short) itemDamage);
+		if (stackTagCompound != null)
+			nbt.func_74782_a("tag", stackTagCompound.func_74737_b());
+		return nbt;
+	}
+
+	public Item func_77973_b() {
+		return item;
+	}
+
+	public ItemStack func_77979_a(int amount) {
+		amount = Math.min(amount, field_77994_a);
+		ItemStack split = new ItemStack(item, amount, itemDamage);
+		if (stackTagCompound != null)
+			split.stackTagCompound = stackTagCompound.func_74737_b();
+		field_77994_a -= amount;
+		return split;
+	}
+
+	public int func_77976_d() {
+		return item == null ? 64 : item.getItemStackLimit(this);
+	}
+
+	public boolean func_77985_e() {
+		return func_77976_d() > 1 && (!func_77984_f() || !func_77951_h());
+	}
+
+	public boolean func_77984_f() {
+		return item != null && item.func_77645_m();
+	}
+
+	public boolean func_77981_g() {
+		return item != null && item.func_77614_k();
+	}
+
+	public boolean func_77951_h() {
+		return func_77984_f() && itemDamage > 0;
+	}
+
+	public int func_77952_i() {
+		return itemDamage;
+	}
+
+	public int func_77960_j() {
+		return itemDamage;
+	}
+
+	public void func_77964_b(int meta) {
+		itemDamage = Math.max(meta, 0);
+	}
+
+	public int func_77958_k() {
+		return item == null ? 0 : item.func_77612_l();
+	}
+
+	public ItemStack func_77946_l() {
+		ItemStack copy = new ItemStack(item, field_77994_a, itemDamage);
+		if (stackTagCompound != null)
+			copy.stackTagCompound = stackTagCompound.func_74737_b();
+		return copy;
+	}
+
+	/** Same item, count, damage and tag (null-safe). */
+	public static boolean func_77989_b(ItemStack a, ItemStack b) {
+		if (a == null || b == null)
+			return a == b;
+		return a.field_77994_a == b.field_77994_a && a.item == b.item && a.itemDamage == b.itemDamage && func_77970_a(a, b);
+	}
+
+	/** Equal tags (null-safe). */
+	public static boolean func_77970_a(ItemStack a, ItemStack b) {
+		if (a == null || b == null)
+			return a == b;
+		if (a.stackTagCompound == null)
+			return b.stackTagCompound == null;
+		return a.stackTagCompound.equals(b.stackTagCompound);
+	}
+
+	/** Same item and damage, ignoring count and tag. */
+	public boolean func_77969_a(ItemStack other) {
+		return other != null && item == other.item && itemDamage == other.itemDamage;
+	}
+
+	public static boolean func_179545_c(ItemStack a, ItemStack b) {
+		return a == b || (a != null && b != null && a.func_77969_a(b));
+	}
+
+	public String func_77977_a() {
+		return item == null ? "item.null" : item.func_77667_c(this);
+	}
+
+	public boolean func_77942_o() {
+		return stackTagCompound != null;
+	}
+
+	public CompoundNBT func_77978_p() {
+		return stackTagCompound;
+	}
+
+	/** Stores the tag; a plain NBTTagCompound is wrapped in a CompoundNBT that shares its entries. */
+	public void func_77982_d(NBTTagCompound nbt) {
+		stackTagCompound = CompoundNBT.of(nbt);
+	}
+
+	public NBTTagCompound func_179543_a(String key, boolean create) {
+		if (stackTagCompound != null && stackTagCompound.func_150297_b(key, 10))
+			return stackTagCompound.func_74775_l(key);
+		if (!create)
+			return null;
+		CompoundNBT sub = new CompoundNBT();
+		func_77983_a(key, sub);
+		return sub;
+	}
+
+	public void func_77983_a(String key, net.minecraft.nbt.NBTBase value) {
+		if (stackTagCompound == null)
+			stackTagCompound = new CompoundNBT();
+		stackTagCompound.func_74782_a(key, value);
+	}
+
+	/** The custom name under display/Name, else the item's display name. */
+	public String func_82833_r() {
+		if (stackTagCompound != null && stackTagCompound.func_150297_b("display", 10)) {
+			NBTTagCompound display = stackTagCompound.func_74775_l("display");
+			if (display.func_150297_b("Name", 8))
+				return display.func_74779_i("Name");
+		}
+		return item == null ? "null" : item.func_77653_i(this);
+	}
+
+	public ItemStack func_151001_c(String name) {
+		func_179543_a("display", true).func_74778_a("Name", name);
+		return this;
+	}
+
+	/** Adds an "ench" entry {id, lvl} to the tag. */
+	public void func_77966_a(Enchantment ench, int level) {
+		if (stackTagCompound == null)
+			stackTagCompound = new CompoundNBT();
+		if (!stackTagCompound.func_150297_b("ench", 9))
+			stackTagCompound.func_74782_a("ench", new NBTTagList());
+		NBTTagList list = stackTagCompound.func_150295_c("ench", 10);
+		NBTTagCompound entry = new CompoundNBT();
+		entry.func_74777_a("id", (short) Enchantment.func_185258_b(ench));
+		entry.func_74777_a("lvl", (short) level);
+		list.func_74742_a(entry);
+	}
+
+	public NBTTagList func_77986_q() {
+		return stackTagCompound == null ? null : stackTagCompound.func_150295_c("ench", 10);
+	}
+
+	public boolean func_77948_v() {
+		return stackTagCompound != null && stackTagCompound.func_150297_b("ench", 9);
+	}
+
+	@Override
+	public String toString() {
+		return field_77994_a + "x" + func_77977_a() + "@" + itemDamage + (stackTagCompound == null ? "" : stackTagCompound.toString());
+	}
 }

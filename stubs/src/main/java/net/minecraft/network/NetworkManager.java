@@ -1,5 +1,6 @@
 // Stand-in for Minecraft code (1.10.2 era API), written from the mod's callers; not the real library.
 package net.minecraft.network;
 
+/** Only named as a type (TileEntity.onDataPacket's parameter); connections are in-process. */
 public class NetworkManager {
 }

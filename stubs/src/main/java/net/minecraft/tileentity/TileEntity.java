@@ -1,5 +1,139 @@
 // Stand-in for Minecraft code (1.10.2 era API), written from the mod's callers; not the real library.
 package net.minecraft.tileentity;
 
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.network.NetworkManager;
+import net.minecraft.network.play.server.SPacketUpdateTileEntity;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+
 public class TileEntity {
+	private static final Map<String, Class<? extends TileEntity>> ID_TO_CLASS = new HashMap<>();
+	private static final Map<Class<? extends TileEntity>, String> CLASS_TO_ID = new HashMap<>();
+
+	protected World field_145850_b;
+	protected BlockPos field_174879_c = BlockPos.field_177992_a;
+	protected boolean field_145846_f;
+	private int blockMetadata = -1;
+	protected Block field_145854_h;
+	private NBTTagCompound customTileData;
+
+	/** Registers the save id of a tile entity class (GameRegistry.registerTileEntity ends here). */
+	public static void func_145826_a(Class<? extends TileEntity> cls, String id) {
+		if (ID_TO_CLASS.containsKey(id)) throw new IllegalArgumentException("Duplicate id: " + id);
+		ID_TO_CLASS.put(id, cls);
+		CLASS_TO_ID.put(cls, id);
+	}
+
+	public World func_145831_w() {
+		return field_145850_b;
+	}
+
+	public void func_145834_a(World world) {
+		this.field_145850_b = world;
+	}
+
+	public boolean func_145830_o() {
+		return field_145850_b != null;
+	}
+
+	public BlockPos func_174877_v() {
+		return field_174879_c;
+	}
+
+	public void func_174878_a(BlockPos pos) {
+		this.field_174879_c = pos;
+	}
+
+	public void func_145839_a(NBTTagCompound nbt) {
+		this.field_174879_c = new BlockPos(nbt.func_74762_e("x"), nbt.func_74762_e("y"), nbt.func_74762_e("z"));
+		if (nbt.func_74764_b("ForgeData")) this.customTileData = nbt.func_74775_l("ForgeData");
+	}
+
+	public NBTTagCompound func_189515_b(NBTTagCompound nbt) {
+		String id = CLASS_TO_ID.get(getClass());
+		if (id == null) throw new RuntimeException(getClass() + " is missing a mapping! This is a bug!");
+		nbt.func_74778_a("id", id);
+		nbt.func_74768_a("x", field_174879_c.func_177958_n());
+		nbt.func_74768_a("y", field_174879_c.func_177956_o());
+		nbt.func_74768_a("z", field_174879_c.func_177952_p());
+		if (customTileData != null) nbt.func_74782_a("ForgeData", customTileData);
+		return nbt;
+	}
+
+	/** The data sent to clients when the chunk is sent. */
+	public NBTTagCompound func_189517_E_() {
+		return func_189515_b(new NBTTagCompound());
+	}
+
+	public void handleUpdateTag(NBTTagCompound tag) {
+		func_145839_a(tag);
+	}
+
+	/** The packet sent when the block is updated; null sends nothing. */
+	public SPacketUpdateTileEntity func_189518_D_() {
+		return null;
+	}
+
+	public void onDataPacket(NetworkManager net, SPacketUpdateTileEntity pkt) {
+	}
+
+	/** Whether the tile entity goes when the state at its position changes from oldState to newState. */
+	public boolean shouldRefresh(World world, BlockPos pos, IBlockState oldState, IBlockState newState) {
+		return oldState.func_177230_c() != newState.func_177230_c();
+	}
+
+	/** Extra data kept per tile entity (saved under "ForgeData"). */
+	public NBTTagCompound getTileData() {
+		if (customTileData == null) customTileData = new NBTTagCompound();
+		return customTileData;
+	}
+
+	public int func_145832_p() {
+		if (blockMetadata == -1 && field_145850_b != null) {
+			IBlockState state = field_145850_b.func_180495_p(field_174879_c);
+			blockMetadata = state.func_177230_c().func_176201_c(state);
+		}
+		return blockMetadata;
+	}
+
+	public Block func_145838_q() {
+		if (field_145854_h == null && field_145850_b != null) field_145854_h = field_145850_b.func_180495_p(field_174879_c).func_177230_c();
+		return field_145854_h;
+	}
+
+	public void func_145836_u() {
+		this.field_145854_h = null;
+		this.blockMetadata = -1;
+	}
+
+	public void func_70296_d() {
+		if (field_145850_b != null) {
+			IBlockState state = field_145850_b.func_180495_p(field_174879_c);
+			this.blockMetadata = state.func_177230_c().func_176201_c(state);
+			field_145850_b.func_175646_b(field_174879_c, this);
+		}
+	}
+
+	public boolean func_145837_r() {
+		return field_145846_f;
+	}
+
+	public void func_145843_s() {
+		this.field_145846_f = true;
+	}
+
+	public void func_145829_t() {
+		this.field_145846_f = false;
+	}
+
+	@Override
+	public String toString() {
+		return getClass().getSimpleName() + "{pos=" + field_174879_c + "}";
+	}
 }

@@ -2,5 +2,6 @@
 package net.minecraft.util;
 
 public enum EnumHand {
-	;
+	MAIN_HAND,
+	OFF_HAND;
 }

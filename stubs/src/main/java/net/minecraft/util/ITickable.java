@@ -2,4 +2,6 @@
 package net.minecraft.util;
 
 public interface ITickable {
+	default void func_73660_a() {
+	}
 }

@@ -1,5 +1,55 @@
 // Stand-in for Minecraft code (1.10.2 era API), written from the mod's callers; not the real library.
 package net.minecraft.util;
 
-public class ResourceLocation {
+public class ResourceLocation implements Comparable<ResourceLocation> {
+	protected final String field_110626_a;
+	protected final String field_110625_b;
+
+	public ResourceLocation(String domain, String path) {
+		this.field_110626_a = (domain == null || domain.isEmpty() ? "minecraft" : domain).toLowerCase(java.util.Locale.ROOT);
+		this.field_110625_b = path;
+	}
+
+	public ResourceLocation(String location) {
+		this(domainOf(location), pathOf(location));
+	}
+
+	private static String domainOf(String location) {
+		int i = location.indexOf(':');
+		return i >= 0 ? location.substring(0, i) : "minecraft";
+	}
+
+	private static String pathOf(String location) {
+		int i = location.indexOf(':');
+		return i >= 0 ? location.substring(i + 1) : location;
+	}
+
+	public String func_110624_b() {
+		return field_110626_a;
+	}
+
+	public String func_110623_a() {
+		return field_110625_b;
+	}
+
+	@Override
+	public String toString() {
+		return field_110626_a + ":" + field_110625_b;
+	}
+
+	@Override
+	public boolean equals(Object o) {
+		return o instanceof ResourceLocation r && field_110626_a.equals(r.field_110626_a) && field_110625_b.equals(r.field_110625_b);
+	}
+
+	@Override
+	public int hashCode() {
+		return 31 * field_110626_a.hashCode() + field_110625_b.hashCode();
+	}
+
+	@Override
+	public int compareTo(ResourceLocation o) {
+		int c = field_110626_a.compareTo(o.field_110626_a);
+		return c != 0 ? c : field_110625_b.compareTo(o.field_110625_b);
+	}
 }

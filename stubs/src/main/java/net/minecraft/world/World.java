@@ -1,5 +1,369 @@
 // Stand-in for Minecraft code (1.10.2 era API), written from the mod's callers; not the real library.
 package net.minecraft.world;
 
-public class World {
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.UUID;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.material.Material;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Blocks;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.EnumParticleTypes;
+import net.minecraft.util.ITickable;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.RayTraceResult;
+import net.minecraft.util.math.Vec3d;
+import net.minecraft.world.storage.WorldInfo;
+
+/**
+ * A world held in memory: block states and tile entities by position (absent = air), and a list
+ * of entities. tick() advances time and weather and updates entities and ITickable tile entities.
+ */
+public class World implements IBlockAccess {
+	public final boolean field_72995_K;
+	public final Random field_73012_v = new Random();
+	public final WorldProvider field_73011_w;
+	protected final WorldInfo field_72986_A;
+	public final List<Entity> field_72996_f = new ArrayList<>();
+	public final List<TileEntity> field_147482_g = new ArrayList<>();
+	public final List<EntityPlayer> field_73010_i = new ArrayList<>();
+	protected final List<IWorldEventListener> field_73021_x = new ArrayList<>();
+	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
+	private final Map<BlockPos, TileEntity> tileEntities = new HashMap<>();
+
+	public World(WorldInfo info, WorldProvider provider, boolean isRemote) {
+		this.field_72986_A = info;
+		this.field_73011_w = provider;
+		this.field_72995_K = isRemote;
+	}
+
+	public World(int dimension, boolean isRemote) {
+		this(new WorldInfo("world"), new WorldProvider(dimension), isRemote);
+	}
+
+	/** The server this world belongs to; null for a client world. */
+	public MinecraftServer func_73046_m() {
+		return null;
+	}
+
+	public WorldInfo func_72912_H() {
+		return field_72986_A;
+	}
+
+	public void func_72954_a(IWorldEventListener listener) {
+		field_73021_x.add(listener);
+	}
+
+	// ---- blocks ----
+
+	private static boolean isValid(BlockPos pos) {
+		return pos.func_177956_o() >= 0 && pos.func_177956_o() < 256 && Math.abs(pos.func_177958_n()) < 30000000 && Math.abs(pos.func_177952_p()) < 30000000;
+	}
+
+	@Override
+	public BlockState func_180495_p(BlockPos pos) {
+		BlockState state = isValid(pos) ? blocks.get(pos) : null;
+		return state != null ? state : Blocks.field_150350_a.func_176223_P();
+	}
+
+	@Override
+	public boolean func_175623_d(BlockPos pos) {
+		return func_180495_p(pos).func_185904_a() == Material.field_151579_a;
+	}
+
+	public boolean func_175656_a(BlockPos pos, IBlockState state) {
+		return func_180501_a(pos, state, 3);
+	}
+
+	/**
+	 * Sets a block state. Flags: 1 = tell the neighbours, 2 = send the change (notifyBlockUpdate).
+	 * When the block changes, the old block's breakBlock runs (server), its tile entity goes if
+	 * shouldRefresh says so, and a new block with a tile entity gets a fresh one.
+	 */
+	public boolean func_180501_a(BlockPos pos, IBlockState newState, int flags) {
+		if (!isValid(pos)) return false;
+		BlockState state = (BlockState) newState;
+		BlockState old = func_180495_p(pos);
+		if (old == state) return false;
+		Block oldBlock = old.func_177230_c();
+		Block newBlock = state.func_177230_c();
+		if (newBlock == Blocks.field_150350_a) blocks.remove(pos);
+		else blocks.put(pos.func_185334_h(), state);
+
+		if (oldBlock != newBlock && !field_72995_K) oldBlock.func_180663_b(this, pos, old);
+		TileEntity te = tileEntities.get(pos);
+		if (te != null && te.shouldRefresh(this, pos, old, state)) func_175713_t(pos);
+		else if (te != null) te.func_145836_u();
+		if (newBlock.hasTileEntity(state) && tileEntities.get(pos) == null) {
+			TileEntity created = newBlock.createTileEntity(this, state);
+			if (created != null) func_175690_a(pos, created);
+		}
+		if (oldBlock != newBlock && !field_72995_K) newBlock.func_176213_c(this, pos, state);
+
+		if ((flags & 2) != 0) func_184138_a(pos, old, state, flags);
+		if ((flags & 1) != 0) func_175685_c(pos, newBlock);
+		return true;
+	}
+
+	public boolean func_175698_g(BlockPos pos) {
+		return func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 3);
+	}
+
+	/** Breaks a block, dropping its items if asked (server), and leaves air. */
+	public boolean func_175655_b(BlockPos pos, boolean dropBlock) {
+		BlockState state = func_180495_p(pos);
+		if (state.func_185904_a() == Material.field_151579_a) return false;
+		if (dropBlock) state.func_177230_c().func_176226_b(this, pos, state, 0);
+		return func_175698_g(pos);
+	}
+
+	/** Tells the six neighbours of pos that the block there changed. */
+	public void func_175685_c(BlockPos pos, Block changed) {
+		for (EnumFacing facing : EnumFacing.field_82609_l) {
+			BlockPos n = pos.func_177972_a(facing);
+			BlockState ns = func_180495_p(n);
+			ns.func_177230_c().func_189540_a(ns, this, n, changed);
+		}
+	}
+
+	public void func_184138_a(BlockPos pos, IBlockState oldState, IBlockState newState, int flags) {
+		for (IWorldEventListener listener : new ArrayList<>(field_73021_x)) listener.func_184376_a(this, pos, oldState, newState, flags);
+	}
+
+	/** Marks the chunk at pos as changed (for saving); the stand-in does not save. */
+	public void func_175646_b(BlockPos pos, TileEntity te) {
+	}
+
+	// ---- tile entities ----
+
+	@Override
+	public TileEntity func_175625_s(BlockPos pos) {
+		TileEntity te = tileEntities.get(pos);
+		return te != null && !te.func_145837_r() ? te : null;
+	}
+
+	public void func_175690_a(BlockPos pos, TileEntity te) {
+		if (te == null || !isValid(pos)) return;
+		pos = pos.func_185334_h();
+		TileEntity old = tileEntities.get(pos);
+		if (old != null && old != te) func_175713_t(pos);
+		te.func_145834_a(this);
+		te.func_174878_a(pos);
+		te.func_145829_t();
+		tileEntities.put(pos, te);
+		if (!field_147482_g.contains(te)) field_147482_g.add(te);
+	}
+
+	public void func_175713_t(BlockPos pos) {
+		TileEntity te = tileEntities.remove(pos);
+		if (te != null) {
+			te.func_145843_s();
+			field_147482_g.remove(te);
+		}
+	}
+
+	// ---- entities ----
+
+	public boolean func_72838_d(Entity entity) {
+		if (field_72996_f.contains(entity)) return false;
+		entity.field_70170_p = this;
+		field_72996_f.add(entity);
+		if (entity instanceof EntityPlayer player) field_73010_i.add(player);
+		for (IWorldEventListener listener : new ArrayList<>(field_73021_x)) listener.func_72703_a(entity);
+		return true;
+	}
+
+	/** Kills the entity and takes it out of the world at once. */
+	public void func_72900_e(Entity entity) {
+		entity.func_70106_y();
+		removeNow(entity);
+	}
+
+	private void removeNow(Entity entity) {
+		if (field_72996_f.remove(entity)) {
+			if (entity instanceof EntityPlayer player) field_73010_i.remove(player);
+			for (IWorldEventListener listener : new ArrayList<>(field_73021_x)) listener.func_72709_b(entity);
+		}
+	}
+
+	public <T extends Entity> List<T> func_72872_a(Class<? extends T> cls, AxisAlignedBB box) {
+		List<T> found = new ArrayList<>();
+		for (Entity e : field_72996_f) {
+			if (cls.isInstance(e) && !e.field_70128_L && e.func_174813_aQ().func_72326_a(box)) found.add(cls.cast(e));
+		}
+		return found;
+	}
+
+	/** All live entities but one whose boxes meet the given box. */
+	public List<Entity> func_72839_b(Entity except, AxisAlignedBB box) {
+		List<Entity> found = new ArrayList<>();
+		for (Entity e : field_72996_f) {
+			if (e != except && !e.field_70128_L && e.func_174813_aQ().func_72326_a(box)) found.add(e);
+		}
+		return found;
+	}
+
+	public EntityPlayer func_152378_a(UUID uuid) {
+		for (EntityPlayer player : field_73010_i) {
+			if (uuid.equals(player.func_110124_au())) return player;
+		}
+		return null;
+	}
+
+	// ---- ray tracing ----
+
+	public RayTraceResult func_72933_a(Vec3d start, Vec3d end) {
+		return func_147447_a(start, end, false, false, false);
+	}
+
+	/**
+	 * First block the segment start-end meets. Air is passed through, liquids unless
+	 * stopOnLiquid, blocks without collision box if ignoreBlockWithoutBoundingBox. Null if none
+	 * (or a MISS result at the end if returnLastUncollidableBlock).
+	 */
+	public RayTraceResult func_147447_a(Vec3d start, Vec3d end, boolean stopOnLiquid, boolean ignoreBlockWithoutBoundingBox, boolean returnLastUncollidableBlock) {
+		double dx = end.field_72450_a - start.field_72450_a, dy = end.field_72448_b - start.field_72448_b, dz = end.field_72449_c - start.field_72449_c;
+		int x = (int) Math.floor(start.field_72450_a), y = (int) Math.floor(start.field_72448_b), z = (int) Math.floor(start.field_72449_c);
+		int endX = (int) Math.floor(end.field_72450_a), endY = (int) Math.floor(end.field_72448_b), endZ = (int) Math.floor(end.field_72449_c);
+		int stepX = (int) Math.signum(dx), stepY = (int) Math.signum(dy), stepZ = (int) Math.signum(dz);
+		double tDeltaX = dx != 0 ? Math.abs(1.0D / dx) : Double.POSITIVE_INFINITY;
+		double tDeltaY = dy != 0 ? Math.abs(1.0D / dy) : Double.POSITIVE_INFINITY;
+		double tDeltaZ = dz != 0 ? Math.abs(1.0D / dz) : Double.POSITIVE_INFINITY;
+		double tMaxX = dx > 0 ? (x + 1 - start.field_72450_a) / dx : dx < 0 ? (start.field_72450_a - x) / -dx : Double.POSITIVE_INFINITY;
+		double tMaxY = dy > 0 ? (y + 1 - start.field_72448_b) / dy : dy < 0 ? (start.field_72448_b - y) / -dy : Double.POSITIVE_INFINITY;
+		double tMaxZ = dz > 0 ? (z + 1 - start.field_72449_c) / dz : dz < 0 ? (start.field_72449_c - z) / -dz : Double.POSITIVE_INFINITY;
+		for (int i = 0; i <= 200; i++) {
+			BlockPos pos = new BlockPos(x, y, z);
+			BlockState state = func_180495_p(pos);
+			Block block = state.func_177230_c();
+			Material material = state.func_185904_a();
+			boolean liquid = material.func_76224_d();
+			if (material != Material.field_151579_a && (!liquid || stopOnLiquid)
+					&& (!ignoreBlockWithoutBoundingBox || liquid || block.func_180646_a(state, this, pos) != null)) {
+				AxisAlignedBB box = liquid ? Block.field_185505_j : block.func_185496_a(state, this, pos);
+				RayTraceResult hit = intercept(box.func_186670_a(pos), start, end, pos);
+				if (hit != null) return hit;
+			}
+			if (x == endX && y == endY && z == endZ) break;
+			if (tMaxX <= tMaxY && tMaxX <= tMaxZ) {
+				if (tMaxX > 1) break;
+				x += stepX;
+				tMaxX += tDeltaX;
+			} else if (tMaxY <= tMaxZ) {
+				if (tMaxY > 1) break;
+				y += stepY;
+				tMaxY += tDeltaY;
+			} else {
+				if (tMaxZ > 1) break;
+				z += stepZ;
+				tMaxZ += tDeltaZ;
+			}
+		}
+		return returnLastUncollidableBlock ? new RayTraceResult(RayTraceResult.Type.MISS, end, EnumFacing.UP, new BlockPos(end)) : null;
+	}
+
+	private static RayTraceResult intercept(AxisAlignedBB box, Vec3d a, Vec3d b, BlockPos pos) {
+		double[] from = {a.field_72450_a, a.field_72448_b, a.field_72449_c};
+		double[] d = {b.field_72450_a - from[0], b.field_72448_b - from[1], b.field_72449_c - from[2]};
+		double[] lo = {box.field_72340_a, box.field_72338_b, box.field_72339_c};
+		double[] hi = {box.field_72336_d, box.field_72337_e, box.field_72334_f};
+		EnumFacing[] negative = {EnumFacing.WEST, EnumFacing.DOWN, EnumFacing.NORTH};
+		EnumFacing[] positive = {EnumFacing.EAST, EnumFacing.UP, EnumFacing.SOUTH};
+		double tMin = 0, tMax = 1;
+		EnumFacing side = null;
+		for (int axis = 0; axis < 3; axis++) {
+			if (Math.abs(d[axis]) < 1.0E-9D) {
+				if (from[axis] < lo[axis] || from[axis] > hi[axis]) return null;
+				continue;
+			}
+			double t1 = (lo[axis] - from[axis]) / d[axis], t2 = (hi[axis] - from[axis]) / d[axis];
+			double near = Math.min(t1, t2), far = Math.max(t1, t2);
+			if (near > tMin) {
+				tMin = near;
+				side = d[axis] > 0 ? negative[axis] : positive[axis];
+			}
+			tMax = Math.min(tMax, far);
+			if (tMin > tMax) return null;
+		}
+		if (side == null) {
+			int main = Math.abs(d[0]) >= Math.abs(d[1]) && Math.abs(d[0]) >= Math.abs(d[2]) ? 0 : Math.abs(d[1]) >= Math.abs(d[2]) ? 1 : 2;
+			side = d[main] > 0 ? negative[main] : positive[main];
+		}
+		Vec3d hitVec = new Vec3d(from[0] + d[0] * tMin, from[1] + d[1] * tMin, from[2] + d[2] * tMin);
+		return new RayTraceResult(hitVec, side, pos);
+	}
+
+	// ---- time and weather ----
+
+	public long func_82737_E() {
+		return field_72986_A.func_82573_f();
+	}
+
+	public long func_72820_D() {
+		return field_72986_A.func_76073_f();
+	}
+
+	public void func_72877_b(long time) {
+		field_72986_A.func_76068_b(time);
+	}
+
+	/** Day from sunrise (tick 23500 of the day) to sunset (tick 12500). */
+	public boolean func_72935_r() {
+		long t = Math.floorMod(func_72820_D(), 24000L);
+		return t < 12500L || t >= 23500L;
+	}
+
+	// ---- effects: nothing is drawn or played ----
+
+	public void func_175688_a(EnumParticleTypes type, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed, int... params) {
+	}
+
+	public void func_184133_a(EntityPlayer player, BlockPos pos, SoundEvent sound, SoundCategory category, float volume, float pitch) {
+	}
+
+	public void func_184148_a(EntityPlayer player, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch) {
+	}
+
+	// ---- ticking ----
+
+	/** One game tick: time, weather, then every live entity and every ITickable tile entity. */
+	public void tick() {
+		field_72986_A.func_82572_b(field_72986_A.func_82573_f() + 1);
+		field_72986_A.func_76068_b(field_72986_A.func_76073_f() + 1);
+		if (!field_72995_K) tickWeather();
+
+		for (Entity entity : new ArrayList<>(field_72996_f)) {
+			if (!entity.field_70128_L) entity.func_70071_h_();
+			if (entity.field_70128_L) removeNow(entity);
+		}
+		for (TileEntity te : new ArrayList<>(field_147482_g)) {
+			if (te instanceof ITickable tickable && !te.func_145837_r() && te.func_145831_w() == this) tickable.func_73660_a();
+		}
+	}
+
+	/** Rain stops or starts when its timer runs out; a new timer is then drawn. */
+	private void tickWeather() {
+		int rainTime = field_72986_A.func_76083_p();
+		if (rainTime <= 0) {
+			field_72986_A.func_76080_g(field_72986_A.func_76059_o() ? field_73012_v.nextInt(12000) + 12000 : field_73012_v.nextInt(168000) + 12000);
+		} else if (--rainTime > 0) {
+			field_72986_A.func_76080_g(rainTime);
+		} else {
+			field_72986_A.func_76080_g(0);
+			field_72986_A.func_76084_b(!field_72986_A.func_76059_o());
+		}
+	}
 }

@@ -1,5 +1,8 @@
 // Stand-in for JEI code (1.10.2 era API), written from the mod's callers; not the real library.
 package mezz.jei.api.gui;
 
-public interface IDrawableAnimated {
+public interface IDrawableAnimated extends IDrawable {
+	enum StartDirection {
+		TOP, BOTTOM, LEFT, RIGHT
+	}
 }

@@ -2,4 +2,7 @@
 package mezz.jei.api.gui;
 
 public interface IRecipeLayout {
+	default mezz.jei.api.gui.ingredient.IGuiItemStackGroup getItemStacks() {
+		return null;
+	}
 }

@@ -1,5 +1,5 @@
 // Stand-in for JEI code (1.10.2 era API), written from the mod's callers; not the real library.
 package mezz.jei.api.recipe;
 
-public class BlankRecipeWrapper {
+public class BlankRecipeWrapper implements IRecipeWrapper {
 }

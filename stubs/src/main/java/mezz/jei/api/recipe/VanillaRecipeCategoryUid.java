@@ -2,4 +2,5 @@
 package mezz.jei.api.recipe;
 
 public class VanillaRecipeCategoryUid {
+	public static final String CRAFTING = "minecraft.crafting";
 }

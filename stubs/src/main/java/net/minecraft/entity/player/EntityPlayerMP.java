@@ -1,5 +1,17 @@
 // Stand-in for Minecraft code (1.10.2 era API), written from the mod's callers; not the real library.
 package net.minecraft.entity.player;
 
-public class EntityPlayerMP {
+import java.util.UUID;
+
+import net.minecraft.world.World;
+
+/** A player on the server side (in a world with field_72995_K == false). */
+public class EntityPlayerMP extends PlayerEntity {
+	public EntityPlayerMP(World world, String name) {
+		super(world, name);
+	}
+
+	public EntityPlayerMP(World world, String name, UUID id) {
+		super(world, name, id);
+	}
 }

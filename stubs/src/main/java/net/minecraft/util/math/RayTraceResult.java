@@ -1,5 +1,53 @@
 // Stand-in for Minecraft code (1.10.2 era API), written from the mod's callers; not the real library.
 package net.minecraft.util.math;
 
+import net.minecraft.entity.Entity;
+import net.minecraft.util.EnumFacing;
+
 public class RayTraceResult {
+	private BlockPos blockPos;
+	public Type field_72313_a;
+	public EnumFacing field_178784_b;
+	public Vec3d field_72307_f;
+	public Entity field_72308_g;
+
+	/** A block hit. */
+	public RayTraceResult(Vec3d hitVec, EnumFacing side, BlockPos pos) {
+		this(Type.BLOCK, hitVec, side, pos);
+	}
+
+	public RayTraceResult(Type type, Vec3d hitVec, EnumFacing side, BlockPos pos) {
+		this.field_72313_a = type;
+		this.field_72307_f = hitVec;
+		this.field_178784_b = side;
+		this.blockPos = pos == null ? BlockPos.field_177992_a : pos;
+	}
+
+	/** An entity hit at the entity's position. */
+	public RayTraceResult(Entity entity) {
+		this(entity, new Vec3d(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v));
+	}
+
+	public RayTraceResult(Entity entity, Vec3d hitVec) {
+		this.field_72313_a = Type.ENTITY;
+		this.field_72308_g = entity;
+		this.field_72307_f = hitVec;
+		this.blockPos = new BlockPos(hitVec);
+	}
+
+	/** The block hit, or for an entity hit the block the hit point lies in. */
+	public BlockPos func_178782_a() {
+		return blockPos;
+	}
+
+	@Override
+	public String toString() {
+		return "HitResult{type=" + field_72313_a + ", blockpos=" + blockPos + ", f=" + field_178784_b + ", pos=" + field_72307_f + ", entity=" + field_72308_g + "}";
+	}
+
+	public enum Type {
+		MISS,
+		BLOCK,
+		ENTITY;
+	}
 }

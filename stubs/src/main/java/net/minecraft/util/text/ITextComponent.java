@@ -2,4 +2,18 @@
 package net.minecraft.util.text;
 
 public interface ITextComponent {
+	/** The plain text of this component. */
+	default String func_150261_e() {
+		return "";
+	}
+
+	/** The plain text of this component and its siblings. */
+	default String func_150260_c() {
+		return func_150261_e();
+	}
+
+	/** The text with formatting codes; the stand-in keeps no style, so the plain text. */
+	default String func_150254_d() {
+		return func_150260_c();
+	}
 }

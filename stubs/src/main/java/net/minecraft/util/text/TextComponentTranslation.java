@@ -1,5 +1,42 @@
 // Stand-in for Minecraft code (1.10.2 era API), written from the mod's callers; not the real library.
 package net.minecraft.util.text;
 
-public class TextComponentTranslation {
+import java.util.IllegalFormatException;
+
+// No language files in the stand-in: the key itself is the text, with any %s/%d arguments filled in.
+public class TextComponentTranslation implements ITextComponent {
+	private final String key;
+	private final Object[] formatArgs;
+
+	public TextComponentTranslation(String key, Object... args) {
+		this.key = key;
+		this.formatArgs = args == null ? new Object[0] : args;
+	}
+
+	public String func_150268_i() {
+		return key;
+	}
+
+	public Object[] func_150271_j() {
+		return formatArgs;
+	}
+
+	@Override
+	public String func_150261_e() {
+		if (formatArgs.length == 0) return key;
+		Object[] args = new Object[formatArgs.length];
+		for (int i = 0; i < args.length; i++) {
+			args[i] = formatArgs[i] instanceof ITextComponent c ? c.func_150260_c() : formatArgs[i];
+		}
+		try {
+			return String.format(key, args);
+		} catch (IllegalFormatException e) {
+			return key;
+		}
+	}
+
+	@Override
+	public String toString() {
+		return "TranslatableComponent{key='" + key + "'}";
+	}
 }

@@ -1,5 +1,13 @@
 // Stand-in for Forge/FML code (1.10.2 era API), written from the mod's callers; not the real library.
 package net.minecraftforge.fml.relauncher;
 
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.TYPE, ElementType.FIELD, ElementType.METHOD, ElementType.CONSTRUCTOR, ElementType.PACKAGE})
 public @interface SideOnly {
+	Side value();
 }

@@ -1,5 +1,7 @@
 // Stand-in for JEI code (1.10.2 era API), written from the mod's callers; not the real library.
 package mezz.jei.api.recipe.wrapper;
 
-public interface ICraftingRecipeWrapper {
+import mezz.jei.api.recipe.IRecipeWrapper;
+
+public interface ICraftingRecipeWrapper extends IRecipeWrapper {
 }

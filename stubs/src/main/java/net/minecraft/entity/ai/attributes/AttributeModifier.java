@@ -1,5 +1,53 @@
 // Stand-in for Minecraft code (1.10.2 era API), written from the mod's callers; not the real library.
 package net.minecraft.entity.ai.attributes;
 
+import java.util.UUID;
+
 public class AttributeModifier {
+	private final double amount;
+	private final int operation;
+	private final String name;
+	private final UUID id;
+
+	public AttributeModifier(String name, double amount, int operation) {
+		this(UUID.randomUUID(), name, amount, operation);
+	}
+
+	public AttributeModifier(UUID id, String name, double amount, int operation) {
+		this.id = id;
+		this.name = name;
+		this.amount = amount;
+		this.operation = operation;
+	}
+
+	public UUID func_111167_a() {
+		return id;
+	}
+
+	public String func_111166_b() {
+		return name;
+	}
+
+	public int func_111169_c() {
+		return operation;
+	}
+
+	public double func_111164_d() {
+		return amount;
+	}
+
+	@Override
+	public boolean equals(Object o) {
+		return o instanceof AttributeModifier && id.equals(((AttributeModifier) o).id);
+	}
+
+	@Override
+	public int hashCode() {
+		return id.hashCode();
+	}
+
+	@Override
+	public String toString() {
+		return "AttributeModifier{amount=" + amount + ", operation=" + operation + ", name='" + name + "', id=" + id + "}";
+	}
 }

@@ -1,5 +1,33 @@
 // Stand-in for Forge/FML code (1.10.2 era API), written from the mod's callers; not the real library.
 package net.minecraftforge.fml.client.registry;
 
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.client.renderer.entity.Render;
+import net.minecraft.client.renderer.entity.RenderManager;
+import net.minecraft.entity.Entity;
+
+// Keeps the render factory registered per entity class; loadEntityRenderers makes the renderers.
 public class RenderingRegistry {
+	private static final Map<Class<? extends Entity>, IRenderFactory<? extends Entity>> ENTITY_RENDERERS = new LinkedHashMap<>();
+
+	public static <T extends Entity> void registerEntityRenderingHandler(Class<T> entityClass, IRenderFactory<? super T> renderFactory) {
+		ENTITY_RENDERERS.put(entityClass, renderFactory);
+	}
+
+	public static Map<Class<? extends Entity>, IRenderFactory<? extends Entity>> getEntityRenderingHandlers() {
+		return Collections.unmodifiableMap(ENTITY_RENDERERS);
+	}
+
+	// Asks every factory for its renderer and puts it into the manager's map.
+	public static void loadEntityRenderers(RenderManager manager) {
+		for (Map.Entry<Class<? extends Entity>, IRenderFactory<? extends Entity>> e : ENTITY_RENDERERS.entrySet()) {
+			Render<? extends Entity> render = e.getValue().createRenderFor(manager);
+			if (render != null) {
+				manager.entityRenderMap.put(e.getKey(), render);
+			}
+		}
+	}
 }

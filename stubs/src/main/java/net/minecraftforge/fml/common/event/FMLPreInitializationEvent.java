@@ -1,5 +1,22 @@
 // Stand-in for Forge/FML code (1.10.2 era API), written from the mod's callers; not the real library.
 package net.minecraftforge.fml.common.event;
 
-public class FMLPreInitializationEvent {
+import java.io.File;
+
+public class FMLPreInitializationEvent extends FMLEvent {
+	private final File configDir;
+	private final File suggestedConfigFile;
+
+	public FMLPreInitializationEvent(File configDir, String modid) {
+		this.configDir = configDir;
+		this.suggestedConfigFile = new File(configDir, modid + ".cfg");
+	}
+
+	public File getModConfigurationDirectory() {
+		return configDir;
+	}
+
+	public File getSuggestedConfigurationFile() {
+		return suggestedConfigFile;
+	}
 }

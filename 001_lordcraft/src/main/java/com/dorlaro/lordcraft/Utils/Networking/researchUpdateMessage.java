@@ -1,0 +1,90 @@
+package com.dorlaro.lordcraft.Utils.Networking;
+
+import com.dorlaro.lordcraft.Block.TileEntity.arcaneResearcherTE;
+import com.dorlaro.lordcraft.Research.EResearch;
+
+import java.util.UUID;
+
+import io.netty.buffer.ByteBuf;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.math.BlockPos;
+import net.minecraftforge.fml.common.network.ByteBufUtils;
+import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
+import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
+import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
+
+/**
+ * Outcome of a research attempt in the researcher: "uuid~ordinal~x~y~z~true|false", where ordinal
+ * is the EResearch and x, y, z the researcher's position.
+ */
+public class researchUpdateMessage implements IMessage
+{
+	private String text = "";
+
+	public researchUpdateMessage()
+	{
+	}
+
+	public researchUpdateMessage(String text)
+	{
+		this.text = text;
+	}
+
+	@Override
+	public void fromBytes(ByteBuf buf)
+	{
+		this.text = ByteBufUtils.readUTF8String(buf);
+	}
+
+	@Override
+	public void toBytes(ByteBuf buf)
+	{
+		ByteBufUtils.writeUTF8String(buf, this.text);
+	}
+
+	public static class NetworkHandler implements IMessageHandler<researchUpdateMessage, IMessage>
+	{
+		@Override
+		public IMessage onMessage(researchUpdateMessage message, MessageContext ctx)
+		{
+			String[] parts = message.text.split("~");
+			// Only a correct answer changes anything.
+			if (parts.length != 6 || !parts[5].equals("true"))
+			{
+				return null;
+			}
+			EntityPlayerMP sender = ctx.getServerHandler().field_147369_b;
+			try
+			{
+				int ordinal = Integer.parseInt(parts[1]);
+				if (ordinal <= 0 || ordinal >= EResearch.values().length)
+				{
+					return null;
+				}
+				EntityPlayer player = sender.field_70170_p.func_152378_a(UUID.fromString(parts[0]));
+				if (player == null)
+				{
+					player = sender;
+				}
+				EResearch.unlockResearch(EResearch.values()[ordinal], player);
+
+				// The researcher offers the next research now that this one is known.
+				BlockPos pos = new BlockPos(Integer.parseInt(parts[2]), Integer.parseInt(parts[3]), Integer.parseInt(parts[4]));
+				TileEntity te = sender.field_70170_p.func_175625_s(pos);
+				if (te instanceof arcaneResearcherTE)
+				{
+					((arcaneResearcherTE) te).updateResearch();
+					te.func_70296_d();
+					sender.field_70170_p.func_184138_a(pos, sender.field_70170_p.func_180495_p(pos), sender.field_70170_p.func_180495_p(pos), 3);
+				}
+			}
+			catch (IllegalArgumentException e)
+			{
+				// A malformed number or UUID is ignored.
+			}
+			return null;
+		}
+	}
+}

@@ -1,0 +1,17 @@
+// Stand-in for Minecraft code (1.16 era name), written from the mod's callers; not the real library.
+package net.minecraft.client.entity.player;
+
+import java.util.UUID;
+
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.world.World;
+
+public class AbstractClientPlayerEntity extends PlayerEntity {
+	public AbstractClientPlayerEntity(World world, String name) {
+		super(world, name);
+	}
+
+	public AbstractClientPlayerEntity(World world, String name, UUID id) {
+		super(world, name, id);
+	}
+}

@@ -1,0 +1,16 @@
+// Stand-in for Minecraft code (1.16 era name), written from the mod's callers; not the real library.
+package net.minecraft.client.entity.player;
+
+import java.util.UUID;
+
+import net.minecraft.world.World;
+
+public class ClientPlayerEntity extends AbstractClientPlayerEntity {
+	public ClientPlayerEntity(World world, String name) {
+		super(world, name);
+	}
+
+	public ClientPlayerEntity(World world, String name, UUID id) {
+		super(world, name, id);
+	}
+}

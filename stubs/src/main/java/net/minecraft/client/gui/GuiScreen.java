@@ -1,0 +1,79 @@
+// Stand-in for Minecraft code (1.10.2 era API), written from the mod's callers; not the real library.
+package net.minecraft.client.gui;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.client.Minecraft;
+
+// A screen: Minecraft.func_147108_a opens it with func_146280_a (sets mc, size, font, then initGui).
+// Clicks are tested against the button list; drawing does nothing.
+public class GuiScreen extends Gui {
+	public Minecraft field_146297_k;
+	public int field_146294_l;
+	public int field_146295_m;
+	protected List<GuiButton> field_146292_n = new ArrayList<>();
+	public FontRenderer field_146289_q;
+
+	// setWorldAndResolution
+	public void func_146280_a(Minecraft mc, int width, int height) {
+		this.field_146297_k = mc;
+		this.field_146289_q = mc.field_71466_p;
+		this.field_146294_l = width;
+		this.field_146295_m = height;
+		this.field_146292_n.clear();
+		func_73866_w_();
+	}
+
+	// initGui
+	public void func_73866_w_() {
+	}
+
+	// drawScreen
+	public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
+		for (GuiButton button : this.field_146292_n) {
+			button.func_146112_a(this.field_146297_k, mouseX, mouseY);
+		}
+	}
+
+	// mouseClicked: a left click on a button calls actionPerformed.
+	public void func_73864_a(int mouseX, int mouseY, int mouseButton) throws IOException {
+		if (mouseButton == 0) {
+			for (GuiButton button : new ArrayList<>(this.field_146292_n)) {
+				if (button.func_146116_c(this.field_146297_k, mouseX, mouseY)) {
+					func_146284_a(button);
+				}
+			}
+		}
+	}
+
+	// actionPerformed
+	protected void func_146284_a(GuiButton button) throws IOException {
+	}
+
+	// onGuiClosed
+	public void func_146281_b() {
+	}
+
+	// doesGuiPauseGame
+	public boolean func_73868_f() {
+		return true;
+	}
+
+	// drawDefaultBackground
+	public void func_146276_q_() {
+	}
+
+	// Forge: drawHoveringText
+	public void drawHoveringText(List<String> textLines, int x, int y) {
+		drawHoveringText(textLines, x, y, this.field_146289_q);
+	}
+
+	protected void drawHoveringText(List<String> textLines, int x, int y, FontRenderer font) {
+	}
+
+	public List<GuiButton> getButtonList() {
+		return this.field_146292_n;
+	}
+}

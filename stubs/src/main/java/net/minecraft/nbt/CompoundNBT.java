@@ -1,0 +1,31 @@
+// Stand-in for Minecraft code (1.10.2 era API; 1.16 name), written from the mod's callers; not the real library.
+package net.minecraft.nbt;
+
+/** The compound type item stacks store; serves the 1.10 code as an NBTTagCompound and the 1.16 code as itself. */
+public class CompoundNBT extends NBTTagCompound {
+	public CompoundNBT() {
+	}
+
+	private CompoundNBT(NBTTagCompound shared) {
+		super(shared.tagMap);
+	}
+
+	/** The tag itself if it is a CompoundNBT, else a CompoundNBT sharing the plain compound's tags (writes show in both). */
+	public static CompoundNBT of(NBTTagCompound tag) {
+		if (tag == null || tag instanceof CompoundNBT)
+			return (CompoundNBT) tag;
+		return new CompoundNBT(tag);
+	}
+
+	@Override
+	public CompoundNBT func_74775_l(String key) {
+		return (CompoundNBT) super.func_74775_l(key);
+	}
+
+	@Override
+	public CompoundNBT func_74737_b() {
+		CompoundNBT copy = new CompoundNBT();
+		copyInto(copy);
+		return copy;
+	}
+}

@@ -1,0 +1,28 @@
+// Stand-in for Minecraft code (1.10.2 era API), written from the mod's callers; not the real library.
+package net.minecraft.nbt;
+
+public abstract class NBTPrimitive extends NBTBase {
+	public abstract Number value();
+
+	public long func_150291_c() { return value().longValue(); }
+	public int func_150287_d() { return value().intValue(); }
+	public short func_150289_e() { return value().shortValue(); }
+	public byte func_150290_f() { return value().byteValue(); }
+	public double func_150286_g() { return value().doubleValue(); }
+	public float func_150288_h() { return value().floatValue(); }
+
+	@Override
+	public boolean equals(Object o) {
+		return o != null && o.getClass() == getClass() && value().equals(((NBTPrimitive) o).value());
+	}
+
+	@Override
+	public int hashCode() {
+		return value().hashCode() ^ func_74732_a();
+	}
+
+	@Override
+	public String toString() {
+		return String.valueOf(value());
+	}
+}

@@ -1,0 +1,44 @@
+// Stand-in for Minecraft code (1.10.2 era API), written from the mod's callers; not the real library.
+package net.minecraft.server.management;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.UUID;
+
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.WorldServer;
+
+/** The players on the server. */
+public class PlayerList {
+	private final MinecraftServer server;
+	private final List<EntityPlayerMP> players = new ArrayList<>();
+
+	public PlayerList(MinecraftServer server) {
+		this.server = server;
+	}
+
+	/** Joins a player: puts it into the given world (its position as set) and the list. */
+	public void addPlayer(EntityPlayerMP player, WorldServer world) {
+		if (!players.contains(player)) players.add(player);
+		world.func_72838_d(player);
+	}
+
+	/** A player leaves: out of the list and out of its world. */
+	public void removePlayer(EntityPlayerMP player) {
+		players.remove(player);
+		if (player.field_70170_p != null) player.field_70170_p.func_72900_e(player);
+	}
+
+	public List<EntityPlayerMP> func_181057_v() {
+		return Collections.unmodifiableList(players);
+	}
+
+	public EntityPlayerMP func_177451_a(UUID uuid) {
+		for (EntityPlayerMP player : players) {
+			if (uuid.equals(player.func_110124_au())) return player;
+		}
+		return null;
+	}
+}

@@ -1,0 +1,19 @@
+// Stand-in for Minecraft code (1.10.2 era API), written from the mod's callers; not the real library.
+package net.minecraft.util;
+
+public class SoundEvent {
+	private final ResourceLocation field_187506_b;
+
+	public SoundEvent(ResourceLocation name) {
+		this.field_187506_b = name;
+	}
+
+	public ResourceLocation func_187503_a() {
+		return field_187506_b;
+	}
+
+	@Override
+	public String toString() {
+		return "SoundEvent{" + field_187506_b + "}";
+	}
+}

@@ -1,0 +1,69 @@
+// Stand-in for Minecraft code (1.10.2 era API), written from the mod's callers; not the real library.
+package net.minecraft.util.math;
+
+public class Vec3i implements Comparable<Vec3i> {
+	public static final Vec3i field_177959_e = new Vec3i(0, 0, 0);
+
+	private final int x;
+	private final int y;
+	private final int z;
+
+	public Vec3i(int x, int y, int z) {
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public Vec3i(double x, double y, double z) {
+		this((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
+	}
+
+	public int func_177958_n() {
+		return x;
+	}
+
+	public int func_177956_o() {
+		return y;
+	}
+
+	public int func_177952_p() {
+		return z;
+	}
+
+	/** Squared distance from this corner to a point. */
+	public double func_177954_c(double px, double py, double pz) {
+		double dx = x - px, dy = y - py, dz = z - pz;
+		return dx * dx + dy * dy + dz * dz;
+	}
+
+	/** Squared distance from this block's centre to a point. */
+	public double func_177957_d(double px, double py, double pz) {
+		return func_177954_c(px - 0.5D, py - 0.5D, pz - 0.5D);
+	}
+
+	public double func_177951_i(Vec3i to) {
+		return func_177954_c(to.x, to.y, to.z);
+	}
+
+	@Override
+	public boolean equals(Object o) {
+		return this == o || (o instanceof Vec3i v && x == v.x && y == v.y && z == v.z);
+	}
+
+	@Override
+	public int hashCode() {
+		return (y + z * 31) * 31 + x;
+	}
+
+	@Override
+	public int compareTo(Vec3i o) {
+		if (y != o.y) return Integer.compare(y, o.y);
+		if (z != o.z) return Integer.compare(z, o.z);
+		return Integer.compare(x, o.x);
+	}
+
+	@Override
+	public String toString() {
+		return getClass().getSimpleName() + "{x=" + x + ", y=" + y + ", z=" + z + "}";
+	}
+}

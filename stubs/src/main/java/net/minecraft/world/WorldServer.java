@@ -1,0 +1,25 @@
+// Stand-in for Minecraft code (1.10.2 era API), written from the mod's callers; not the real library.
+package net.minecraft.world;
+
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.storage.WorldInfo;
+
+/** A server-side world (isRemote false) of one dimension. */
+public class WorldServer extends World {
+	private final MinecraftServer server;
+
+	public WorldServer(MinecraftServer server, int dimension) {
+		super(new WorldInfo("world"), new WorldProvider(dimension), false);
+		this.server = server;
+	}
+
+	/** A lone server world of dimension 0 without a server (for tests). */
+	public WorldServer() {
+		this(null, 0);
+	}
+
+	@Override
+	public MinecraftServer func_73046_m() {
+		return server;
+	}
+}

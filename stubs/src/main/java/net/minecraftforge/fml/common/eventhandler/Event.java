@@ -1,0 +1,21 @@
+// Stand-in for Forge/FML code (1.10.2 era API), written from the mod's callers; not the real library.
+package net.minecraftforge.fml.common.eventhandler;
+
+public class Event {
+	private boolean canceled;
+
+	public boolean isCancelable() {
+		return true;
+	}
+
+	public boolean isCanceled() {
+		return canceled;
+	}
+
+	public void setCanceled(boolean cancel) {
+		if (!isCancelable()) {
+			throw new UnsupportedOperationException("Event " + getClass().getName() + " can't be canceled");
+		}
+		canceled = cancel;
+	}
+}
