@@ -5,10 +5,16 @@ import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.GuiIngame;
 import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.client.multiplayer.PlayerControllerMP;
 import net.minecraft.client.multiplayer.WorldClient;
+import net.minecraft.client.network.NetHandlerPlayClient;
 import net.minecraft.client.renderer.ItemRenderer;
 import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.client.renderer.texture.TextureManager;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.EnumActionResult;
+import net.minecraft.util.EnumHand;
+import net.minecraft.util.math.RayTraceResult;
 
 // The client singleton. The launcher creates it with "new Minecraft()" on the client side (the
 // constructor makes it the instance func_71410_x returns) and then sets the player and the world.
@@ -21,6 +27,10 @@ public class Minecraft {
 	public TextureManager field_71446_o = new TextureManager();
 	public GuiScreen field_71462_r;
 	public GuiIngame field_71456_v = new GuiIngame();
+	public PlayerControllerMP field_71442_b = new PlayerControllerMP();
+	// What the player looks at (set by tests as the renderer's pick would).
+	public RayTraceResult field_71476_x;
+	private NetHandlerPlayClient connection;
 
 	// Scaled screen size handed to screens (854x480 at gui scale 2).
 	public int scaledWidth = 427;
@@ -55,6 +65,30 @@ public class Minecraft {
 		field_71462_r = screen;
 		if (screen != null) {
 			screen.func_146280_a(this, scaledWidth, scaledHeight);
+		}
+	}
+
+	public NetHandlerPlayClient func_147114_u() {
+		return connection;
+	}
+
+	public void setConnection(NetHandlerPlayClient connection) {
+		this.connection = connection;
+	}
+
+	// rightClickMouse: for each hand, use the item on the looked-at block, else in the air, until one succeeds.
+	public void func_147121_ag() {
+		for (EnumHand hand : EnumHand.values()) {
+			ItemStack stack = field_71439_g.func_184586_b(hand);
+			if (field_71476_x != null && field_71476_x.field_72313_a == RayTraceResult.Type.BLOCK
+					&& !field_71441_e.func_175623_d(field_71476_x.func_178782_a())
+					&& field_71442_b.func_187099_a((net.minecraft.client.entity.EntityPlayerSP) field_71439_g, field_71441_e, stack,
+							field_71476_x.func_178782_a(), field_71476_x.field_178784_b, field_71476_x.field_72307_f, hand) == EnumActionResult.SUCCESS) {
+				return;
+			}
+			if (stack != null && field_71442_b.func_187101_a(field_71439_g, field_71441_e, stack, hand) == EnumActionResult.SUCCESS) {
+				return;
+			}
 		}
 	}
 }

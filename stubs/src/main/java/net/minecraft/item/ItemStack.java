@@ -3,10 +3,17 @@ package net.minecraft.item;
 
 import net.minecraft.block.Block;
 import net.minecraft.enchantment.Enchantment;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.EnumActionResult;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.EnumHand;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
 
 public final class ItemStack {
 	public int field_77994_a;
@@ -209,6 +216,16 @@ public final class ItemStack {
 
 	public boolean func_77948_v() {
 		return stackTagCompound != null && stackTagCompound.func_150297_b("ench", 9);
+	}
+
+	/** Right-click with this stack in the air: the item's onItemRightClick. */
+	public ActionResult<ItemStack> func_77957_a(World world, EntityPlayer player, EnumHand hand) {
+		return func_77973_b().func_77659_a(this, world, player, hand);
+	}
+
+	/** Right-click on a block with this stack: the item's onItemUse. */
+	public EnumActionResult func_179546_a(EntityPlayer player, World world, BlockPos pos, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
+		return func_77973_b().func_180614_a(this, player, world, pos, hand, facing, hitX, hitY, hitZ);
 	}
 
 	@Override

@@ -32,6 +32,7 @@ import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.client.multiplayer.WorldClient;
+import net.minecraft.client.network.NetHandlerPlayClient;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.Item;
@@ -160,6 +161,7 @@ public class Launcher {
 		FMLCommonHandler.instance().setMinecraftServerInstance(server);
 		if (s == Side.CLIENT) {
 			client.field_71441_e = new WorldClient(0);
+			client.setConnection(new NetHandlerPlayClient(client, server));
 		}
 		fire(new FMLServerStartingEvent(server));
 	}
@@ -213,6 +215,9 @@ public class Launcher {
 		requireStarted();
 		for (int i = 0; i < n; i++) {
 			server.tick();
+			if (client != null && client.func_147114_u() != null) {
+				client.func_147114_u().func_147233_a();
+			}
 			if (client != null && client.field_71441_e != null) {
 				client.field_71441_e.tick();
 			}

@@ -1,0 +1,55 @@
+// Stand-in for Minecraft code (1.10.2 era API), written from the mod's callers; not the real library.
+package net.minecraft.client.multiplayer;
+
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.client.entity.EntityPlayerSP;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.EnumActionResult;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.EnumHand;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.Vec3d;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.common.FMLCommonHandler;
+
+/**
+ * The client's side of a right-click: runs it on the client world, then "sends" it to the server,
+ * whose PlayerInteractionManager runs it for the server player of the same UUID.
+ */
+public class PlayerControllerMP {
+
+	private static EntityPlayerMP serverPlayer(EntityPlayer player) {
+		return FMLCommonHandler.instance().getMinecraftServerInstance().func_184103_al().func_177451_a(player.func_110124_au());
+	}
+
+	public EnumActionResult func_187099_a(EntityPlayerSP player, WorldClient world, ItemStack stack, BlockPos pos, EnumFacing facing, Vec3d vec, EnumHand hand) {
+		float hitX = (float) (vec.field_72450_a - pos.func_177958_n());
+		float hitY = (float) (vec.field_72448_b - pos.func_177956_o());
+		float hitZ = (float) (vec.field_72449_c - pos.func_177952_p());
+		boolean activated = false;
+		if (!player.func_70093_af() || player.func_184614_ca() == null && player.func_184592_cb() == null) {
+			IBlockState state = world.func_180495_p(pos);
+			activated = state.func_177230_c().func_180639_a(world, pos, state, player, hand, stack, facing, hitX, hitY, hitZ);
+		}
+		EntityPlayerMP server = serverPlayer(player);
+		server.field_71134_c.func_187251_a(server, server.field_70170_p, server.func_184586_b(hand), hand, pos, facing, hitX, hitY, hitZ);
+		if (activated) return EnumActionResult.SUCCESS;
+		if (stack == null) return EnumActionResult.PASS;
+		return stack.func_179546_a(player, world, pos, hand, facing, hitX, hitY, hitZ);
+	}
+
+	public EnumActionResult func_187101_a(EntityPlayer player, World world, ItemStack stack, EnumHand hand) {
+		EntityPlayerMP server = serverPlayer(player);
+		server.field_71134_c.func_187250_a(server, server.field_70170_p, server.func_184586_b(hand), hand);
+		int size = stack.field_77994_a;
+		ActionResult<ItemStack> result = stack.func_77957_a(world, player, hand);
+		ItemStack out = result.func_188398_b();
+		if (out != stack || out.field_77994_a != size) {
+			player.func_184611_a(hand, out == null || out.field_77994_a == 0 ? null : out);
+		}
+		return result.func_188397_a();
+	}
+}

@@ -1,0 +1,45 @@
+// Stand-in for Minecraft code (1.10.2 era API), written from the mod's callers; not the real library.
+package net.minecraft.server.management;
+
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.EnumActionResult;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.EnumHand;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+
+/** What the server does when a player right-clicks, in the air or on a block. */
+public class PlayerInteractionManager {
+
+	/** Right-click in the air: the held item's onItemRightClick; its result stack goes into the hand. */
+	public EnumActionResult func_187250_a(EntityPlayer player, World world, ItemStack stack, EnumHand hand) {
+		if (stack == null) return EnumActionResult.PASS;
+		int size = stack.field_77994_a;
+		int meta = stack.func_77960_j();
+		ActionResult<ItemStack> result = stack.func_77957_a(world, player, hand);
+		ItemStack out = result.func_188398_b();
+		if (out != stack || out == null || out.field_77994_a != size || out.func_77960_j() != meta) {
+			if (out != null && player.field_71075_bZ.field_75098_d) out.field_77994_a = size;
+			player.func_184611_a(hand, out == null || out.field_77994_a == 0 ? null : out);
+		}
+		return result.func_188397_a();
+	}
+
+	/**
+	 * Right-click on a block: the block's onBlockActivated unless the player sneaks with something in
+	 * hand, then the held item's onItemUse.
+	 */
+	public EnumActionResult func_187251_a(EntityPlayer player, World world, ItemStack stack, EnumHand hand, BlockPos pos, EnumFacing facing, float hitX, float hitY, float hitZ) {
+		if (!player.func_70093_af() || player.func_184614_ca() == null && player.func_184592_cb() == null) {
+			IBlockState state = world.func_180495_p(pos);
+			if (state.func_177230_c().func_180639_a(world, pos, state, player, hand, stack, facing, hitX, hitY, hitZ)) return EnumActionResult.SUCCESS;
+		}
+		if (stack == null) return EnumActionResult.PASS;
+		EnumActionResult result = stack.func_179546_a(player, world, pos, hand, facing, hitX, hitY, hitZ);
+		if (stack.field_77994_a == 0 && player.func_184586_b(hand) == stack) player.func_184611_a(hand, null);
+		return result;
+	}
+}
