@@ -51,7 +51,9 @@ public class arcaneForge extends transparentBlock implements ITileEntityProvider
     @Nonnull
     @Override
     public TileEntity func_149915_a(World worldIn, int meta) {
-        return new arcaneForgeTE();
+        arcaneForgeTE te = new arcaneForgeTE();
+        te.upgraded = this.func_149739_a().contains("adv_");
+        return te;
     }
 
     public boolean func_180639_a(World world, BlockPos pos, IBlockState state, EntityPlayer player, EnumHand hand, ItemStack heldItem, EnumFacing side, float hitX, float hitY, float hitZ) {

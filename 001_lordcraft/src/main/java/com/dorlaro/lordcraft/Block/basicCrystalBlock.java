@@ -74,12 +74,11 @@ public class basicCrystalBlock extends basicBlock
 				world.func_175656_a(pos, EBlocks.ADV_ARCANE_FORGE.getBlock().func_176223_P());
 				TileEntity created = world.func_175625_s(pos);
 				if (created instanceof arcaneForgeTE) {
+					// The advanced block's own tile entity is the upgraded one.
 					arcaneForgeTE te = (arcaneForgeTE) created;
 					for (int i = 0; i < items.length && i < te.inventory.length; i++) {
 						te.inventory[i] = items[i];
 					}
-					// The speed upgrade is saved and synced with the forge's own data.
-					te.upgraded = true;
 					te.func_70296_d();
 					world.func_184138_a(pos, world.func_180495_p(pos), world.func_180495_p(pos), 3);
 				}

@@ -120,9 +120,10 @@ public class runeItem extends basicItem implements ILordCraftItem {
     				return EnumActionResult.PASS;
     			}
     			// In control mode each use cycles the focus to the next rune and reports it,
-    			// instead of casting.
-    			if (MainClass.controller.get(playerIn.func_110124_au().toString())){
-    				//If control mode is active, change rune
+    			// instead of casting. This returns PASS, so the game goes on to func_77659_a on the
+    			// same click, which makes the move; here the current rune is only reported.
+    			if (MainClass.controller.getOrDefault(playerIn.func_110124_au().toString(), false)){
+    				//If control mode is active, report the rune
         			List<ITextComponent> toSend = new ArrayList<ITextComponent>();
         			int temp = 0;
         			// A stack without NBT has never been set up; it gets base data and is linked
@@ -132,7 +133,7 @@ public class runeItem extends basicItem implements ILordCraftItem {
     					focusItem.moveToRune(0, playerIn.field_71071_by, itemStackIn);
         			}
         			else{
-        				temp = focusItem.nextRune(playerIn.field_71071_by, itemStackIn);
+        				temp = focusItem.getSpell(itemStackIn);
         			}
         			String text = "";
         			if (temp == 0){ //None
@@ -450,7 +451,7 @@ public class runeItem extends basicItem implements ILordCraftItem {
     			}
     			// Control mode returns straight after announcing the rune, unlike the block-use
     			// path, which goes on to read the focus and may cast.
-    			if (MainClass.controller.get(playerIn.func_110124_au().toString())){
+    			if (MainClass.controller.getOrDefault(playerIn.func_110124_au().toString(), false)){
     				//If controller mode is active, change rune
         			List<ITextComponent> toSend = new ArrayList<ITextComponent>();
         			int temp = 0;

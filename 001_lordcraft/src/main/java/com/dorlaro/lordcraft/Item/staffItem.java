@@ -135,9 +135,9 @@ public class staffItem extends ItemSword implements ILordCraftItem {
         	
     		// Block actions need claw tier 2 or higher. The controller flag, keyed by the player's
     		// UUID string, chooses between the normal and the alternate action of each element; a
-    		// UUID missing from that map would make the unboxing throw.
+    		// player whose client has sent no key state yet gets the normal action.
     		if (attunement == 1 && EResearch.hasResearch(EResearch.WATER, playerIn) && clawTier > 1) { //Water staff
-    			if (!MainClass.controller.get(playerIn.func_110124_au().toString())) {
+    			if (!MainClass.controller.getOrDefault(playerIn.func_110124_au().toString(), false)) {
     				if (playerIn.func_70093_af()) {
     		        	// Cost falls 25 per core tier above 1, for example core 1 gives 100, core
     		        	// 3 gives 50, before the element discount is applied.
@@ -179,7 +179,7 @@ public class staffItem extends ItemSword implements ILordCraftItem {
     				}
     			}
     		} else if (attunement == 2 && EResearch.hasResearch(EResearch.EARTH, playerIn) && clawTier > 1) { //Earth staff
-    			if (!MainClass.controller.get(playerIn.func_110124_au().toString())) {
+    			if (!MainClass.controller.getOrDefault(playerIn.func_110124_au().toString(), false)) {
     				if (playerIn.func_70093_af()) {
         		        // Core tier lowers the dig cost by 2000 per tier: 8000 at core 1, 4000 at
         		        // core 3.
@@ -358,7 +358,7 @@ public class staffItem extends ItemSword implements ILordCraftItem {
     				}
     			}
     		} else if (attunement == 3 && EResearch.hasResearch(EResearch.FIRE, playerIn) && clawTier > 1) { //Fire Staff
-    			if (!MainClass.controller.get(playerIn.func_110124_au().toString())) {
+    			if (!MainClass.controller.getOrDefault(playerIn.func_110124_au().toString(), false)) {
     				if (playerIn.func_70093_af()) {
     		        	// Fire placement costs 500 at core 1, falling 100 per core tier, so 300 at
     		        	// core 3.
@@ -417,7 +417,7 @@ public class staffItem extends ItemSword implements ILordCraftItem {
     				}
     			}
     		} else if (attunement == 5 && EResearch.hasResearch(EResearch.LIGHT, playerIn) && clawTier > 1) { //light staff
-    			if (!MainClass.controller.get(playerIn.func_110124_au().toString())) {
+    			if (!MainClass.controller.getOrDefault(playerIn.func_110124_au().toString(), false)) {
     				if (playerIn.func_70093_af()) {
     					// The runic lamp costs nothing, so it works even with no battery present.
     					int energyCost = 0;
@@ -459,7 +459,7 @@ public class staffItem extends ItemSword implements ILordCraftItem {
     			energy = te.getEnergy();
     		}
     		if (attunement == 1 && EResearch.hasResearch(EResearch.WATER, playerIn)) { //Water staff
-    			if (!MainClass.controller.get(playerIn.func_110124_au().toString())) {
+    			if (!MainClass.controller.getOrDefault(playerIn.func_110124_au().toString(), false)) {
     				// Shared projectile cost: 500, less 200 per core tier, plus 200 per claw tier,
     				// both counted above 1. For example core 3 claw 3 gives 500 - 400 + 400 = 500,
     				// and core 3 claw 1 gives 100.
@@ -469,9 +469,9 @@ public class staffItem extends ItemSword implements ILordCraftItem {
     				if (playerIn.func_184812_l_()) {
     					energyCost = 0;
     				}
-    				// Mana is taken before the sneak check, so a sneaking water user pays the full
-    				// cost and no projectile is thrown.
-    				if (energy >= energyCost) {
+    				// A sneaking click throws nothing and pays nothing here: on a block it is the
+    				// block use, which has already paid its own cost on the same click.
+    				if (energy >= energyCost && !playerIn.func_70093_af()) {
     		    		try {
     		    			te.moveEnergy(-energyCost, false);
     		    			te.func_145831_w().func_184138_a(te.func_174877_v(), te.func_145831_w().func_180495_p(te.func_174877_v()), te.func_145831_w().func_180495_p(te.func_174877_v()), 3);
@@ -529,14 +529,14 @@ public class staffItem extends ItemSword implements ILordCraftItem {
     		} else if (attunement == 2 && EResearch.hasResearch(EResearch.EARTH, playerIn)) {
     			// Earth projectiles use the shared cost formula, and the thrown stone gets faster
     			// with claw tier: 1.0, 1.1, then 1.2.
-    			if (!MainClass.controller.get(playerIn.func_110124_au().toString())) {
+    			if (!MainClass.controller.getOrDefault(playerIn.func_110124_au().toString(), false)) {
     				int energyCost = 500 - ((coreTier - 1) * 200);
     				energyCost += (clawTier - 1) * 200;
     				energyCost = (int) (energyCost - (energyCost * (ModHelper.getDiscountPercent(EElements.getElement(attunement), playerIn) / 100.0)));
     				if (playerIn.func_184812_l_()) {
     					energyCost = 0;
     				}
-    				if (energy >= energyCost) {
+    				if (energy >= energyCost && !playerIn.func_70093_af()) {
     		    		try {
     		    			te.moveEnergy(-energyCost, false);
     		    			te.func_145831_w().func_184138_a(te.func_174877_v(), te.func_145831_w().func_180495_p(te.func_174877_v()), te.func_145831_w().func_180495_p(te.func_174877_v()), 3);
@@ -544,7 +544,7 @@ public class staffItem extends ItemSword implements ILordCraftItem {
     		    		} catch (Exception e) {
     		    		}
     		    		
-    					// As with water, sneaking still pays the cost but throws nothing.
+    					// As with water, sneaking neither pays nor throws.
     					if (!playerIn.func_70093_af()) {
     						if (clawTier == 1) {
     							EntityThrowable proj = new EarthProj1(worldIn, playerIn);
@@ -565,14 +565,14 @@ public class staffItem extends ItemSword implements ILordCraftItem {
     		} else if (attunement == 3 && EResearch.hasResearch(EResearch.FIRE, playerIn)) {
     			// Fire projectiles use the shared cost formula, with speeds 1.0, 1.5 and 2.0 by
     			// claw tier.
-    			if (!MainClass.controller.get(playerIn.func_110124_au().toString())) {
+    			if (!MainClass.controller.getOrDefault(playerIn.func_110124_au().toString(), false)) {
     				int energyCost = 500 - ((coreTier - 1) * 200);
     				energyCost += (clawTier - 1) * 200;
     				energyCost = (int) (energyCost - (energyCost * (ModHelper.getDiscountPercent(EElements.getElement(attunement), playerIn) / 100.0)));
     				if (playerIn.func_184812_l_()) {
     					energyCost = 0;
     				}
-    				if (energy >= energyCost) {
+    				if (energy >= energyCost && !playerIn.func_70093_af()) {
     		    		try {
     		    			te.moveEnergy(-energyCost, false);
     		    			te.func_145831_w().func_184138_a(te.func_174877_v(), te.func_145831_w().func_180495_p(te.func_174877_v()), te.func_145831_w().func_180495_p(te.func_174877_v()), 3);
@@ -580,7 +580,7 @@ public class staffItem extends ItemSword implements ILordCraftItem {
     		    		} catch (Exception e) {
     		    		}
     		    		
-    					// Sneaking still pays the cost and fires nothing here too.
+    					// Sneaking neither pays nor fires here too.
     					if (!playerIn.func_70093_af()) {
     						//Fire Strike
     						if (clawTier == 1) {
@@ -602,7 +602,7 @@ public class staffItem extends ItemSword implements ILordCraftItem {
     		} else if (attunement == 4 && EResearch.hasResearch(EResearch.AIR, playerIn)) {
     			// Air charges only after the sneak branch is chosen, so each air mode pays only
     			// its own cost.
-    			if (!MainClass.controller.get(playerIn.func_110124_au().toString())) {
+    			if (!MainClass.controller.getOrDefault(playerIn.func_110124_au().toString(), false)) {
     				if (!playerIn.func_70093_af()) {
     					int energyCost = 500 - ((coreTier - 1) * 200);
     					energyCost += (clawTier - 1) * 200;
@@ -685,15 +685,15 @@ public class staffItem extends ItemSword implements ILordCraftItem {
     				}
     			}
     		} else if (attunement == 5 && EResearch.hasResearch(EResearch.LIGHT, playerIn)) { //Light staff
-    			if (!MainClass.controller.get(playerIn.func_110124_au().toString())) {
+    			if (!MainClass.controller.getOrDefault(playerIn.func_110124_au().toString(), false)) {
     		        // Light projectiles cost 1000 less 300 per core tier, and claw tier does not
-    		        // change the cost. Mana is taken even when sneaking, which throws nothing.
+    		        // change the cost. Sneaking throws nothing and pays nothing.
     		        int energyCost = 1000 - ((coreTier - 1) * 300);
     		        energyCost = (int) (energyCost - (energyCost * (ModHelper.getDiscountPercent(EElements.getElement(attunement), playerIn) / 100.0)));
     		        if (playerIn.func_184812_l_()) {
     		        	energyCost = 0;
     		        }
-    				if (energy >= energyCost) {
+    				if (energy >= energyCost && !playerIn.func_70093_af()) {
     		    		try {
     		    			te.moveEnergy(-energyCost, false);
     		    			te.func_145831_w().func_184138_a(te.func_174877_v(), te.func_145831_w().func_180495_p(te.func_174877_v()), te.func_145831_w().func_180495_p(te.func_174877_v()), 3);
@@ -740,7 +740,7 @@ public class staffItem extends ItemSword implements ILordCraftItem {
     			}
     		//Dark Staff
     		} else if (attunement == 6 && EResearch.hasResearch(EResearch.DARKNESS, playerIn)) {
-    			if (!MainClass.controller.get(playerIn.func_110124_au().toString())) {
+    			if (!MainClass.controller.getOrDefault(playerIn.func_110124_au().toString(), false)) {
     		        // Dark uses the same cost as light, and mana is spent before the sneak check
     		        // whether or not an effect follows.
     		        int energyCost = 1000 - ((coreTier - 1) * 300);

@@ -5,6 +5,7 @@ import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.inventory.ClickType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.EnumActionResult;
@@ -39,6 +40,14 @@ public class PlayerControllerMP {
 		if (activated) return EnumActionResult.SUCCESS;
 		if (stack == null) return EnumActionResult.PASS;
 		return stack.func_179546_a(player, world, pos, hand, facing, hitX, hitY, hitZ);
+	}
+
+	/** windowClick: the click runs on the client's open container, then "is sent" to the server, whose player's open container of that window id runs it too. */
+	public ItemStack func_187098_a(int windowId, int slotId, int mouseButton, ClickType type, EntityPlayer player) {
+		ItemStack result = player.field_71070_bA.func_184996_a(slotId, mouseButton, type, player);
+		EntityPlayerMP server = serverPlayer(player);
+		if (server.field_71070_bA.field_75152_c == windowId) server.field_71070_bA.func_184996_a(slotId, mouseButton, type, server);
+		return result;
 	}
 
 	public EnumActionResult func_187101_a(EntityPlayer player, World world, ItemStack stack, EnumHand hand) {

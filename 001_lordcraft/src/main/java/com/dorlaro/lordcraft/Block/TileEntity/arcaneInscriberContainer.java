@@ -114,11 +114,12 @@ public class arcaneInscriberContainer extends Container
                         Item tile = tileItem.tiles.get(i);
                         te.inventory[i + 1] = new ItemStack(tile);
                     }
+                    return;
                 }
                 else
                 {
                     // Advanced items list metadata 0 to 26 of the same item, but only in an
-                    // inventory named as advanced. Otherwise the outputs stay as they were.
+                    // inventory named as advanced. Otherwise the outputs are cleared below.
                     if (inventoryIn.func_70005_c_().contains("advanced"))
                     {
                         for (int i = 0; i < 27; i++)
@@ -126,12 +127,13 @@ public class arcaneInscriberContainer extends Container
                             Item tile = stack.func_77973_b();
                             te.inventory[i + 1] = new ItemStack(tile, 1, i);
                         }
+                        return;
                     }
                 }
-                return;
             }
         }catch(Exception e) {}
-        // Runs for any input that is not a tile item, and after any exception above.
+        // Runs for any input that is not a tile item, for an advanced tile outside the advanced
+        // inscriber, and after any exception above.
         for (int i = 0; i < 27; i++)
         {te.inventory[i + 1] = null; } //reset
     }

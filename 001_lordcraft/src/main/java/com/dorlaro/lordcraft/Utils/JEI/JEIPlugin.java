@@ -49,12 +49,12 @@ public class JEIPlugin extends BlankModPlugin {
 		//Rune Forge
 		registry.addRecipeHandlers(new RuneRecipeContainer());
 		
-		// Transfer for these containers uses recipe slot 1 for 9 slots, then inventory from slot
-		// 10; 37 and 64 are the player slot counts, so the advanced table exposes more inventory
-		// slots.
+		// Transfer for these containers uses recipe slots 1-9 (the grid), then inventory from slot
+		// 11, past the book slot 10; the advanced table's 27 storage slots come before the
+		// player's 36.
 		final IRecipeTransferRegistry recipeTransferRegistry = registry.getRecipeTransferRegistry();
-		recipeTransferRegistry.addRecipeTransferHandler(arcaneTableContainer.class, "minecraft.crafting", 1, 10, 10, 37);
-		recipeTransferRegistry.addRecipeTransferHandler(advancedArcaneTableContainer.class, "minecraft.crafting", 1, 10, 10, 64);
+		recipeTransferRegistry.addRecipeTransferHandler(arcaneTableContainer.class, "minecraft.crafting", 1, 9, 11, 36);
+		recipeTransferRegistry.addRecipeTransferHandler(advancedArcaneTableContainer.class, "minecraft.crafting", 1, 9, 11, 63);
 		
 		// Both tables are listed as crafting items for the vanilla category, so their recipes show
 		// under the normal crafting tab.

@@ -69,7 +69,8 @@ import net.minecraftforge.oredict.RecipeSorter;
  * Does Forge's part of starting the game, one side per JVM: finds the @Mod class on the class path,
  * constructs it, fills its @Mod.Instance and @SidedProxy fields, subscribes the
  * @Mod.EventBusSubscriber classes, fires load, pre-init (config file in ./config), init and
- * post-init, creates the server (and on the client the Minecraft client and its world) and fires
+ * post-init (on the client then JEI's plugin loading, mezz.jei.JeiHost), creates the server (and on
+ * the client the Minecraft client and its world) and fires
  * the server-starting event. "main client|server" also joins a player on the client, ticks a second
  * and prints what the mod registered.
  */
@@ -155,6 +156,9 @@ public class Launcher {
 			RenderingRegistry.loadEntityRenderers(client.func_175598_ae());
 		}
 		fire(new FMLPostInitializationEvent());
+		if (s == Side.CLIENT) {
+			mezz.jei.JeiHost.start(); // JEI loads its plugins once the game has loaded
+		}
 
 		// the server (integrated on the client) and the client's world
 		server = new MinecraftServer(s == Side.SERVER);
@@ -328,7 +332,7 @@ public class Launcher {
 	}
 
 	/** Names of the classes on the class path whose class file mentions the annotation descriptor. */
-	static List<String> findClassesWith(String descriptor) {
+	public static List<String> findClassesWith(String descriptor) {
 		byte[] needle = descriptor.getBytes(StandardCharsets.UTF_8);
 		Set<String> found = new LinkedHashSet<>();
 		for (Path root : classPathRoots()) {
@@ -493,6 +497,7 @@ public class Launcher {
 		List<String> renderers = new ArrayList<>();
 		RenderingRegistry.getEntityRenderingHandlers().forEach((cls, f) -> renderers.add(cls.getSimpleName() + "=" + f.getClass().getSimpleName()));
 		out.println(line("entity renderers", renderers));
+		mezz.jei.JeiHost.printSummary(out);
 	}
 
 	/** Size of one of the mod's own recipe maps (public static fields of com.dorlaro.lordcraft.MainClass). */

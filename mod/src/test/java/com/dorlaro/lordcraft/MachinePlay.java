@@ -1,0 +1,76 @@
+package com.dorlaro.lordcraft;
+
+import com.dorlaro.lordcraft.Block.EBlocks;
+import com.dorlaro.lordcraft.Item.EItems;
+import com.dorlaro.lordcraft.Research.EResearch;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.EnumHand;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.RayTraceResult;
+import net.minecraft.util.math.Vec3d;
+import net.minecraftforge.fml.common.launcher.Launcher;
+
+/** What the player does around the machines (client side): hold, right-click, drop crystals. */
+final class MachinePlay {
+	private MachinePlay() {
+	}
+
+	/** The server player holds the stack in the main hand; a tick later the client player does too. */
+	static void hold(EntityPlayer player, ItemStack stack) {
+		player.func_184611_a(EnumHand.MAIN_HAND, stack);
+		Launcher.tick(1);
+	}
+
+	/** Right mouse click at the top face of pos (null: into the air) with the held stack. */
+	static void click(EntityPlayer player, ItemStack held, BlockPos pos) {
+		hold(player, held);
+		Minecraft mc = Minecraft.func_71410_x();
+		mc.field_71476_x = pos == null ? null : new RayTraceResult(new Vec3d(pos.func_177958_n() + 0.5, pos.func_177956_o() + 1, pos.func_177952_p() + 0.5), EnumFacing.UP, pos);
+		mc.func_147121_ag();
+		Launcher.tick(1);
+	}
+
+	/** Crystals dropped just above pos into the server world. */
+	static EntityItem drop(BlockPos pos, ItemStack stack) {
+		EntityItem item = new EntityItem(Launcher.getServerWorld(), pos.func_177958_n() + 0.5, pos.func_177956_o() + 1.2, pos.func_177952_p() + 0.5, stack);
+		Launcher.getServerWorld().func_72838_d(item);
+		return item;
+	}
+
+	/** A tome already used by the player (its owner tag set). */
+	static ItemStack tome(EntityPlayer player) {
+		ItemStack tome = new ItemStack(EItems.ARCANE_TOME.getItem());
+		NBTTagCompound tag = new NBTTagCompound();
+		tag.func_74778_a("owner", player.func_110124_au().toString());
+		tome.func_77982_d(tag);
+		return tome;
+	}
+
+	static void unlock(EntityPlayer player, EResearch... researches) {
+		for (EResearch r : researches) {
+			EResearch.unlockResearch(r, player);
+		}
+	}
+
+	/**
+	 * A fire battery at pos, set up as the tome tells (siphon, then a fire crystal pool used on it),
+	 * charged with the given number of fire crystals; returns the linked pool.
+	 */
+	static ItemStack firePool(EntityPlayer player, BlockPos pos, int crystals) {
+		Launcher.getServerWorld().func_175656_a(pos, EBlocks.MANA_BATTERY.getBlock().func_176223_P());
+		Launcher.tick(1);
+		click(player, new ItemStack(EItems.FIRE_SIPHON.getItem()), pos);
+		ItemStack pool = new ItemStack(EItems.PENDANT_FIRE.getItem());
+		click(player, pool, pos);
+		player.func_184611_a(EnumHand.MAIN_HAND, null);
+		drop(pos, new ItemStack(EItems.CRYSTAL_FIRE.getItem(), crystals));
+		Launcher.tick(crystals + 1);
+		return pool;
+	}
+}
