@@ -7,8 +7,6 @@ import com.dorlaro.lordcraft.Utils.EElements;
 import com.dorlaro.lordcraft.Utils.Networking.ChatUtil;
 
 import net.minecraft.block.ITileEntityProvider;
-import net.minecraft.block.SoundType;
-import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
@@ -34,24 +32,9 @@ public class arcaneStorage extends transparentBlock implements ITileEntityProvid
 	 */
 	public static final int SIPHON_CAPACITY = 50000;
 
-	public arcaneStorage(EBlocks block, String tool, int miningLevel, float hardness, float light, float resistance, Material material, int num) {
-		super(block, tool, miningLevel, hardness, light, resistance, material, num);
-	}
 
 	public arcaneStorage(EBlocks block, Object[] preset, int num) {
 		super(block, preset, num);
-	}
-
-	public arcaneStorage(EBlocks block, String tool, int miningLevel, float hardness, float light, float resistance, Material material, SoundType stepSound, int num) {
-		super(block, tool, miningLevel, hardness, light, resistance, material, stepSound, num);
-	}
-
-	public arcaneStorage(EBlocks block, String tool, int miningLevel, float hardness, float light, float resistance, SoundType stepSound, int num) {
-		super(block, tool, miningLevel, hardness, light, resistance, stepSound, num);
-	}
-
-	public arcaneStorage(EBlocks block, String tool, int miningLevel, float hardness, float light, float resistance, int num) {
-		super(block, tool, miningLevel, hardness, light, resistance, num);
 	}
 
 	@Override

@@ -5,8 +5,6 @@ import com.dorlaro.lordcraft.Block.TileEntity.arcaneTableTE;
 import com.dorlaro.lordcraft.LordCraft;
 
 import net.minecraft.block.ITileEntityProvider;
-import net.minecraft.block.SoundType;
-import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.InventoryHelper;
@@ -24,24 +22,8 @@ import net.minecraft.world.World;
 public class arcaneTable extends transparentBlock implements ITileEntityProvider
 {
 
-	public arcaneTable(EBlocks block, String tool, int miningLevel, float hardness, float light, float resistance, Material material, int num) {
-		super(block, tool, miningLevel, hardness, light, resistance, material, num);
-	}
-
 	public arcaneTable(EBlocks block, Object[] preset, int num) {
 		super(block, preset, num);
-	}
-
-	public arcaneTable(EBlocks block, String tool, int miningLevel, float hardness, float light, float resistance, Material material, SoundType stepSound, int num) {
-		super(block, tool, miningLevel, hardness, light, resistance, material, stepSound, num);
-	}
-
-	public arcaneTable(EBlocks block, String tool, int miningLevel, float hardness, float light, float resistance, SoundType stepSound, int num) {
-		super(block, tool, miningLevel, hardness, light, resistance, stepSound, num);
-	}
-
-	public arcaneTable(EBlocks block, String tool, int miningLevel, float hardness, float light, float resistance, int num) {
-		super(block, tool, miningLevel, hardness, light, resistance, num);
 	}
 
 	@Override

@@ -3,8 +3,6 @@ package com.dorlaro.lordcraft.Block;
 import com.dorlaro.lordcraft.Block.TileEntity.arcaneForgeTE;
 
 import net.minecraft.block.Block;
-import net.minecraft.block.SoundType;
-import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
@@ -25,24 +23,8 @@ public class basicCrystalBlock extends basicBlock
 {
 	private static final EnumFacing[] RING = new EnumFacing[] {EnumFacing.NORTH, EnumFacing.SOUTH, EnumFacing.EAST, EnumFacing.WEST};
 
-	public basicCrystalBlock(EBlocks block, String tool, int miningLevel, float hardness, float light, float resistance, Material material, int num) {
-		super(block, tool, miningLevel, hardness, light, resistance, material, num);
-	}
-
 	public basicCrystalBlock(EBlocks block, Object[] preset, int num) {
 		super(block, preset, num);
-	}
-
-	public basicCrystalBlock(EBlocks block, String tool, int miningLevel, float hardness, float light, float resistance, Material material, SoundType stepSound, int num) {
-		super(block, tool, miningLevel, hardness, light, resistance, material, stepSound, num);
-	}
-
-	public basicCrystalBlock(EBlocks block, String tool, int miningLevel, float hardness, float light, float resistance, SoundType stepSound, int num) {
-		super(block, tool, miningLevel, hardness, light, resistance, stepSound, num);
-	}
-
-	public basicCrystalBlock(EBlocks block, String tool, int miningLevel, float hardness, float light, float resistance, int num) {
-		super(block, tool, miningLevel, hardness, light, resistance, num);
 	}
 
 	@Override

@@ -7,9 +7,10 @@ import java.util.UUID;
 
 import io.netty.buffer.ByteBuf;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
 import net.minecraftforge.fml.common.network.ByteBufUtils;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
@@ -55,7 +56,7 @@ public class researchUpdateMessage implements IMessage
 			{
 				return null;
 			}
-			EntityPlayerMP sender = ctx.getServerHandler().field_147369_b;
+			World world = ctx.getServerHandler().field_147369_b.field_70170_p;
 			try
 			{
 				int ordinal = Integer.parseInt(parts[1]);
@@ -63,21 +64,25 @@ public class researchUpdateMessage implements IMessage
 				{
 					return null;
 				}
-				EntityPlayer player = sender.field_70170_p.func_152378_a(UUID.fromString(parts[0]));
+				BlockPos pos = new BlockPos(Integer.parseInt(parts[2]), Integer.parseInt(parts[3]), Integer.parseInt(parts[4]));
+				TileEntity te = world.func_175625_s(pos);
+				// The research goes to the owner of the tome in the researcher, whose research the
+				// researcher offers; without such a tome, to the player who sent the answer.
+				ItemStack tome = te instanceof arcaneResearcherTE ? ((arcaneResearcherTE) te).inventory[0] : null;
+				String owner = tome != null && tome.func_77942_o() && tome.func_77978_p().func_74764_b("owner") ? tome.func_77978_p().func_74779_i("owner") : parts[0];
+				EntityPlayer player = world.func_152378_a(UUID.fromString(owner));
 				if (player == null)
 				{
-					player = sender;
+					return null;
 				}
 				EResearch.unlockResearch(EResearch.values()[ordinal], player);
 
 				// The researcher offers the next research now that this one is known.
-				BlockPos pos = new BlockPos(Integer.parseInt(parts[2]), Integer.parseInt(parts[3]), Integer.parseInt(parts[4]));
-				TileEntity te = sender.field_70170_p.func_175625_s(pos);
 				if (te instanceof arcaneResearcherTE)
 				{
 					((arcaneResearcherTE) te).updateResearch();
 					te.func_70296_d();
-					sender.field_70170_p.func_184138_a(pos, sender.field_70170_p.func_180495_p(pos), sender.field_70170_p.func_180495_p(pos), 3);
+					world.func_184138_a(pos, world.func_180495_p(pos), world.func_180495_p(pos), 3);
 				}
 			}
 			catch (IllegalArgumentException e)
