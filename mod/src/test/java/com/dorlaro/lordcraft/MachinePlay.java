@@ -4,7 +4,6 @@ import com.dorlaro.lordcraft.Block.EBlocks;
 import com.dorlaro.lordcraft.Item.EItems;
 import com.dorlaro.lordcraft.Research.EResearch;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
@@ -12,8 +11,6 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.RayTraceResult;
-import net.minecraft.util.math.Vec3d;
 import net.minecraftforge.fml.common.launcher.Launcher;
 
 /** What the player does around the machines (client side): hold, right-click, drop crystals. */
@@ -30,9 +27,7 @@ final class MachinePlay {
 	/** Right mouse click at the top face of pos (null: into the air) with the held stack. */
 	static void click(EntityPlayer player, ItemStack held, BlockPos pos) {
 		hold(player, held);
-		Minecraft mc = Minecraft.func_71410_x();
-		mc.field_71476_x = pos == null ? null : new RayTraceResult(new Vec3d(pos.func_177958_n() + 0.5, pos.func_177956_o() + 1, pos.func_177952_p() + 0.5), EnumFacing.UP, pos);
-		mc.func_147121_ag();
+		Casting.click(pos, EnumFacing.UP);
 		Launcher.tick(1);
 	}
 

@@ -6,6 +6,10 @@ import net.minecraft.block.BlockDynamicLiquid;
 import net.minecraft.block.BlockStaticLiquid;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
 
 /** The vanilla blocks the mod names, as plain blocks with their names, hardness and harvest levels. */
 public class Blocks {
@@ -25,7 +29,13 @@ public class Blocks {
 	public static final Block field_150363_s = make("log2", "log", new Block(Material.field_151575_d), 2.0F, "axe", 0).func_149672_a(SoundType.field_185848_a);
 	public static final Block field_150339_S = make("iron_block", "blockIron", new Block(Material.field_151573_f), 5.0F, "pickaxe", 1).func_149752_b(10.0F).func_149672_a(SoundType.field_185852_e);
 	public static final Block field_150343_Z = make("obsidian", "obsidian", new Block(Material.field_151576_e), 50.0F, "pickaxe", 3).func_149752_b(2000.0F);
-	public static final Block field_150480_ab = make("fire", "fire", new Block(Material.field_151581_o), 0.0F, null, -1).func_149715_a(1.0F);
+	public static final Block field_150480_ab = make("fire", "fire", new Block(Material.field_151581_o) {
+		// Fire has no collision box: things pass through it.
+		@Override
+		public AxisAlignedBB func_180646_a(IBlockState state, World world, BlockPos pos) {
+			return null;
+		}
+	}, 0.0F, null, -1).func_149715_a(1.0F);
 	public static final Block field_150486_ae = make("chest", "chest", new Block(Material.field_151575_d), 2.5F, "axe", 0).func_149672_a(SoundType.field_185848_a);
 	public static final Block field_150462_ai = make("crafting_table", "workbench", new Block(Material.field_151575_d), 2.5F, "axe", 0).func_149672_a(SoundType.field_185848_a);
 	public static final Block field_150432_aD = make("ice", "ice", new Block(Material.field_151588_w), 0.5F, "pickaxe", 0).func_149672_a(SoundType.field_185853_f);
