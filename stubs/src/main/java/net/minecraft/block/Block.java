@@ -55,10 +55,6 @@ public class Block implements IForgeRegistryEntry<Block> {
 		return new BlockStateContainer(this);
 	}
 
-	public BlockStateContainer func_176194_O() {
-		return field_176227_L;
-	}
-
 	public BlockState func_176223_P() {
 		return defaultState;
 	}
@@ -116,17 +112,9 @@ public class Block implements IForgeRegistryEntry<Block> {
 		return this;
 	}
 
-	public CreativeTabs func_149708_J() {
-		return creativeTab;
-	}
-
 	public Block func_149672_a(SoundType sound) {
 		this.soundType = sound;
 		return this;
-	}
-
-	public SoundType func_185467_w() {
-		return soundType;
 	}
 
 	public Block func_149711_c(float hardness) {
@@ -205,10 +193,6 @@ public class Block implements IForgeRegistryEntry<Block> {
 
 	public boolean func_176205_b(IBlockAccess world, BlockPos pos) {
 		return field_149764_J.func_76222_j();
-	}
-
-	public boolean func_176196_c(World world, BlockPos pos) {
-		return world.func_180495_p(pos).func_177230_c().func_176205_b(world, pos);
 	}
 
 	public IBlockState func_180642_a(World world, BlockPos pos, EnumFacing facing, float hitX, float hitY, float hitZ, int meta, EntityLivingBase placer) {

@@ -4,7 +4,6 @@ package net.minecraft.block;
 // Sounds are not played by the stand-in; a sound type only keeps its volume and pitch.
 public class SoundType {
 	public static final SoundType field_185848_a = new SoundType("wood", 1.0F, 1.0F);
-	public static final SoundType field_185849_b = new SoundType("ground", 1.0F, 1.0F);
 	public static final SoundType field_185850_c = new SoundType("plant", 1.0F, 1.0F);
 	public static final SoundType field_185851_d = new SoundType("stone", 1.0F, 1.0F);
 	public static final SoundType field_185852_e = new SoundType("metal", 1.0F, 1.5F);
@@ -18,14 +17,6 @@ public class SoundType {
 		this.name = name;
 		this.field_185860_m = volume;
 		this.field_185861_n = pitch;
-	}
-
-	public float func_185843_a() {
-		return field_185860_m;
-	}
-
-	public float func_185847_b() {
-		return field_185861_n;
 	}
 
 	@Override

@@ -31,34 +31,9 @@ public class CreativeTabs {
 		return field_78032_a.length;
 	}
 
-	public int func_78021_a() {
-		return field_78033_n;
-	}
-
-	public String func_78013_b() {
-		return field_78034_o;
-	}
-
-	public String func_78024_c() {
-		return "itemGroup." + field_78034_o;
-	}
-
 	/** The tab's icon item; tabs override this. */
 	public Item func_78016_d() {
 		return null;
-	}
-
-	public ItemStack func_151244_d() {
-		if (iconItemStack == null && func_78016_d() != null)
-			iconItemStack = new ItemStack(func_78016_d(), 1, 0);
-		return iconItemStack;
-	}
-
-	/** Adds the sub-items of every registered item shown on this tab. */
-	public void func_78018_a(List<ItemStack> items) {
-		for (Item item : Item.REGISTRY.values())
-			if (item.func_77640_w() == this)
-				item.func_150895_a(item, this, items);
 	}
 
 	@Override

@@ -45,10 +45,6 @@ public class Enchantment {
 		return registryName;
 	}
 
-	public String func_77320_a() {
-		return "enchantment." + registryName.func_110623_a();
-	}
-
 	@Override
 	public String toString() {
 		return registryName.toString();

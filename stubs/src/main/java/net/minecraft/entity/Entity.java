@@ -18,7 +18,6 @@ import net.minecraft.world.World;
 public class Entity {
 	private static int nextEntityID;
 
-	private int field_145783_c = nextEntityID++;
 	public World field_70170_p;
 	public double field_70169_q;
 	public double field_70167_r;
@@ -55,16 +54,8 @@ public class Entity {
 	protected void func_70088_a() {
 	}
 
-	public int func_145782_y() {
-		return field_145783_c;
-	}
-
 	public UUID func_110124_au() {
 		return field_96093_i;
-	}
-
-	public String func_189512_bd() {
-		return field_96093_i.toString();
 	}
 
 	public World func_130014_f_() {
@@ -111,10 +102,6 @@ public class Entity {
 		return boundingBox;
 	}
 
-	public void func_174826_a(AxisAlignedBB box) {
-		boundingBox = box;
-	}
-
 	public BlockPos func_180425_c() {
 		return new BlockPos(field_70165_t, field_70163_u + 0.5D, field_70161_v);
 	}
@@ -134,10 +121,6 @@ public class Entity {
 
 	public double func_70068_e(Entity other) {
 		return func_70092_e(other.field_70165_t, other.field_70163_u, other.field_70161_v);
-	}
-
-	public float func_70032_d(Entity other) {
-		return (float) Math.sqrt(func_70068_e(other));
 	}
 
 	public void func_70024_g(double x, double y, double z) {
@@ -232,15 +215,6 @@ public class Entity {
 		}
 		if (field_70163_u < -64.0D)
 			func_70106_y();
-	}
-
-	/** Drops the stack as an item entity at the entity's feet plus offsetY. */
-	public EntityItem func_70099_a(ItemStack stack, float offsetY) {
-		if (stack == null || stack.field_77994_a <= 0 || field_70170_p == null)
-			return null;
-		EntityItem item = new EntityItem(field_70170_p, field_70165_t, field_70163_u + offsetY, field_70161_v, stack);
-		field_70170_p.func_72838_d(item);
-		return item;
 	}
 
 	public String func_70005_c_() {

@@ -35,18 +35,9 @@ public class EntityLivingBase extends Entity {
 		this.health = Math.max(0.0F, Math.min(health, maxHealth));
 	}
 
-	public float func_110138_aP() {
-		return maxHealth;
-	}
-
 	public void setMaxHealth(float maxHealth) {
 		this.maxHealth = maxHealth;
 		func_70606_j(health);
-	}
-
-	public void func_70691_i(float amount) {
-		if (health > 0.0F)
-			func_70606_j(health + amount);
 	}
 
 	@Override
@@ -93,28 +84,8 @@ public class EntityLivingBase extends Entity {
 			old.func_76452_a(effect);
 	}
 
-	public boolean func_70644_a(Potion potion) {
-		return field_70713_bf.containsKey(potion);
-	}
-
 	public PotionEffect func_70660_b(Potion potion) {
 		return field_70713_bf.get(potion);
-	}
-
-	public Collection<PotionEffect> func_70651_bq() {
-		return field_70713_bf.values();
-	}
-
-	public PotionEffect func_184596_c(Potion potion) {
-		return field_70713_bf.remove(potion);
-	}
-
-	public void func_184589_d(Potion potion) {
-		func_184596_c(potion);
-	}
-
-	public void func_70674_bp() {
-		field_70713_bf.clear();
 	}
 
 	protected void func_70679_bo() {
@@ -155,11 +126,4 @@ public class EntityLivingBase extends Entity {
 		return func_184586_b(EnumHand.OFF_HAND);
 	}
 
-	public Iterable<ItemStack> func_184193_aE() {
-		ArrayList<ItemStack> armor = new ArrayList<>();
-		for (EntityEquipmentSlot slot : EntityEquipmentSlot.values())
-			if (slot.func_188453_a() == EntityEquipmentSlot.Type.ARMOR)
-				armor.add(func_184582_a(slot));
-		return armor;
-	}
 }

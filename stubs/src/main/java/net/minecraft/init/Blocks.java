@@ -21,9 +21,7 @@ public class Blocks {
 	public static final Block field_150359_w = make("glass", "glass", new Block(Material.field_151592_s), 0.3F, null, -1).func_149672_a(SoundType.field_185853_f);
 	public static final Block field_150366_p = make("iron_ore", "oreIron", new Block(Material.field_151576_e), 3.0F, "pickaxe", 1).func_149752_b(5.0F);
 	public static final Block field_150352_o = make("gold_ore", "oreGold", new Block(Material.field_151576_e), 3.0F, "pickaxe", 2).func_149752_b(5.0F);
-	public static final Block field_150358_i = make("flowing_water", "water", new BlockDynamicLiquid(Material.field_151586_h), 100.0F, null, -1);
 	public static final Block field_150355_j = make("water", "water", new BlockStaticLiquid(Material.field_151586_h), 100.0F, null, -1);
-	public static final Block field_150356_k = make("flowing_lava", "lava", new BlockDynamicLiquid(Material.field_151587_i), 100.0F, null, -1).func_149715_a(1.0F);
 	public static final Block field_150353_l = make("lava", "lava", new BlockStaticLiquid(Material.field_151587_i), 100.0F, null, -1).func_149715_a(1.0F);
 	public static final Block field_150364_r = make("log", "log", new Block(Material.field_151575_d), 2.0F, "axe", 0).func_149672_a(SoundType.field_185848_a);
 	public static final Block field_150363_s = make("log2", "log", new Block(Material.field_151575_d), 2.0F, "axe", 0).func_149672_a(SoundType.field_185848_a);

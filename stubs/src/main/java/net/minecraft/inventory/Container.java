@@ -25,10 +25,6 @@ public class Container {
 		return field_75151_b.get(index);
 	}
 
-	public void func_75141_a(int index, ItemStack stack) {
-		func_75139_a(index).func_75215_d(stack);
-	}
-
 	public boolean func_75145_c(EntityPlayer player) {
 		return true;
 	}

@@ -21,28 +21,9 @@ public enum EntityEquipmentSlot {
 		this.name = name;
 	}
 
-	public Type func_188453_a() {
-		return slotType;
-	}
-
 	/** Index within its type: hands 0-1, armour feet 0 .. head 3. */
 	public int func_188454_b() {
 		return index;
-	}
-
-	public int func_188452_c() {
-		return slotIndex;
-	}
-
-	public String func_188450_d() {
-		return name;
-	}
-
-	public static EntityEquipmentSlot func_188451_a(String name) {
-		for (EntityEquipmentSlot slot : values())
-			if (slot.name.equals(name))
-				return slot;
-		throw new IllegalArgumentException("Invalid slot '" + name + "'");
 	}
 
 	public enum Type {

@@ -63,14 +63,6 @@ public class InventoryCrafting implements IInventory {
 			field_70466_a[i] = null;
 	}
 
-	public int func_174922_i() {
-		return field_174924_c;
-	}
-
-	public int func_174923_h() {
-		return field_70464_b;
-	}
-
 	@Override
 	public String func_70005_c_() {
 		return "container.crafting";

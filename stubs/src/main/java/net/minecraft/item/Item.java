@@ -97,11 +97,6 @@ public class Item implements IForgeRegistryEntry<Item> {
 		return "item." + unlocalizedName;
 	}
 
-	/** The display name: no language files here, so the translation key "<unlocalized name>.name". */
-	public String func_77653_i(ItemStack stack) {
-		return func_77667_c(stack) + ".name";
-	}
-
 	public Item func_77625_d(int size) {
 		field_77777_bU = size;
 		return this;
@@ -120,10 +115,6 @@ public class Item implements IForgeRegistryEntry<Item> {
 		return this;
 	}
 
-	public int func_77612_l() {
-		return maxDamage;
-	}
-
 	public boolean func_77645_m() {
 		return maxDamage > 0 && !field_77787_bX;
 	}
@@ -137,26 +128,14 @@ public class Item implements IForgeRegistryEntry<Item> {
 		return field_77787_bX;
 	}
 
-	public int func_77647_b(int damage) {
-		return 0;
-	}
-
 	public Item func_77637_a(CreativeTabs tab) {
 		tabToDisplayOn = tab;
 		return this;
 	}
 
-	public CreativeTabs func_77640_w() {
-		return tabToDisplayOn;
-	}
-
 	public Item func_77642_a(Item container) {
 		containerItem = container;
 		return this;
-	}
-
-	public Item func_77668_q() {
-		return containerItem;
 	}
 
 	public boolean func_77634_r() {
@@ -230,14 +209,6 @@ public class Item implements IForgeRegistryEntry<Item> {
 
 		public float func_78000_c() {
 			return damageVsEntity;
-		}
-
-		public int func_77996_d() {
-			return harvestLevel;
-		}
-
-		public int func_77995_e() {
-			return enchantability;
 		}
 
 		@Override

@@ -24,14 +24,6 @@ public class ItemArmor extends Item {
 		func_77656_e(material.func_78046_a(slot));
 	}
 
-	public ItemArmor.ArmorMaterial func_82812_d() {
-		return material;
-	}
-
-	public EntityEquipmentSlot func_185083_B_() {
-		return field_77881_a;
-	}
-
 	/** A plain class, not an enum: Forge's EnumHelper makes new ones at run time. */
 	public static class ArmorMaterial {
 		private final String name;
@@ -62,18 +54,6 @@ public class ItemArmor extends Item {
 
 		public int func_78044_b(EntityEquipmentSlot slot) {
 			return damageReductionAmountArray[slot.func_188454_b()];
-		}
-
-		public int func_78045_a() {
-			return enchantability;
-		}
-
-		public SoundEvent func_185017_b() {
-			return soundEvent;
-		}
-
-		public String func_179242_c() {
-			return textureName;
 		}
 
 		public float func_189416_e() {

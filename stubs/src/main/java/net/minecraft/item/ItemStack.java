@@ -101,20 +101,8 @@ public final class ItemStack {
 		return func_77984_f() && itemDamage > 0;
 	}
 
-	public int func_77952_i() {
-		return itemDamage;
-	}
-
 	public int func_77960_j() {
 		return itemDamage;
-	}
-
-	public void func_77964_b(int meta) {
-		itemDamage = Math.max(meta, 0);
-	}
-
-	public int func_77958_k() {
-		return item == null ? 0 : item.func_77612_l();
 	}
 
 	public ItemStack func_77946_l() {
@@ -166,37 +154,6 @@ public final class ItemStack {
 		stackTagCompound = CompoundNBT.of(nbt);
 	}
 
-	public NBTTagCompound func_179543_a(String key, boolean create) {
-		if (stackTagCompound != null && stackTagCompound.func_150297_b(key, 10))
-			return stackTagCompound.func_74775_l(key);
-		if (!create)
-			return null;
-		CompoundNBT sub = new CompoundNBT();
-		func_77983_a(key, sub);
-		return sub;
-	}
-
-	public void func_77983_a(String key, net.minecraft.nbt.NBTBase value) {
-		if (stackTagCompound == null)
-			stackTagCompound = new CompoundNBT();
-		stackTagCompound.func_74782_a(key, value);
-	}
-
-	/** The custom name under display/Name, else the item's display name. */
-	public String func_82833_r() {
-		if (stackTagCompound != null && stackTagCompound.func_150297_b("display", 10)) {
-			NBTTagCompound display = stackTagCompound.func_74775_l("display");
-			if (display.func_150297_b("Name", 8))
-				return display.func_74779_i("Name");
-		}
-		return item == null ? "null" : item.func_77653_i(this);
-	}
-
-	public ItemStack func_151001_c(String name) {
-		func_179543_a("display", true).func_74778_a("Name", name);
-		return this;
-	}
-
 	/** Adds an "ench" entry {id, lvl} to the tag. */
 	public void func_77966_a(Enchantment ench, int level) {
 		if (stackTagCompound == null)
@@ -208,14 +165,6 @@ public final class ItemStack {
 		entry.func_74777_a("id", (short) Enchantment.func_185258_b(ench));
 		entry.func_74777_a("lvl", (short) level);
 		list.func_74742_a(entry);
-	}
-
-	public NBTTagList func_77986_q() {
-		return stackTagCompound == null ? null : stackTagCompound.func_150295_c("ench", 10);
-	}
-
-	public boolean func_77948_v() {
-		return stackTagCompound != null && stackTagCompound.func_150297_b("ench", 9);
 	}
 
 	/** Right-click with this stack in the air: the item's onItemRightClick. */

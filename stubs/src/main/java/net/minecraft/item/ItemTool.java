@@ -22,10 +22,6 @@ public class ItemTool extends Item {
 		func_77656_e(material.func_77997_a());
 	}
 
-	public Item.ToolMaterial func_150913_i() {
-		return field_77862_b;
-	}
-
 	public Set<Block> effectiveBlocks() {
 		return effectiveBlocks;
 	}

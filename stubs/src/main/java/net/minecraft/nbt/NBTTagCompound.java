@@ -3,8 +3,6 @@ package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
-import java.util.UUID;
 
 public class NBTTagCompound extends NBTBase {
 	/** The tags by key. A CompoundNBT made from a plain compound shares this map (see CompoundNBT.of). */
@@ -23,10 +21,6 @@ public class NBTTagCompound extends NBTBase {
 		return 10;
 	}
 
-	public Set<String> func_150296_c() {
-		return tagMap.keySet();
-	}
-
 	public void func_74782_a(String key, NBTBase value) {
 		if (value == null)
 			throw new IllegalArgumentException("Invalid null NBT value with key " + key);
@@ -36,26 +30,8 @@ public class NBTTagCompound extends NBTBase {
 	public void func_74774_a(String key, byte value) { tagMap.put(key, new NBTTagByte(value)); }
 	public void func_74777_a(String key, short value) { tagMap.put(key, new NBTTagShort(value)); }
 	public void func_74768_a(String key, int value) { tagMap.put(key, new NBTTagInt(value)); }
-	public void func_74772_a(String key, long value) { tagMap.put(key, new NBTTagLong(value)); }
-	public void func_74776_a(String key, float value) { tagMap.put(key, new NBTTagFloat(value)); }
-	public void func_74780_a(String key, double value) { tagMap.put(key, new NBTTagDouble(value)); }
 	public void func_74778_a(String key, String value) { tagMap.put(key, new NBTTagString(value)); }
-	public void func_74773_a(String key, byte[] value) { tagMap.put(key, new NBTTagByteArray(value)); }
-	public void func_74783_a(String key, int[] value) { tagMap.put(key, new NBTTagIntArray(value)); }
 	public void func_74757_a(String key, boolean value) { func_74774_a(key, (byte) (value ? 1 : 0)); }
-
-	public void func_186854_a(String key, UUID value) {
-		func_74772_a(key + "Most", value.getMostSignificantBits());
-		func_74772_a(key + "Least", value.getLeastSignificantBits());
-	}
-
-	public UUID func_186857_a(String key) {
-		return new UUID(func_74763_f(key + "Most"), func_74763_f(key + "Least"));
-	}
-
-	public NBTBase func_74781_a(String key) {
-		return tagMap.get(key);
-	}
 
 	public byte func_150299_b(String key) {
 		NBTBase tag = tagMap.get(key);
@@ -79,21 +55,10 @@ public class NBTTagCompound extends NBTBase {
 	public byte func_74771_c(String key) { NBTPrimitive n = number(key); return n == null ? 0 : n.func_150290_f(); }
 	public short func_74765_d(String key) { NBTPrimitive n = number(key); return n == null ? 0 : n.func_150289_e(); }
 	public int func_74762_e(String key) { NBTPrimitive n = number(key); return n == null ? 0 : n.func_150287_d(); }
-	public long func_74763_f(String key) { NBTPrimitive n = number(key); return n == null ? 0L : n.func_150291_c(); }
-	public float func_74760_g(String key) { NBTPrimitive n = number(key); return n == null ? 0F : n.func_150288_h(); }
-	public double func_74769_h(String key) { NBTPrimitive n = number(key); return n == null ? 0D : n.func_150286_g(); }
 	public boolean func_74767_n(String key) { return func_74771_c(key) != 0; }
 
 	public String func_74779_i(String key) {
 		return func_150297_b(key, 8) ? ((NBTTagString) tagMap.get(key)).func_150285_a_() : "";
-	}
-
-	public byte[] func_74770_j(String key) {
-		return func_150297_b(key, 7) ? ((NBTTagByteArray) tagMap.get(key)).func_150292_c() : new byte[0];
-	}
-
-	public int[] func_74759_k(String key) {
-		return func_150297_b(key, 11) ? ((NBTTagIntArray) tagMap.get(key)).func_150302_c() : new int[0];
 	}
 
 	/** The compound under key, or a new empty (unstored) CompoundNBT if there is none. */
@@ -111,24 +76,9 @@ public class NBTTagCompound extends NBTBase {
 		return new NBTTagList();
 	}
 
-	public void func_82580_o(String key) {
-		tagMap.remove(key);
-	}
-
 	@Override
 	public boolean func_82582_d() {
 		return tagMap.isEmpty();
-	}
-
-	/** Adds (deep copies of) the other compound's tags, merging nested compounds. */
-	public void func_179237_a(NBTTagCompound other) {
-		for (Map.Entry<String, NBTBase> e : other.tagMap.entrySet()) {
-			NBTBase value = e.getValue();
-			if (value instanceof NBTTagCompound && func_150297_b(e.getKey(), 10))
-				func_74775_l(e.getKey()).func_179237_a((NBTTagCompound) value);
-			else
-				tagMap.put(e.getKey(), value.func_74737_b());
-		}
 	}
 
 	@Override

@@ -24,15 +24,6 @@ public class NBTTagList extends NBTBase {
 		tagList.add(tag);
 	}
 
-	public void func_150304_a(int index, NBTBase tag) {
-		if (index >= 0 && index < tagList.size() && (tagType == 0 || tag.func_74732_a() == tagType))
-			tagList.set(index, tag);
-	}
-
-	public NBTBase func_74744_a(int index) {
-		return tagList.remove(index);
-	}
-
 	public NBTBase func_179238_g(int index) {
 		return index >= 0 && index < tagList.size() ? tagList.get(index) : null;
 	}
@@ -40,16 +31,6 @@ public class NBTTagList extends NBTBase {
 	public NBTTagCompound func_150305_b(int index) {
 		NBTBase tag = func_179238_g(index);
 		return tag instanceof NBTTagCompound ? CompoundNBT.of((NBTTagCompound) tag) : new CompoundNBT();
-	}
-
-	public int func_150306_c(int index) {
-		NBTBase tag = func_179238_g(index);
-		return tag instanceof NBTTagInt ? ((NBTTagInt) tag).func_150287_d() : 0;
-	}
-
-	public String func_150307_f(int index) {
-		NBTBase tag = func_179238_g(index);
-		return tag instanceof NBTTagString ? ((NBTTagString) tag).func_150285_a_() : "";
 	}
 
 	public int func_74745_c() {

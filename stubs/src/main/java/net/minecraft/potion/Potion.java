@@ -46,14 +46,6 @@ public class Potion {
 		return BY_ID.get(id);
 	}
 
-	public static int func_188409_a(Potion potion) {
-		return potion == null ? 0 : potion.id;
-	}
-
-	public static Potion func_180142_b(String name) {
-		return BY_NAME.get(new ResourceLocation(name));
-	}
-
 	public ResourceLocation getRegistryName() {
 		return registryName;
 	}
@@ -65,10 +57,6 @@ public class Potion {
 
 	public String func_76393_a() {
 		return name;
-	}
-
-	public boolean func_76398_f() {
-		return isBadEffect;
 	}
 
 	@Override

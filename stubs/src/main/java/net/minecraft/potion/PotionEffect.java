@@ -55,10 +55,6 @@ public class PotionEffect {
 		return duration > 0;
 	}
 
-	public String func_76453_d() {
-		return potion.func_76393_a();
-	}
-
 	@Override
 	public String toString() {
 		return potion.func_76393_a() + (amplifier > 0 ? " x " + (amplifier + 1) : "") + ", Duration: " + duration;

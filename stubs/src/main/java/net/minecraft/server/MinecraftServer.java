@@ -35,14 +35,6 @@ public class MinecraftServer {
 		return playerList;
 	}
 
-	public boolean func_71262_S() {
-		return dedicated;
-	}
-
-	public boolean func_71264_H() {
-		return !dedicated;
-	}
-
 	/** One server tick: every world ticks once. */
 	public void tick() {
 		for (WorldServer world : new ArrayList<>(worldServers)) world.tick();

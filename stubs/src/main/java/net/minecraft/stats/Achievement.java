@@ -44,7 +44,4 @@ public class Achievement extends StatBase {
 		return true;
 	}
 
-	public String func_75989_e() {
-		return achievementDescription;
-	}
 }

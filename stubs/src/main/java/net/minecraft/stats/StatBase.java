@@ -28,10 +28,6 @@ public class StatBase {
 		return false;
 	}
 
-	public ITextComponent func_150951_e() {
-		return field_75978_a;
-	}
-
 	@Override
 	public String toString() {
 		return "Stat{id=" + field_75975_e + "}";

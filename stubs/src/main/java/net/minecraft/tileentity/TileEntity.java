@@ -38,10 +38,6 @@ public class TileEntity {
 		this.field_145850_b = world;
 	}
 
-	public boolean func_145830_o() {
-		return field_145850_b != null;
-	}
-
 	public BlockPos func_174877_v() {
 		return field_174879_c;
 	}
@@ -100,11 +96,6 @@ public class TileEntity {
 			blockMetadata = state.func_177230_c().func_176201_c(state);
 		}
 		return blockMetadata;
-	}
-
-	public Block func_145838_q() {
-		if (field_145854_h == null && field_145850_b != null) field_145854_h = field_145850_b.func_180495_p(field_174879_c).func_177230_c();
-		return field_145854_h;
 	}
 
 	public void func_145836_u() {

@@ -8,10 +8,6 @@ public class SoundEvent {
 		this.field_187506_b = name;
 	}
 
-	public ResourceLocation func_187503_a() {
-		return field_187506_b;
-	}
-
 	@Override
 	public String toString() {
 		return "SoundEvent{" + field_187506_b + "}";

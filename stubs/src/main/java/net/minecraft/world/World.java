@@ -225,10 +225,6 @@ public class World implements IBlockAccess {
 
 	// ---- ray tracing ----
 
-	public RayTraceResult func_72933_a(Vec3d start, Vec3d end) {
-		return func_147447_a(start, end, false, false, false);
-	}
-
 	/**
 	 * First block the segment start-end meets. Air is passed through, liquids unless
 	 * stopOnLiquid, blocks without collision box if ignoreBlockWithoutBoundingBox. Null if none
@@ -308,10 +304,6 @@ public class World implements IBlockAccess {
 
 	// ---- time and weather ----
 
-	public long func_82737_E() {
-		return field_72986_A.func_82573_f();
-	}
-
 	public long func_72820_D() {
 		return field_72986_A.func_76073_f();
 	}
@@ -332,9 +324,6 @@ public class World implements IBlockAccess {
 	}
 
 	public void func_184133_a(EntityPlayer player, BlockPos pos, SoundEvent sound, SoundCategory category, float volume, float pitch) {
-	}
-
-	public void func_184148_a(EntityPlayer player, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch) {
 	}
 
 	// ---- ticking ----

@@ -33,10 +33,6 @@ public class Material {
 		return liquid;
 	}
 
-	public boolean func_76220_a() {
-		return solid;
-	}
-
 	public boolean func_76222_j() {
 		return replaceable;
 	}

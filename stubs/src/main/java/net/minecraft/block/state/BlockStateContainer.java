@@ -51,20 +51,8 @@ public class BlockStateContainer {
 		return state;
 	}
 
-	public List<BlockState> func_177619_a() {
-		return validStates;
-	}
-
 	public BlockState func_177621_b() {
 		return validStates.get(0);
-	}
-
-	public Block func_177622_c() {
-		return block;
-	}
-
-	public Collection<IProperty<?>> func_177623_d() {
-		return properties;
 	}
 
 	@Override

@@ -5,9 +5,6 @@ package net.minecraft.client.gui;
 public class FontRenderer {
 	public static final int CHAR_WIDTH = 6;
 
-	// FONT_HEIGHT
-	public int field_78288_b = 9;
-
 	// drawString(text, x, y, color): returns the x where the text ends.
 	public int func_78276_b(String text, int x, int y, int color) {
 		return func_175065_a(text, x, y, color, false);

@@ -12,8 +12,4 @@ public class Gui {
 		fontRenderer.func_175065_a(text, x, y, color, true);
 	}
 
-	// drawCenteredString
-	public void func_73732_a(FontRenderer fontRenderer, String text, int x, int y, int color) {
-		fontRenderer.func_175065_a(text, x - fontRenderer.func_78256_a(text) / 2, y, color, true);
-	}
 }

@@ -61,10 +61,6 @@ public class GuiScreen extends Gui {
 		return true;
 	}
 
-	// drawDefaultBackground
-	public void func_146276_q_() {
-	}
-
 	// Forge: drawHoveringText
 	public void drawHoveringText(List<String> textLines, int x, int y) {
 		drawHoveringText(textLines, x, y, this.field_146289_q);

@@ -37,20 +37,8 @@ public class EntityItem extends Entity {
 		return stack;
 	}
 
-	public void func_92058_a(ItemStack stack) {
-		this.stack = stack;
-	}
-
-	public int func_174872_o() {
-		return age;
-	}
-
 	public void func_174867_a(int ticks) {
 		delayBeforeCanPickup = ticks;
-	}
-
-	public boolean func_174874_s() {
-		return delayBeforeCanPickup > 0;
 	}
 
 	@Override

@@ -72,10 +72,6 @@ public class EntityPlayer extends LivingEntity {
 		return field_71075_bZ.field_75098_d;
 	}
 
-	public boolean func_175149_v() {
-		return false;
-	}
-
 	public boolean func_175151_a(BlockPos pos, EnumFacing facing, ItemStack stack) {
 		return field_71075_bZ.field_75099_e;
 	}
@@ -177,10 +173,6 @@ public class EntityPlayer extends LivingEntity {
 		getStats().func_150871_b(this, stat, amount);
 	}
 
-	public void func_71029_a(StatBase stat) {
-		func_71064_a(stat, 1);
-	}
-
 	public boolean func_189102_a(Achievement achievement) {
 		return getStats().func_77443_a(achievement);
 	}
@@ -192,7 +184,4 @@ public class EntityPlayer extends LivingEntity {
 		receivedChat.add(message);
 	}
 
-	public void func_146105_b(ITextComponent message) {
-		receivedChat.add(message);
-	}
 }

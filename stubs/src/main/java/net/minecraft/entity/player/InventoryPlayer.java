@@ -18,10 +18,6 @@ public class InventoryPlayer implements IInventory {
 		this.field_70458_d = player;
 	}
 
-	public static int func_70451_h() {
-		return 9;
-	}
-
 	public ItemStack func_70448_g() {
 		return field_70461_c >= 0 && field_70461_c < 9 ? field_70462_a[field_70461_c] : null;
 	}
@@ -33,13 +29,6 @@ public class InventoryPlayer implements IInventory {
 
 	public void func_70437_b(ItemStack stack) {
 		itemStack = stack;
-	}
-
-	public int func_70447_i() {
-		for (int i = 0; i < field_70462_a.length; i++)
-			if (field_70462_a[i] == null)
-				return i;
-		return -1;
 	}
 
 	private static boolean canStack(ItemStack a, ItemStack b) {
@@ -117,10 +106,6 @@ public class InventoryPlayer implements IInventory {
 		if (stack.field_77994_a <= 0)
 			func_70299_a(index, null);
 		return taken;
-	}
-
-	public ItemStack func_70440_f(int armorIndex) {
-		return field_70460_b[armorIndex];
 	}
 
 	@Override

@@ -50,16 +50,6 @@ public class FurnaceRecipes {
 		return null;
 	}
 
-	/** getSmeltingExperience */
-	public float func_151398_b(ItemStack result) {
-		for (Map.Entry<ItemStack, Float> e : experienceList.entrySet()) {
-			if (matches(e.getKey(), result)) {
-				return e.getValue();
-			}
-		}
-		return 0.0F;
-	}
-
 	private static boolean matches(ItemStack key, ItemStack stack) {
 		return key != null && stack != null && key.func_77973_b() == stack.func_77973_b()
 				&& (key.func_77960_j() == WILDCARD || key.func_77960_j() == stack.func_77960_j());

@@ -31,18 +31,6 @@ public class BlockPos extends Vec3i {
 		return dx == 0 && dy == 0 && dz == 0 ? this : new BlockPos(func_177958_n() + dx, func_177956_o() + dy, func_177952_p() + dz);
 	}
 
-	public BlockPos func_177971_a(Vec3i v) {
-		return func_177982_a(v.func_177958_n(), v.func_177956_o(), v.func_177952_p());
-	}
-
-	public BlockPos func_177973_b(Vec3i v) {
-		return func_177982_a(-v.func_177958_n(), -v.func_177956_o(), -v.func_177952_p());
-	}
-
-	public BlockPos func_177984_a() {
-		return func_177981_b(1);
-	}
-
 	public BlockPos func_177981_b(int n) {
 		return func_177967_a(EnumFacing.UP, n);
 	}
@@ -63,10 +51,6 @@ public class BlockPos extends Vec3i {
 		return func_177967_a(EnumFacing.NORTH, n);
 	}
 
-	public BlockPos func_177968_d() {
-		return func_177970_e(1);
-	}
-
 	public BlockPos func_177970_e(int n) {
 		return func_177967_a(EnumFacing.SOUTH, n);
 	}
@@ -77,10 +61,6 @@ public class BlockPos extends Vec3i {
 
 	public BlockPos func_177985_f(int n) {
 		return func_177967_a(EnumFacing.WEST, n);
-	}
-
-	public BlockPos func_177974_f() {
-		return func_177965_g(1);
 	}
 
 	public BlockPos func_177965_g(int n) {

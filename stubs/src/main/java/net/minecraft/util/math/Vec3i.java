@@ -2,7 +2,6 @@
 package net.minecraft.util.math;
 
 public class Vec3i implements Comparable<Vec3i> {
-	public static final Vec3i field_177959_e = new Vec3i(0, 0, 0);
 
 	private final int x;
 	private final int y;
@@ -28,21 +27,6 @@ public class Vec3i implements Comparable<Vec3i> {
 
 	public int func_177952_p() {
 		return z;
-	}
-
-	/** Squared distance from this corner to a point. */
-	public double func_177954_c(double px, double py, double pz) {
-		double dx = x - px, dy = y - py, dz = z - pz;
-		return dx * dx + dy * dy + dz * dz;
-	}
-
-	/** Squared distance from this block's centre to a point. */
-	public double func_177957_d(double px, double py, double pz) {
-		return func_177954_c(px - 0.5D, py - 0.5D, pz - 0.5D);
-	}
-
-	public double func_177951_i(Vec3i to) {
-		return func_177954_c(to.x, to.y, to.z);
 	}
 
 	@Override

@@ -12,8 +12,4 @@ public interface ITextComponent {
 		return func_150261_e();
 	}
 
-	/** The text with formatting codes; the stand-in keeps no style, so the plain text. */
-	default String func_150254_d() {
-		return func_150260_c();
-	}
 }

@@ -13,14 +13,6 @@ public class TextComponentTranslation implements ITextComponent {
 		this.formatArgs = args == null ? new Object[0] : args;
 	}
 
-	public String func_150268_i() {
-		return key;
-	}
-
-	public Object[] func_150271_j() {
-		return formatArgs;
-	}
-
 	@Override
 	public String func_150261_e() {
 		if (formatArgs.length == 0) return key;

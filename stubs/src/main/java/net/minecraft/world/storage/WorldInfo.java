@@ -13,10 +13,6 @@ public class WorldInfo {
 		this.levelName = levelName;
 	}
 
-	public String func_76065_j() {
-		return levelName;
-	}
-
 	public long func_82573_f() {
 		return totalTime;
 	}

@@ -17,11 +17,6 @@ public class RenderSnowball<T extends Entity> extends Render<T> {
 		this.itemRenderer = itemRenderer;
 	}
 
-	// getStackToRender: the stack whose sprite is shown.
-	public ItemStack func_177082_d(T entity) {
-		return new ItemStack(this.field_177084_a);
-	}
-
 	public Item getItem() {
 		return field_177084_a;
 	}

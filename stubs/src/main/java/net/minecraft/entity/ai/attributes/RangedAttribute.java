@@ -24,7 +24,4 @@ public class RangedAttribute implements IAttribute {
 		return defaultValue;
 	}
 
-	public double func_111109_a(double value) {
-		return Math.max(minimumValue, Math.min(maximumValue, value));
-	}
 }

@@ -16,16 +16,6 @@ public class SPacketUpdateTileEntity {
 		this.nbt = nbt;
 	}
 
-	/** getPos */
-	public BlockPos func_179823_a() {
-		return pos;
-	}
-
-	/** getTileEntityType */
-	public int func_148853_f() {
-		return type;
-	}
-
 	/** getNbtCompound */
 	public NBTTagCompound func_148857_g() {
 		return nbt;

@@ -23,11 +23,6 @@ public class ModelResourceLocation extends ResourceLocation {
 				pathIn.indexOf('#') >= 0 ? pathIn.substring(pathIn.indexOf('#') + 1) : "normal");
 	}
 
-	// getVariant
-	public String func_177518_c() {
-		return variant;
-	}
-
 	@Override
 	public String toString() {
 		return super.toString() + "#" + variant;
