@@ -239,10 +239,6 @@ public class JeiHost {
 			return categories.get(uid);
 		}
 
-		public List<IRecipeHandler> getRecipeHandlers() {
-			return Collections.unmodifiableList(handlers);
-		}
-
 		/** The wrapped recipes shown in a category. */
 		public List<IRecipeWrapper> getRecipeWrappers(String uid) {
 			return Collections.unmodifiableList(wrappers.getOrDefault(uid, List.of()));

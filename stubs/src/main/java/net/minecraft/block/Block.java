@@ -40,7 +40,6 @@ public class Block implements IForgeRegistryEntry<Block> {
 	protected float field_149781_w;
 	protected int field_149784_t;
 	protected int field_149786_r = 255;
-	private String harvestTool;
 	private int harvestLevel = -1;
 
 	public Block(Material material) {
@@ -143,12 +142,7 @@ public class Block implements IForgeRegistryEntry<Block> {
 	}
 
 	public void setHarvestLevel(String toolClass, int level) {
-		this.harvestTool = toolClass;
 		this.harvestLevel = level;
-	}
-
-	public String getHarvestTool(IBlockState state) {
-		return harvestTool;
 	}
 
 	/** Tool level needed to harvest the block, -1 if any tool or none will do. */

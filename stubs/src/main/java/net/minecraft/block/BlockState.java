@@ -32,10 +32,6 @@ public class BlockState implements IBlockState {
 		return values.keySet();
 	}
 
-	public Map<IProperty<?>, Comparable<?>> getValues() {
-		return values;
-	}
-
 	@Override
 	public <T extends Comparable<T>> T func_177229_b(IProperty<T> property) {
 		Comparable<?> value = values.get(property);

@@ -20,7 +20,6 @@ public class EntityLivingBase extends Entity {
 	private final ItemStack[] equipment = new ItemStack[EntityEquipmentSlot.values().length];
 	private float maxHealth = 20.0F;
 	private float health;
-	protected DamageSource lastDamageSource;
 
 	public EntityLivingBase(World world) {
 		super(world);
@@ -33,11 +32,6 @@ public class EntityLivingBase extends Entity {
 
 	public void func_70606_j(float health) {
 		this.health = Math.max(0.0F, Math.min(health, maxHealth));
-	}
-
-	public void setMaxHealth(float maxHealth) {
-		this.maxHealth = maxHealth;
-		func_70606_j(health);
 	}
 
 	@Override
@@ -57,7 +51,6 @@ public class EntityLivingBase extends Entity {
 			return false;
 		if (health <= 0.0F || amount <= 0.0F)
 			return false;
-		lastDamageSource = source;
 		func_70606_j(health - amount);
 		if (health <= 0.0F)
 			func_70645_a(source);
@@ -67,10 +60,6 @@ public class EntityLivingBase extends Entity {
 	/** Death: a living entity is removed from the world (players override this). */
 	public void func_70645_a(DamageSource cause) {
 		func_70106_y();
-	}
-
-	public DamageSource getLastDamageSource() {
-		return lastDamageSource;
 	}
 
 	// ---- potion effects

@@ -69,7 +69,4 @@ public class GuiScreen extends Gui {
 	protected void drawHoveringText(List<String> textLines, int x, int y, FontRenderer font) {
 	}
 
-	public List<GuiButton> getButtonList() {
-		return this.field_146292_n;
-	}
 }

@@ -24,10 +24,6 @@ public class EntityLightningBolt extends EntityWeatherEffect {
 		func_70012_b(x, y, z, 0.0F, 0.0F);
 	}
 
-	public boolean isEffectOnly() {
-		return effectOnly;
-	}
-
 	@Override
 	public void func_70071_h_() {
 		super.func_70071_h_();

@@ -25,12 +25,6 @@ public class PlayerList {
 		world.func_72838_d(player);
 	}
 
-	/** A player leaves: out of the list and out of its world. */
-	public void removePlayer(EntityPlayerMP player) {
-		players.remove(player);
-		if (player.field_70170_p != null) player.field_70170_p.func_72900_e(player);
-	}
-
 	public List<EntityPlayerMP> func_181057_v() {
 		return Collections.unmodifiableList(players);
 	}

@@ -17,10 +17,6 @@ public class MouseEvent extends Event {
 		return button;
 	}
 
-	public boolean isButtonstate() {
-		return buttonstate;
-	}
-
 	@Override
 	public boolean isCancelable() {
 		return true;

@@ -16,10 +16,6 @@ public class ModelLoader extends ModelBakery {
 	private static final Map<Item, Map<Integer, ModelResourceLocation>> CUSTOM_MODELS = new LinkedHashMap<>();
 	private static final Map<Item, ItemMeshDefinition> MESH_DEFINITIONS = new LinkedHashMap<>();
 
-	public static void setCustomModelResourceLocation(Item item, int metadata, ModelResourceLocation model) {
-		CUSTOM_MODELS.computeIfAbsent(item, k -> new LinkedHashMap<>()).put(metadata, model);
-	}
-
 	public static void setCustomMeshDefinition(Item item, ItemMeshDefinition meshDefinition) {
 		MESH_DEFINITIONS.put(item, meshDefinition);
 	}

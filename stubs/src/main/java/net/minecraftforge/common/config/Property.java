@@ -24,10 +24,6 @@ public class Property {
 		return name;
 	}
 
-	public Type getType() {
-		return type;
-	}
-
 	public String getString() {
 		return value;
 	}

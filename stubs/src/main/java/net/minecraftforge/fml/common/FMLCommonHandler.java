@@ -9,7 +9,6 @@ public class FMLCommonHandler {
 	private static final FMLCommonHandler INSTANCE = new FMLCommonHandler();
 
 	private Side side = Side.CLIENT;
-	private Side effectiveSide;
 	private MinecraftServer server;
 
 	public static FMLCommonHandler instance() {
@@ -18,11 +17,6 @@ public class FMLCommonHandler {
 
 	public Side getSide() {
 		return side;
-	}
-
-	/** The side of the code running now: SERVER while server-side work (e.g. a server message handler) runs. */
-	public Side getEffectiveSide() {
-		return effectiveSide != null ? effectiveSide : side;
 	}
 
 	public MinecraftServer getMinecraftServerInstance() {
@@ -36,12 +30,5 @@ public class FMLCommonHandler {
 
 	public void setMinecraftServerInstance(MinecraftServer server) {
 		this.server = server;
-	}
-
-	/** Sets the effective side and returns the previous setting (null = the JVM's side). */
-	public Side setEffectiveSide(Side effective) {
-		Side old = effectiveSide;
-		effectiveSide = effective;
-		return old;
 	}
 }

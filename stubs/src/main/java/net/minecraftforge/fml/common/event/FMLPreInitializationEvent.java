@@ -4,16 +4,10 @@ package net.minecraftforge.fml.common.event;
 import java.io.File;
 
 public class FMLPreInitializationEvent extends FMLEvent {
-	private final File configDir;
 	private final File suggestedConfigFile;
 
 	public FMLPreInitializationEvent(File configDir, String modid) {
-		this.configDir = configDir;
 		this.suggestedConfigFile = new File(configDir, modid + ".cfg");
-	}
-
-	public File getModConfigurationDirectory() {
-		return configDir;
 	}
 
 	public File getSuggestedConfigurationFile() {

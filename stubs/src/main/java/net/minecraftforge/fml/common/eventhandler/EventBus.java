@@ -76,10 +76,6 @@ public class EventBus {
 		return false;
 	}
 
-	public void unregister(Object target) {
-		listeners.removeIf(l -> target instanceof Class ? l.owner == null && l.method.getDeclaringClass() == target : l.owner == target);
-	}
-
 	/** Calls the subscribers; returns true if the event ended up canceled. */
 	public boolean post(Event event) {
 		for (Listener l : listeners) {

@@ -174,10 +174,6 @@ public class Launcher {
 		return side;
 	}
 
-	public static File getRunDir() {
-		return runDir;
-	}
-
 	public static List<Object> getMods() {
 		return List.copyOf(MODS);
 	}
@@ -188,11 +184,6 @@ public class Launcher {
 
 	public static WorldServer getServerWorld() {
 		return server.func_71218_a(0);
-	}
-
-	/** The client (null on a dedicated server). */
-	public static Minecraft getClient() {
-		return client;
 	}
 
 	/**

@@ -66,12 +66,4 @@ public class EntityRegistry {
 		return Collections.unmodifiableList(ENTRIES);
 	}
 
-	public static EntityEntry getEntry(Class<? extends Entity> entityClass) {
-		for (EntityEntry e : ENTRIES) {
-			if (e.entityClass == entityClass) {
-				return e;
-			}
-		}
-		return null;
-	}
 }

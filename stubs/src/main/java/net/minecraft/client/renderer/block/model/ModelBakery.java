@@ -19,7 +19,4 @@ public class ModelBakery {
 		ITEM_VARIANTS.computeIfAbsent(item, k -> new LinkedHashSet<>()).addAll(Arrays.asList(names));
 	}
 
-	public static Map<Item, Set<ResourceLocation>> getItemVariants() {
-		return Collections.unmodifiableMap(ITEM_VARIANTS);
-	}
 }

@@ -101,15 +101,6 @@ public class SimpleNetworkWrapper {
 		}
 	}
 
-	/** Server -> every client. */
-	public void sendToAll(IMessage message) {
-		if (clientPlayerId() != null) {
-			deliverToClient(message);
-		} else {
-			encode(message).release();
-		}
-	}
-
 	private void deliverToServer(IMessage message, EntityPlayerMP sender) {
 		IMessage received = decode(message);
 		MinecraftServer server = FMLCommonHandler.instance().getMinecraftServerInstance();
@@ -138,14 +129,9 @@ public class SimpleNetworkWrapper {
 			System.err.println("[" + channelName + "] no " + side + " handler for " + message.getClass().getName() + "; message dropped");
 			return null;
 		}
-		Side previous = FMLCommonHandler.instance().setEffectiveSide(side);
-		try {
-			@SuppressWarnings("unchecked")
-			IMessageHandler<IMessage, IMessage> handler = (IMessageHandler<IMessage, IMessage>) newInstance(reg.handlerClass);
-			return handler.onMessage(message, ctx);
-		} finally {
-			FMLCommonHandler.instance().setEffectiveSide(previous);
-		}
+		@SuppressWarnings("unchecked")
+		IMessageHandler<IMessage, IMessage> handler = (IMessageHandler<IMessage, IMessage>) newInstance(reg.handlerClass);
+		return handler.onMessage(message, ctx);
 	}
 
 	private ByteBuf encode(IMessage message) {
