@@ -1,25 +1,42 @@
 // Stand-in for Minecraft code (1.10.2 era API), written from the mod's callers; not the real library.
 package net.minecraft.nbt;
 
-public abstract class NBTPrimitive extends NBTBase {
-	public abstract Number value();
+/** A number tag: byte (id 1), short (2) or int (3). Immutable, so a copy is the tag itself. */
+public class NBTPrimitive extends NBTBase {
+	private final byte id;
+	private final Number value;
 
-	public int func_150287_d() { return value().intValue(); }
-	public short func_150289_e() { return value().shortValue(); }
-	public byte func_150290_f() { return value().byteValue(); }
+	NBTPrimitive(int id, Number value) {
+		this.id = (byte) id;
+		this.value = value;
+	}
+
+	public int func_150287_d() { return value.intValue(); }
+	public short func_150289_e() { return value.shortValue(); }
+	public byte func_150290_f() { return value.byteValue(); }
+
+	@Override
+	public byte func_74732_a() {
+		return id;
+	}
+
+	@Override
+	public NBTPrimitive func_74737_b() {
+		return this;
+	}
 
 	@Override
 	public boolean equals(Object o) {
-		return o != null && o.getClass() == getClass() && value().equals(((NBTPrimitive) o).value());
+		return o instanceof NBTPrimitive && id == ((NBTPrimitive) o).id && value.equals(((NBTPrimitive) o).value);
 	}
 
 	@Override
 	public int hashCode() {
-		return value().hashCode() ^ func_74732_a();
+		return value.hashCode() ^ id;
 	}
 
 	@Override
 	public String toString() {
-		return String.valueOf(value());
+		return String.valueOf(value);
 	}
 }

@@ -27,9 +27,9 @@ public class NBTTagCompound extends NBTBase {
 		tagMap.put(key, value);
 	}
 
-	public void func_74774_a(String key, byte value) { tagMap.put(key, new NBTTagByte(value)); }
-	public void func_74777_a(String key, short value) { tagMap.put(key, new NBTTagShort(value)); }
-	public void func_74768_a(String key, int value) { tagMap.put(key, new NBTTagInt(value)); }
+	public void func_74774_a(String key, byte value) { tagMap.put(key, new NBTPrimitive(1, value)); }
+	public void func_74777_a(String key, short value) { tagMap.put(key, new NBTPrimitive(2, value)); }
+	public void func_74768_a(String key, int value) { tagMap.put(key, new NBTPrimitive(3, value)); }
 	public void func_74778_a(String key, String value) { tagMap.put(key, new NBTTagString(value)); }
 	public void func_74757_a(String key, boolean value) { func_74774_a(key, (byte) (value ? 1 : 0)); }
 
