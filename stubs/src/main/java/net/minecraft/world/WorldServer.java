@@ -1,11 +1,12 @@
 // Stand-in for Minecraft code (1.10.2 era API), written from the mod's callers; not the real library.
 package net.minecraft.world;
 
+import net.minecraft.world.server.ServerWorld;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.storage.WorldInfo;
 
 /** A server-side world (isRemote false) of one dimension. */
-public class WorldServer extends World {
+public class WorldServer extends ServerWorld {
 	private final MinecraftServer server;
 
 	public WorldServer(MinecraftServer server, int dimension) {

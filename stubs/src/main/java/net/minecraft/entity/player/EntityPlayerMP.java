@@ -7,7 +7,7 @@ import net.minecraft.server.management.PlayerInteractionManager;
 import net.minecraft.world.World;
 
 /** A player on the server side (in a world with field_72995_K == false). */
-public class EntityPlayerMP extends PlayerEntity {
+public class EntityPlayerMP extends ServerPlayerEntity {
 	public final PlayerInteractionManager field_71134_c = new PlayerInteractionManager();
 
 	public EntityPlayerMP(World world, String name) {

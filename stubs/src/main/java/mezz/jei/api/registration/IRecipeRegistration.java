@@ -1,0 +1,5 @@
+// Stand-in for JEI code (1.16 era API, JEI 7), written from the mod's callers; not the real library.
+package mezz.jei.api.registration;
+
+public interface IRecipeRegistration {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft code (1.16 era API), written from the mod's callers; not the real library.
+package net.minecraft.client.renderer.entity.layers;
+
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.entity.Entity;
+
+public class AbstractEyesLayer<T extends Entity,M extends EntityModel<T>> {
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft code (1.16 era API), written from the mod's callers; not the real library.
+package net.minecraft.client.renderer.entity.model;
+
+import net.minecraft.entity.Entity;
+
+public class EntityModel<T extends Entity> {
+}

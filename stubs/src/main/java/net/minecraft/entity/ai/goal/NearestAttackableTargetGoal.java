@@ -1,0 +1,7 @@
+// Stand-in for Minecraft code (1.16 era API), written from the mod's callers; not the real library.
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.LivingEntity;
+
+public class NearestAttackableTargetGoal<T extends LivingEntity> extends Goal {
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft code (1.16 era API), written from the mod's callers; not the real library.
+package net.minecraft.util.math;
+
+import net.minecraft.entity.Entity;
+public class EntityRayTraceResult extends RayTraceResult {
+	public EntityRayTraceResult(Entity entity) {
+		super(entity);
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in for Forge code (1.16 era API), written from the mod's callers; not the real library.
+package net.minecraftforge.fml.event.server;
+
+import net.minecraftforge.fml.common.eventhandler.Event;
+
+public class FMLServerStartedEvent extends Event {
+}

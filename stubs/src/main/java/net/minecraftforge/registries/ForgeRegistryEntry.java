@@ -1,0 +1,7 @@
+// Stand-in for Forge code (1.16 era API), written from the mod's callers; not the real library.
+package net.minecraftforge.registries;
+
+import net.minecraftforge.fml.common.registry.IForgeRegistryEntry;
+
+public class ForgeRegistryEntry<V extends IForgeRegistryEntry<V>> implements IForgeRegistryEntry<V> {
+}
