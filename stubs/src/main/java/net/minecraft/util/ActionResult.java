@@ -10,6 +10,16 @@ public class ActionResult<T> {
 		this.result = result;
 	}
 
+	/** 1.16: the item was used. */
+	public static <T> ActionResult<T> func_226248_a_(T result) {
+		return new ActionResult<>(EnumActionResult.SUCCESS, result);
+	}
+
+	/** 1.16: the use failed. */
+	public static <T> ActionResult<T> func_226250_c_(T result) {
+		return new ActionResult<>(EnumActionResult.FAIL, result);
+	}
+
 	public EnumActionResult func_188397_a() {
 		return type;
 	}

@@ -2,4 +2,7 @@
 package net.minecraft.util;
 
 public enum ActionResultType {
+	SUCCESS,
+	PASS,
+	FAIL;
 }

@@ -4,10 +4,17 @@ package net.minecraft.util;
 import net.minecraft.entity.Entity;
 
 public class DamageSource {
-	public static final DamageSource field_76370_b = new DamageSource("onFire");
-	public static final DamageSource field_76371_c = new DamageSource("lava");
+	public static final DamageSource field_76370_b = new DamageSource("onFire").fire();
+	public static final DamageSource field_76371_c = new DamageSource("lava").fire();
+	/** 1.16: falling out of the world; it also hurts creative players. */
+	public static final DamageSource field_76380_i = new DamageSource("outOfWorld").harmsCreative();
+	/** 1.16: flying into a wall with an elytra. */
+	public static final DamageSource field_188406_j = new DamageSource("flyIntoWall");
 
 	public final String field_76373_n;
+	private Entity trueSource;
+	private boolean fire;
+	private boolean harmsCreative;
 
 	public DamageSource(String damageType) {
 		this.field_76373_n = damageType;
@@ -15,7 +22,33 @@ public class DamageSource {
 
 	/** Thrown damage: the projectile hits, thrown by the thrower (may be null). */
 	public static DamageSource func_76356_a(Entity projectile, Entity thrower) {
-		return new DamageSource("thrown");
+		DamageSource source = new DamageSource("thrown");
+		source.trueSource = thrower;
+		return source;
+	}
+
+	/** The entity to blame: the thrower of a thrown projectile, else null. */
+	public Entity func_76346_g() {
+		return trueSource;
+	}
+
+	/** Whether this damage also hurts players in creative mode. */
+	public boolean func_76357_e() {
+		return harmsCreative;
+	}
+
+	public boolean func_76347_k() {
+		return fire;
+	}
+
+	private DamageSource fire() {
+		fire = true;
+		return this;
+	}
+
+	private DamageSource harmsCreative() {
+		harmsCreative = true;
+		return this;
 	}
 
 	@Override

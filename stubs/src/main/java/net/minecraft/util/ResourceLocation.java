@@ -14,6 +14,16 @@ public class ResourceLocation implements Comparable<ResourceLocation> {
 		this(domainOf(location), pathOf(location));
 	}
 
+	/** The path, the part after the colon. */
+	public String func_110623_a() {
+		return field_110625_b;
+	}
+
+	/** The namespace (mod id), the part before the colon. */
+	public String func_110624_b() {
+		return field_110626_a;
+	}
+
 	private static String domainOf(String location) {
 		int i = location.indexOf(':');
 		return i >= 0 ? location.substring(0, i) : "minecraft";

@@ -1,7 +1,10 @@
 // Stand-in for Minecraft code (1.10.2 era API), written from the mod's callers; not the real library.
 package net.minecraft.util;
 
-public class SoundEvent {
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+/** A named sound; 1.16 registers them through Forge's registries. Nothing is ever played. */
+public class SoundEvent extends ForgeRegistryEntry<SoundEvent> {
 	private final ResourceLocation field_187506_b;
 
 	public SoundEvent(ResourceLocation name) {

@@ -1,6 +1,10 @@
 // Stand-in for Minecraft code (1.10.2 era API), written from the mod's callers; not the real library.
 package net.minecraft.util.math;
 
+import java.util.Optional;
+
+import net.minecraft.util.math.vector.Vector3d;
+
 public class AxisAlignedBB {
 	public final double field_72340_a;
 	public final double field_72338_b;
@@ -36,6 +40,10 @@ public class AxisAlignedBB {
 		return func_72317_d(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
 	}
 
+	public AxisAlignedBB func_191194_a(Vector3d v) {
+		return func_72317_d(v.field_72450_a, v.field_72448_b, v.field_72449_c);
+	}
+
 	/** Grows the box by the given amounts on both sides of each axis. */
 	public AxisAlignedBB func_72314_b(double x, double y, double z) {
 		return new AxisAlignedBB(field_72340_a - x, field_72338_b - y, field_72339_c - z, field_72336_d + x, field_72337_e + y, field_72334_f + z);
@@ -48,6 +56,38 @@ public class AxisAlignedBB {
 	/** Stretches the box in the direction of a movement. */
 	public AxisAlignedBB func_72321_a(double x, double y, double z) {
 		return new AxisAlignedBB(field_72340_a + Math.min(0, x), field_72338_b + Math.min(0, y), field_72339_c + Math.min(0, z), field_72336_d + Math.max(0, x), field_72337_e + Math.max(0, y), field_72334_f + Math.max(0, z));
+	}
+
+	public AxisAlignedBB func_216361_a(Vector3d v) {
+		return func_72321_a(v.field_72450_a, v.field_72448_b, v.field_72449_c);
+	}
+
+	/** Whether the point lies inside (the low faces count as inside, the high faces do not). */
+	public boolean func_72318_a(Vector3d v) {
+		return v.field_72450_a >= field_72340_a && v.field_72450_a < field_72336_d && v.field_72448_b >= field_72338_b && v.field_72448_b < field_72337_e && v.field_72449_c >= field_72339_c && v.field_72449_c < field_72334_f;
+	}
+
+	/**
+	 * Where the segment from start to end enters the box; empty when it misses the box or starts inside
+	 * it.
+	 */
+	public Optional<Vector3d> func_216365_b(Vector3d start, Vector3d end) {
+		double[] from = {start.field_72450_a, start.field_72448_b, start.field_72449_c};
+		double[] delta = {end.field_72450_a - from[0], end.field_72448_b - from[1], end.field_72449_c - from[2]};
+		double[] min = {field_72340_a, field_72338_b, field_72339_c};
+		double[] max = {field_72336_d, field_72337_e, field_72334_f};
+		double enter = Double.NEGATIVE_INFINITY, exit = Double.POSITIVE_INFINITY;
+		for (int i = 0; i < 3; i++) {
+			if (delta[i] == 0) {
+				if (from[i] < min[i] || from[i] > max[i]) return Optional.empty();
+				continue;
+			}
+			double t1 = (min[i] - from[i]) / delta[i], t2 = (max[i] - from[i]) / delta[i];
+			enter = Math.max(enter, Math.min(t1, t2));
+			exit = Math.min(exit, Math.max(t1, t2));
+		}
+		if (enter > exit || enter < 0 || enter > 1) return Optional.empty();
+		return Optional.of(new Vector3d(from[0] + delta[0] * enter, from[1] + delta[1] * enter, from[2] + delta[2] * enter));
 	}
 
 	public boolean func_72326_a(AxisAlignedBB o) {

@@ -1,7 +1,9 @@
 // Stand-in for Minecraft code (1.10.2 era API), written from the mod's callers; not the real library.
 package net.minecraft.util.math;
 
+import net.minecraft.util.Direction;
 import net.minecraft.util.EnumFacing;
+import net.minecraft.util.math.vector.Vector3d;
 
 /** Immutable block coordinates. */
 public class BlockPos extends Vec3i {
@@ -23,12 +25,21 @@ public class BlockPos extends Vec3i {
 		this(v.field_72450_a, v.field_72448_b, v.field_72449_c);
 	}
 
+	/** The block a 1.16 vector lies in. */
+	public BlockPos(Vector3d v) {
+		this(v.field_72450_a, v.field_72448_b, v.field_72449_c);
+	}
+
 	public BlockPos func_177963_a(double dx, double dy, double dz) {
 		return dx == 0 && dy == 0 && dz == 0 ? this : new BlockPos(func_177958_n() + dx, func_177956_o() + dy, func_177952_p() + dz);
 	}
 
 	public BlockPos func_177982_a(int dx, int dy, int dz) {
 		return dx == 0 && dy == 0 && dz == 0 ? this : new BlockPos(func_177958_n() + dx, func_177956_o() + dy, func_177952_p() + dz);
+	}
+
+	public BlockPos func_177984_a() {
+		return func_177981_b(1);
 	}
 
 	public BlockPos func_177981_b(int n) {
@@ -75,7 +86,48 @@ public class BlockPos extends Vec3i {
 		return func_177982_a(facing.func_82601_c() * n, facing.func_96559_d() * n, facing.func_82599_e() * n);
 	}
 
+	public BlockPos func_177972_a(Direction facing) {
+		return func_177967_a(facing, 1);
+	}
+
+	public BlockPos func_177967_a(Direction facing, int n) {
+		return func_177982_a(facing.func_82601_c() * n, facing.func_96559_d() * n, facing.func_82599_e() * n);
+	}
+
+	/** An immutable position equal to this one. */
 	public BlockPos func_185334_h() {
 		return this;
+	}
+
+	/** A position that moves in place (1.16); the offset methods still return new immutable positions. */
+	public static class Mutable extends BlockPos {
+		public Mutable() {
+			super(0, 0, 0);
+		}
+
+		public Mutable func_181079_c(int x, int y, int z) {
+			set(x, y, z);
+			return this;
+		}
+
+		/** Moves to one step from the position in the direction. */
+		public Mutable func_239622_a_(Vec3i pos, Direction facing) {
+			return func_181079_c(pos.func_177958_n() + facing.func_82601_c(), pos.func_177956_o() + facing.func_96559_d(), pos.func_177952_p() + facing.func_82599_e());
+		}
+
+		@Override
+		public BlockPos func_177963_a(double dx, double dy, double dz) {
+			return super.func_177963_a(dx, dy, dz).func_185334_h();
+		}
+
+		@Override
+		public BlockPos func_177982_a(int dx, int dy, int dz) {
+			return super.func_177982_a(dx, dy, dz).func_185334_h();
+		}
+
+		@Override
+		public BlockPos func_185334_h() {
+			return new BlockPos(this);
+		}
 	}
 }

@@ -2,8 +2,14 @@
 package net.minecraft.util.math;
 
 import net.minecraft.entity.Entity;
+import net.minecraft.util.math.vector.Vector3d;
+
 public class EntityRayTraceResult extends RayTraceResult {
-	public EntityRayTraceResult(Entity entity) {
-		super(entity);
+	public EntityRayTraceResult(Entity entity, Vector3d hitVec) {
+		super(Type.ENTITY, hitVec, null, null, entity);
+	}
+
+	public Entity func_216348_a() {
+		return field_72308_g;
 	}
 }

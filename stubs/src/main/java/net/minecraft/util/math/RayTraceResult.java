@@ -3,6 +3,7 @@ package net.minecraft.util.math;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.util.EnumFacing;
+import net.minecraft.util.math.vector.Vector3d;
 
 public class RayTraceResult {
 	private BlockPos blockPos;
@@ -10,6 +11,7 @@ public class RayTraceResult {
 	public EnumFacing field_178784_b;
 	public Vec3d field_72307_f;
 	public Entity field_72308_g;
+	private final Vector3d hitVector;
 
 	/** A block hit. */
 	public RayTraceResult(Vec3d hitVec, EnumFacing side, BlockPos pos) {
@@ -21,6 +23,7 @@ public class RayTraceResult {
 		this.field_72307_f = hitVec;
 		this.field_178784_b = side;
 		this.blockPos = pos == null ? BlockPos.field_177992_a : pos;
+		this.hitVector = hitVec == null ? null : new Vector3d(hitVec.field_72450_a, hitVec.field_72448_b, hitVec.field_72449_c);
 	}
 
 	/** An entity hit at the entity's position. */
@@ -33,6 +36,26 @@ public class RayTraceResult {
 		this.field_72308_g = entity;
 		this.field_72307_f = hitVec;
 		this.blockPos = new BlockPos(hitVec);
+		this.hitVector = new Vector3d(hitVec.field_72450_a, hitVec.field_72448_b, hitVec.field_72449_c);
+	}
+
+	/** A 1.16 result: the kind of hit, the point hit, and the block hit (for an entity hit the block it lies in). */
+	protected RayTraceResult(Type type, Vector3d hitVec, EnumFacing side, BlockPos pos, Entity entity) {
+		this.field_72313_a = type;
+		this.field_72307_f = new Vec3d(hitVec.field_72450_a, hitVec.field_72448_b, hitVec.field_72449_c);
+		this.field_178784_b = side;
+		this.field_72308_g = entity;
+		this.blockPos = pos == null ? new BlockPos(hitVec) : pos;
+		this.hitVector = hitVec;
+	}
+
+	public Type func_216346_c() {
+		return field_72313_a;
+	}
+
+	/** The point hit. */
+	public Vector3d func_216347_e() {
+		return hitVector;
 	}
 
 	/** The block hit, or for an entity hit the block the hit point lies in. */

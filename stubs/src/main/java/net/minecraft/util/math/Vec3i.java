@@ -3,9 +3,10 @@ package net.minecraft.util.math;
 
 public class Vec3i implements Comparable<Vec3i> {
 
-	private final int x;
-	private final int y;
-	private final int z;
+	// Not final: BlockPos.Mutable moves its own coordinates.
+	private int x;
+	private int y;
+	private int z;
 
 	public Vec3i(int x, int y, int z) {
 		this.x = x;
@@ -15,6 +16,13 @@ public class Vec3i implements Comparable<Vec3i> {
 
 	public Vec3i(double x, double y, double z) {
 		this((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
+	}
+
+	/** Moves this vector; only BlockPos.Mutable does it. */
+	void set(int x, int y, int z) {
+		this.x = x;
+		this.y = y;
+		this.z = z;
 	}
 
 	public int func_177958_n() {

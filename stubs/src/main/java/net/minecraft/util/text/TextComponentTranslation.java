@@ -4,6 +4,7 @@ package net.minecraft.util.text;
 import java.util.IllegalFormatException;
 
 // No language files in the stand-in: the key itself is the text, with any %s/%d arguments filled in.
+// TranslationTextComponent (1.16) translates the same way.
 public class TextComponentTranslation implements ITextComponent {
 	private final String key;
 	private final Object[] formatArgs;
@@ -15,6 +16,11 @@ public class TextComponentTranslation implements ITextComponent {
 
 	@Override
 	public String func_150261_e() {
+		return translate(key, formatArgs);
+	}
+
+	/** The text of a key (the key itself) with the arguments filled in, components by their plain text. */
+	static String translate(String key, Object[] formatArgs) {
 		if (formatArgs.length == 0) return key;
 		Object[] args = new Object[formatArgs.length];
 		for (int i = 0; i < args.length; i++) {
