@@ -55,7 +55,11 @@ public class Vector3d {
 	}
 
 	public double func_72433_c() {
-		return Math.sqrt(func_72430_b(this));
+		return Math.sqrt(func_189985_c());
+	}
+
+	public double func_189985_c() {
+		return func_72430_b(this);
 	}
 
 	/** This vector scaled to length 1; a (near) zero vector gives zero. */
@@ -81,6 +85,12 @@ public class Vector3d {
 	public Vector3d func_178785_b(float angle) {
 		double cos = Math.cos(angle), sin = Math.sin(angle);
 		return new Vector3d(field_72450_a * cos + field_72449_c * sin, field_72448_b, field_72449_c * cos - field_72450_a * sin);
+	}
+
+	/** This vector turned about the z axis by the angle (radians). */
+	public Vector3d func_242988_c(float angle) {
+		double cos = Math.cos(angle), sin = Math.sin(angle);
+		return new Vector3d(field_72450_a * cos + field_72448_b * sin, field_72448_b * cos - field_72450_a * sin, field_72449_c);
 	}
 
 	@Override
