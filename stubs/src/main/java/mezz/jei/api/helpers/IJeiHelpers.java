@@ -2,4 +2,7 @@
 package mezz.jei.api.helpers;
 
 public interface IJeiHelpers {
+	default IGuiHelper getGuiHelper() {
+		return null;
+	}
 }

@@ -3,7 +3,9 @@ package mezz.jei.api.ingredients;
 
 import java.util.List;
 
-// A recipe's ingredients by type; the JEI host implements it.
+import net.minecraft.item.crafting.Ingredient;
+
+// A recipe's ingredients by type (old JEI: by class; JEI 7: by IIngredientType); the JEI host implements it.
 public interface IIngredients {
 	default <T> void setInputs(Class<T> ingredientClass, List<T> input) {
 	}
@@ -22,6 +24,20 @@ public interface IIngredients {
 	}
 
 	default <T> List<T> getOutputs(Class<T> ingredientClass) {
+		return null;
+	}
+
+	default void setInputIngredients(List<Ingredient> inputs) {
+	}
+
+	default <T> void setOutput(IIngredientType<T> ingredientType, T output) {
+	}
+
+	default <T> List<List<T>> getInputs(IIngredientType<T> ingredientType) {
+		return null;
+	}
+
+	default <T> List<List<T>> getOutputs(IIngredientType<T> ingredientType) {
 		return null;
 	}
 }

@@ -1,5 +1,10 @@
 // Stand-in for JEI code (1.16 era API, JEI 7), written from the mod's callers; not the real library.
 package mezz.jei.api.runtime;
 
+import mezz.jei.api.recipe.IRecipeManager;
+
 public interface IJeiRuntime {
+	default IRecipeManager getRecipeManager() {
+		return null;
+	}
 }

@@ -2,4 +2,8 @@
 package net.minecraft.command.arguments;
 
 public class EntityAnchorArgument {
+	/** The point of an entity that looks at something: FEET is its position. */
+	public enum Type {
+		FEET
+	}
 }
