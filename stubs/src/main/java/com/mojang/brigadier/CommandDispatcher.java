@@ -33,10 +33,6 @@ public class CommandDispatcher<S> {
 		return node;
 	}
 
-	public RootCommandNode<S> getRoot() {
-		return root;
-	}
-
 	public int execute(String input, S source) throws CommandSyntaxException {
 		return execute(parse(input, source));
 	}
@@ -49,7 +45,7 @@ public class CommandDispatcher<S> {
 			throw new CommandSyntaxException("Unknown or incomplete command: " + parse.input);
 		}
 		Command<S> command = parse.nodes.get(parse.nodes.size() - 1).node().getCommand();
-		return command.run(new CommandContext<>(parse.source, parse.input, parse.arguments));
+		return command.run(new CommandContext<>(parse.source, parse.arguments));
 	}
 
 	public ParseResults<S> parse(String input, S source) {
@@ -134,7 +130,7 @@ public class CommandDispatcher<S> {
 		}
 		List<Suggestions> all = new ArrayList<>();
 		if (start <= end) {
-			CommandContext<S> context = new CommandContext<>(parse.source, parse.input, parse.arguments);
+			CommandContext<S> context = new CommandContext<>(parse.source, parse.arguments);
 			for (CommandNode<S> child : parent.getChildren()) {
 				if (!child.canUse(parse.source)) {
 					continue;

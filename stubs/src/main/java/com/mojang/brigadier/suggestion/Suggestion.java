@@ -11,10 +11,6 @@ public class Suggestion {
 		this.text = text;
 	}
 
-	public int getStart() {
-		return start;
-	}
-
 	public String getText() {
 		return text;
 	}

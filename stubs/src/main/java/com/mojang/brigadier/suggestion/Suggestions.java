@@ -17,10 +17,6 @@ public class Suggestions {
 		return list;
 	}
 
-	public boolean isEmpty() {
-		return list.isEmpty();
-	}
-
 	public static Suggestions merge(Collection<Suggestions> all) {
 		List<Suggestion> merged = new ArrayList<>();
 		all.forEach(s -> merged.addAll(s.list));

@@ -16,14 +16,6 @@ public class SuggestionsBuilder {
 		this.start = start;
 	}
 
-	public String getInput() {
-		return input;
-	}
-
-	public int getStart() {
-		return start;
-	}
-
 	/** What is typed so far of the part being completed. */
 	public String getRemaining() {
 		return input.substring(start);

@@ -28,10 +28,6 @@ public class ArgumentCommandNode<S, T> extends CommandNode<S> {
 		return name;
 	}
 
-	public ArgumentType<T> getType() {
-		return type;
-	}
-
 	public SuggestionProvider<S> getCustomSuggestions() {
 		return customSuggestions;
 	}
