@@ -3,5 +3,10 @@ package net.minecraftforge.event;
 
 import net.minecraftforge.fml.common.eventhandler.Event;
 
+/** The tags were (re)loaded. */
 public class TagsUpdatedEvent extends Event {
+	@Override
+	public boolean isCancelable() {
+		return false;
+	}
 }

@@ -6,7 +6,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.api.distmarker.Dist;
 
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.TYPE)
@@ -34,12 +34,21 @@ public @interface Mod {
 		String value() default "";
 	}
 
-	/** Class whose static @SubscribeEvent methods the launcher registers on the event bus. */
+	/**
+	 * Class whose static @SubscribeEvent methods the launcher registers on an event bus: the Forge bus
+	 * (MinecraftForge.EVENT_BUS) or the mod's own bus (1.16), on the given physical sides.
+	 */
 	@Retention(RetentionPolicy.RUNTIME)
 	@Target(ElementType.TYPE)
 	@interface EventBusSubscriber {
-		Side[] value() default { Side.CLIENT, Side.SERVER };
+		Dist[] value() default { Dist.CLIENT, Dist.DEDICATED_SERVER };
 
 		String modid() default "";
+
+		Bus bus() default Bus.FORGE;
+
+		enum Bus {
+			FORGE, MOD
+		}
 	}
 }

@@ -1,5 +1,25 @@
 // Stand-in for Forge code (1.16 era API), written from the mod's callers; not the real library.
 package net.minecraftforge.event.entity.living;
 
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.util.DamageSource;
+
+/** A living entity is about to be attacked; canceling stops the attack. */
 public class LivingAttackEvent extends LivingEvent {
+	private final DamageSource source;
+	private final float amount;
+
+	public LivingAttackEvent(LivingEntity entity, DamageSource source, float amount) {
+		super(entity);
+		this.source = source;
+		this.amount = amount;
+	}
+
+	public DamageSource getSource() {
+		return source;
+	}
+
+	public float getAmount() {
+		return amount;
+	}
 }

@@ -12,4 +12,11 @@ public class Event {
 		return canceled;
 	}
 
+	public void setCanceled(boolean cancel) {
+		if (cancel && !isCancelable()) {
+			throw new UnsupportedOperationException(getClass().getSimpleName() + " can't be canceled");
+		}
+		canceled = cancel;
+	}
+
 }
