@@ -2,9 +2,11 @@
 package net.minecraftforge.event.world;
 
 import net.minecraft.block.BlockState;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
+import net.minecraftforge.common.util.BlockSnapshot;
 import net.minecraftforge.fml.common.eventhandler.Event;
 
 /** An event about a block in a world. */
@@ -52,6 +54,29 @@ public class BlockEvent extends Event {
 
 		public void setExpToDrop(int exp) {
 			this.exp = exp;
+		}
+	}
+
+	/**
+	 * An entity is about to place a block; canceling stops it. The base's world, position and state
+	 * are left empty until BlockSnapshot has getters for them in the stand-in.
+	 */
+	public static class EntityPlaceEvent extends BlockEvent {
+		private final Entity entity;
+		private final BlockSnapshot blockSnapshot;
+
+		public EntityPlaceEvent(BlockSnapshot blockSnapshot, Entity entity) {
+			super(null, null, null);
+			this.entity = entity;
+			this.blockSnapshot = blockSnapshot;
+		}
+
+		public Entity getEntity() {
+			return entity;
+		}
+
+		public BlockSnapshot getBlockSnapshot() {
+			return blockSnapshot;
 		}
 	}
 }

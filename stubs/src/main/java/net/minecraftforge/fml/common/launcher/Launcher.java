@@ -28,11 +28,14 @@ import java.util.jar.JarFile;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
+import com.mojang.brigadier.CommandDispatcher;
+
 import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.client.network.NetHandlerPlayClient;
+import net.minecraft.command.CommandSource;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.Item;
@@ -41,10 +44,15 @@ import net.minecraft.item.crafting.CraftingManager;
 import net.minecraft.item.crafting.FurnaceRecipes;
 import net.minecraft.item.crafting.IRecipe;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.WorldServer;
+import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.common.AchievementPage;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.RegisterCommandsEvent;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.client.registry.ClientRegistry;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.FMLCommonHandler;
@@ -57,26 +65,42 @@ import net.minecraftforge.fml.common.event.FMLLoadEvent;
 import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLServerStartingEvent;
+import net.minecraftforge.fml.common.eventhandler.Event;
+import net.minecraftforge.fml.common.eventhandler.EventBus;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
 import net.minecraftforge.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 import net.minecraftforge.fml.common.registry.EntityRegistry;
 import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.config.ModConfig;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.event.server.FMLServerStartedEvent;
+import net.minecraftforge.fml.event.server.FMLServerStoppedEvent;
+import net.minecraftforge.fml.event.server.FMLServerStoppingEvent;
+import net.minecraftforge.fml.network.simple.SimpleChannel;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.oredict.OreDictionary;
 import net.minecraftforge.oredict.RecipeSorter;
+import net.minecraftforge.registries.ForgeRegistry;
+import net.minecraftforge.registries.ObjectHolder;
 
 /**
  * Does Forge's part of starting the game, one side per JVM: finds the @Mod class on the class path,
  * constructs it, fills its @Mod.Instance and @SidedProxy fields, subscribes the
- * @Mod.EventBusSubscriber classes, fires load, pre-init (config file in ./config), init and
- * post-init (on the client then JEI's plugin loading, mezz.jei.JeiHost), creates the server (and on
- * the client the Minecraft client and its world) and fires
- * the server-starting event. "main client|server" also joins a player on the client, ticks a second
- * and prints what the mod registered.
+ * @Mod.EventBusSubscriber classes (on the Forge bus or the mod's own 1.16 bus). Then Forge 1.16's
+ * part: loads the configs the mod registered with ModLoadingContext (config/*.toml), fires the
+ * registry events on the mod bus (blocks, items, then the rest), filling the @ObjectHolder fields
+ * after each, then common and client set-up. Then 1.10's: load, pre-init (config file in ./config),
+ * init and post-init (on the client then JEI's plugin loading, mezz.jei.JeiHost). It creates the
+ * server (and on the client the Minecraft client and its world) and fires the server-starting events
+ * of both eras (1.16: server configs, commands, starting, started). "main client|server" also joins
+ * a player on the client, ticks a second, prints what the mod registered and stops the server.
+ * 1.16 events are fired only where some listener takes them.
  */
 public class Launcher {
 	private static final String MOD_DESC = "L" + Mod.class.getName().replace('.', '/') + ";";
 	private static final String SUBSCRIBER_DESC = "L" + Mod.EventBusSubscriber.class.getName().replace('.', '/') + ";";
+	private static final String HOLDER_DESC = "L" + ObjectHolder.class.getName().replace('.', '/') + ";";
 
 	private static Side side;
 	private static File runDir;
@@ -100,6 +124,7 @@ public class Launcher {
 		}
 		tick(20);
 		printSummary(System.out);
+		stop();
 	}
 
 	/** Starts the given side with the current working directory as the run directory. */
@@ -133,20 +158,46 @@ public class Launcher {
 			if (info == null) {
 				continue;
 			}
-			Object mod = construct(cls);
-			MODS.add(mod);
-			Loader.MODS.put(info.modid(), mod);
-			injectFields(cls, mod, info, loader);
+			ModLoadingContext.setActiveMod(info.modid());
+			try {
+				Object mod = construct(cls);
+				MODS.add(mod);
+				Loader.MODS.put(info.modid(), mod);
+				injectFields(cls, mod, info, loader);
+			} finally {
+				ModLoadingContext.setActiveMod(null);
+			}
 		}
+		Dist dist = s == Side.CLIENT ? Dist.CLIENT : Dist.DEDICATED_SERVER;
 		for (String name : findClassesWith(SUBSCRIBER_DESC)) {
 			Class<?> cls = load(name, loader, false);
 			Mod.EventBusSubscriber sub = cls.getAnnotation(Mod.EventBusSubscriber.class);
-			if (sub != null && List.of(sub.value()).contains(s)) {
-				MinecraftForge.EVENT_BUS.register(cls);
+			if (sub != null && List.of(sub.value()).contains(dist)) {
+				if (sub.bus() == Mod.EventBusSubscriber.Bus.MOD) {
+					for (Object mod : MODS) {
+						String modid = modid(mod);
+						if (sub.modid().isEmpty() || sub.modid().equals(modid)) {
+							ModLoadingContext.of(modid).getModEventBus().register(cls);
+						}
+					}
+				} else {
+					MinecraftForge.EVENT_BUS.register(cls);
+				}
 			}
 		}
 
-		// lifecycle
+		// Forge 1.16's loading: configs, registries, set-up
+		loadConfigs(configDir, ModConfig.Type.COMMON);
+		if (s == Side.CLIENT) {
+			loadConfigs(configDir, ModConfig.Type.CLIENT);
+		}
+		fillRegistries(loader);
+		fireOnModBuses(new FMLCommonSetupEvent());
+		if (s == Side.CLIENT) {
+			fireOnModBuses(new FMLClientSetupEvent());
+		}
+
+		// 1.10's lifecycle
 		fire(new FMLLoadEvent());
 		for (Object mod : MODS) {
 			fire(mod, new FMLPreInitializationEvent(configDir, mod.getClass().getAnnotation(Mod.class).modid()));
@@ -168,6 +219,19 @@ public class Launcher {
 			client.setConnection(new NetHandlerPlayClient(client, server));
 		}
 		fire(new FMLServerStartingEvent(server));
+		loadConfigs(configDir, ModConfig.Type.SERVER);
+		if (MinecraftForge.EVENT_BUS.hasListener(RegisterCommandsEvent.class)) {
+			MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(new CommandDispatcher<CommandSource>()));
+		}
+		fireOnForgeBus(new net.minecraftforge.fml.event.server.FMLServerStartingEvent(server));
+		fireOnForgeBus(new FMLServerStartedEvent(server));
+	}
+
+	/** The server stops: the 1.16 stopping and stopped events. */
+	public static void stop() {
+		requireStarted();
+		fireOnForgeBus(new FMLServerStoppingEvent(server));
+		fireOnForgeBus(new FMLServerStoppedEvent(server));
 	}
 
 	public static Side getSide() {
@@ -222,6 +286,81 @@ public class Launcher {
 	private static void requireStarted() {
 		if (server == null) {
 			throw new IllegalStateException("Launcher.start(side) has not run");
+		}
+	}
+
+	// ---- Forge 1.16's part
+
+	private static void fireOnForgeBus(Event event) {
+		if (MinecraftForge.EVENT_BUS.hasListener(event.getClass())) {
+			MinecraftForge.EVENT_BUS.post(event);
+		}
+	}
+
+	private static void fireOnModBuses(Event event) {
+		for (ModLoadingContext ctx : ModLoadingContext.getContexts()) {
+			if (ctx.getModEventBus().hasListener(event.getClass())) {
+				ctx.getModEventBus().post(event);
+			}
+		}
+	}
+
+	/** Loads the configs of that type that the mods registered, each followed by ModConfig.Loading on its mod's bus. */
+	private static void loadConfigs(File configDir, ModConfig.Type type) {
+		for (ModLoadingContext ctx : ModLoadingContext.getContexts()) {
+			for (ModConfig config : ctx.getConfigs()) {
+				if (config.getType() == type) {
+					config.load(configDir);
+					if (ctx.getModEventBus().hasListener(ModConfig.Loading.class)) {
+						ctx.getModEventBus().post(new ModConfig.Loading(config));
+					}
+				}
+			}
+		}
+	}
+
+	/**
+	 * Fires RegistryEvent.Register for each 1.16 registry on the mod buses (blocks, items, then the
+	 * rest), and after each fills the @ObjectHolder fields whose type that registry holds.
+	 */
+	@SuppressWarnings({ "unchecked", "rawtypes" })
+	private static void fillRegistries(ClassLoader loader) {
+		List<Field> holders = new ArrayList<>();
+		List<String> holderNames = new ArrayList<>();
+		for (String name : findClassesWith(HOLDER_DESC)) {
+			Class<?> cls = load(name, loader, false);
+			ObjectHolder classHolder = cls.getAnnotation(ObjectHolder.class);
+			for (Field f : cls.getDeclaredFields()) {
+				ObjectHolder h = f.getAnnotation(ObjectHolder.class);
+				if (h == null) {
+					continue;
+				}
+				if (!Modifier.isStatic(f.getModifiers()) || Modifier.isFinal(f.getModifiers())) {
+					throw new IllegalStateException("@ObjectHolder field " + f + " must be static and not final");
+				}
+				String id = h.value();
+				if (!id.contains(":")) {
+					if (classHolder == null) {
+						throw new IllegalStateException("@ObjectHolder(\"" + id + "\") on " + f + " has no namespace");
+					}
+					id = classHolder.value() + ":" + id;
+				}
+				holders.add(f);
+				holderNames.add(id);
+			}
+		}
+		for (ForgeRegistry<?> registry : ForgeRegistry.getRegistries()) {
+			RegistryEvent.Register event = new RegistryEvent.Register(registry.getRegistrySuperType(), registry);
+			fireOnModBuses(event);
+			for (int i = 0; i < holders.size(); i++) {
+				Field f = holders.get(i);
+				if (ForgeRegistry.forType(f.getType()) == registry) {
+					Object value = registry.getValue(new ResourceLocation(holderNames.get(i)));
+					if (value != null) {
+						set(f, value);
+					}
+				}
+			}
 		}
 	}
 
@@ -437,6 +576,21 @@ public class Launcher {
 			channels.add(c.getChannelName() + " " + c.getRegistrations());
 		}
 		out.println(line("network channels", channels));
+		for (SimpleChannel c : net.minecraftforge.fml.network.NetworkRegistry.getChannels()) {
+			out.println("1.16 network channel " + c.getName() + ": " + c.getRegistrations());
+		}
+		for (ForgeRegistry<?> registry : ForgeRegistry.getRegistries()) {
+			List<String> names = new ArrayList<>();
+			registry.getEntries().keySet().forEach(k -> names.add(k.toString()));
+			if (!names.isEmpty()) {
+				out.println(line("1.16 " + registry.getRegistryName(), names));
+			}
+		}
+		for (ModLoadingContext ctx : ModLoadingContext.getContexts()) {
+			for (ModConfig config : ctx.getConfigs()) {
+				out.println("1.16 config: " + config.getType() + " " + config.getFileName());
+			}
+		}
 		List<String> gens = new ArrayList<>();
 		for (IWorldGenerator g : GameRegistry.getWorldGenerators()) {
 			gens.add(g.getClass().getSimpleName());
@@ -463,6 +617,15 @@ public class Launcher {
 			subscribers.add(l.toString());
 		}
 		out.println(line("event subscribers", subscribers));
+		for (ModLoadingContext ctx : ModLoadingContext.getContexts()) {
+			List<String> modSubscribers = new ArrayList<>();
+			for (EventBus.Listener l : ctx.getModEventBus().getListeners()) {
+				modSubscribers.add(l.toString());
+			}
+			if (!modSubscribers.isEmpty()) {
+				out.println(line("1.16 mod bus subscribers (" + ctx.getModId() + ")", modSubscribers));
+			}
+		}
 		printModTable(out, "arcane forging recipes", "arcaneForging");
 		printModTable(out, "arcane rune forging recipes", "arcaneRuneForging");
 		if (side == Side.CLIENT) {
