@@ -6,33 +6,61 @@ import java.util.List;
 import java.util.Random;
 
 import net.minecraft.block.material.Material;
+import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.fluid.FluidState;
+import net.minecraft.fluid.Fluids;
+import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.state.StateContainer;
 import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.ActionResultType;
 import net.minecraft.util.BlockRenderLayer;
+import net.minecraft.util.Direction;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
+import net.minecraft.util.Hand;
+import net.minecraft.util.IItemProvider;
+import net.minecraft.util.Mirror;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.Rotation;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.BlockRayTraceResult;
+import net.minecraft.util.math.shapes.ISelectionContext;
+import net.minecraft.util.math.shapes.VoxelShape;
+import net.minecraft.util.math.shapes.VoxelShapes;
 import net.minecraft.world.IBlockAccess;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.IWorldReader;
 import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.IPlantable;
+import net.minecraftforge.common.ToolType;
 import net.minecraftforge.fml.common.registry.IForgeRegistryEntry;
 
-public class Block implements IForgeRegistryEntry<Block> {
+/**
+ * A kind of block, for both eras: 1.10 blocks are built from a Material and set up by chained setters,
+ * 1.16 blocks from AbstractBlock.Properties. Each era overrides its own hooks; where one era's hook has
+ * an equivalent in the other, the 1.16 default hands on to the 1.10 one, so both see the same blocks.
+ */
+public class Block extends AbstractBlock implements IForgeRegistryEntry<Block>, IItemProvider {
 	public static final AxisAlignedBB field_185505_j = new AxisAlignedBB(0.0D, 0.0D, 0.0D, 1.0D, 1.0D, 1.0D);
 	protected static final Random RANDOM = new Random();
 
 	protected final Material field_149764_J;
 	protected final BlockStateContainer field_176227_L;
 	private BlockState defaultState;
-	private String unlocalizedName = "";
+	private String unlocalizedName;
 	private ResourceLocation registryName;
 	private CreativeTabs creativeTab;
 	private SoundType soundType = SoundType.field_185851_d;
@@ -43,15 +71,42 @@ public class Block implements IForgeRegistryEntry<Block> {
 	private int harvestLevel = -1;
 
 	public Block(Material material) {
+		super(AbstractBlock.Properties.func_200945_a(material));
 		this.field_149764_J = material;
 		this.field_176227_L = this.func_180661_e();
 		this.func_180632_j(this.field_176227_L.func_177621_b());
 	}
 
+	/** A 1.16 block: material, sound, hardness, light and harvest level come from the properties. */
+	public Block(AbstractBlock.Properties properties) {
+		super(properties);
+		this.field_149764_J = properties.material;
+		this.soundType = properties.soundType;
+		this.field_149782_v = properties.hardness;
+		this.field_149781_w = properties.resistance * 5.0F; // kept as 1.10 keeps it (five times the explosion resistance)
+		this.harvestLevel = properties.harvestLevel;
+		this.field_149786_r = properties.solid ? 255 : 0;
+		this.field_176227_L = this.func_180661_e();
+		this.func_180632_j(this.field_176227_L.func_177621_b());
+		this.field_149784_t = properties.lightLevel.applyAsInt(func_176223_P());
+	}
+
 	// ---- states ----
 
+	/** The block's states: one per combination of the properties that func_206840_a (1.16) declares. */
 	protected BlockStateContainer func_180661_e() {
-		return new BlockStateContainer(this);
+		StateContainer.Builder<Block, BlockState> builder = new StateContainer.Builder<>(this);
+		func_206840_a(builder);
+		return new BlockStateContainer(this, builder.properties().toArray(new IProperty<?>[0]));
+	}
+
+	/** fillStateContainer: a 1.16 block adds its properties here. */
+	protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
+	}
+
+	/** getStateContainer */
+	public StateContainer<Block, BlockState> func_176194_O() {
+		return field_176227_L;
 	}
 
 	public BlockState func_176223_P() {
@@ -81,8 +136,10 @@ public class Block implements IForgeRegistryEntry<Block> {
 		return this;
 	}
 
+	/** The translation key: "tile.<name>" once a 1.10 name is set, else "block.<domain>.<path>" from the registry name. */
 	public String func_149739_a() {
-		return "tile." + unlocalizedName;
+		if (unlocalizedName == null && registryName != null) return "block." + registryName.func_110624_b() + "." + registryName.func_110623_a().replace('/', '.');
+		return "tile." + (unlocalizedName == null ? "" : unlocalizedName);
 	}
 
 	@Override
@@ -168,8 +225,9 @@ public class Block implements IForgeRegistryEntry<Block> {
 		return true;
 	}
 
+	/** isOpaqueCube: 1.16 blocks built notSolid are not. */
 	public boolean func_149662_c(IBlockState state) {
-		return true;
+		return properties.solid;
 	}
 
 	public boolean func_149710_n(IBlockState state) {
@@ -206,9 +264,9 @@ public class Block implements IForgeRegistryEntry<Block> {
 	public void func_189540_a(IBlockState state, World world, BlockPos pos, Block neighbor) {
 	}
 
-	/** Called on the server when the block at pos is replaced by another block. */
+	/** Called on the server when the block at pos is replaced by another block (the new state is already set). */
 	public void func_180663_b(World world, BlockPos pos, IBlockState state) {
-		if (hasTileEntity(state)) world.func_175713_t(pos);
+		func_196243_a((BlockState) state, world, pos, world.func_180495_p(pos), false);
 	}
 
 	// ---- drops ----
@@ -266,8 +324,119 @@ public class Block implements IForgeRegistryEntry<Block> {
 		return this instanceof ITileEntityProvider;
 	}
 
+	/** 1.16 form; by default the 1.10 answer. */
+	public boolean hasTileEntity(BlockState state) {
+		return hasTileEntity((IBlockState) state);
+	}
+
 	public TileEntity createTileEntity(World world, IBlockState state) {
-		return this instanceof ITileEntityProvider provider ? provider.func_149915_a(world, func_176201_c(state)) : null;
+		return this instanceof ITileEntityProvider provider ? provider.func_149915_a(world, func_176201_c(state)) : createTileEntity((BlockState) state, world instanceof IBlockReader reader ? reader : null);
+	}
+
+	/** 1.16 form (a 1.16 block with a tile entity overrides it). */
+	public TileEntity createTileEntity(BlockState state, IBlockReader world) {
+		return null;
+	}
+
+	// ---- 1.16 hooks, each with the plain vanilla default ----
+
+	/** asItem: the block's item. */
+	public Item func_199767_j() {
+		return Item.func_150898_a(this);
+	}
+
+	/** Forge: the block itself. */
+	public Block getBlock() {
+		return this;
+	}
+
+	/** getFluidState: no fluid unless the block holds one. */
+	public FluidState func_204507_t(BlockState state) {
+		return Fluids.field_204541_a.func_207188_f();
+	}
+
+	/** getShape: the 1.10 bounding box by default (a full cube). */
+	public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
+		return VoxelShapes.func_197881_a(func_185496_a(state, world instanceof IBlockAccess access ? access : null, pos));
+	}
+
+	/** isValidPosition */
+	public boolean func_196260_a(BlockState state, IWorldReader world, BlockPos pos) {
+		return true;
+	}
+
+	/** onBlockActivated */
+	public ActionResultType func_225533_a_(BlockState state, World world, BlockPos pos, PlayerEntity player, Hand hand, BlockRayTraceResult hit) {
+		return ActionResultType.PASS;
+	}
+
+	/** getStateForPlacement */
+	public BlockState func_196258_a(BlockItemUseContext context) {
+		return func_176223_P();
+	}
+
+	/** isReplaceable: whether placing a block here replaces this one. */
+	public boolean func_196253_a(BlockState state, BlockItemUseContext context) {
+		return func_149688_o(state).func_76222_j();
+	}
+
+	/** onBlockPlacedBy (1.16 form): hands on to the 1.10 one. */
+	public void func_180633_a(World world, BlockPos pos, BlockState state, LivingEntity placer, ItemStack stack) {
+		func_180633_a(world, pos, (IBlockState) state, (EntityLivingBase) placer, stack);
+	}
+
+	/** updatePostPlacement: the state after a neighbour on that side changed. */
+	public BlockState func_196271_a(BlockState state, Direction facing, BlockState facingState, IWorld world, BlockPos currentPos, BlockPos facingPos) {
+		return state;
+	}
+
+	/** onReplaced: a block with a tile entity loses it when another block takes its place. */
+	public void func_196243_a(BlockState state, World world, BlockPos pos, BlockState newState, boolean isMoving) {
+		if (hasTileEntity(state) && state.func_177230_c() != newState.func_177230_c()) world.func_175713_t(pos);
+	}
+
+	/** neighborChanged (1.16 form): hands on to the 1.10 one. */
+	public void func_220069_a(BlockState state, World world, BlockPos pos, Block block, BlockPos fromPos, boolean isMoving) {
+		func_189540_a(state, world, pos, block);
+	}
+
+	/** randomTick */
+	public void func_225542_b_(BlockState state, ServerWorld world, BlockPos pos, Random random) {
+	}
+
+	/** rotate */
+	public BlockState func_185499_a(BlockState state, Rotation rotation) {
+		return state;
+	}
+
+	/** mirror */
+	public BlockState func_185471_a(BlockState state, Mirror mirror) {
+		return state;
+	}
+
+	/** hasComparatorInputOverride */
+	public boolean func_149740_M(BlockState state) {
+		return false;
+	}
+
+	/** getComparatorInputOverride */
+	public int func_180641_l(BlockState state, World world, BlockPos pos) {
+		return 0;
+	}
+
+	/** Forge: whether the player gets drops (vanilla asks for the right tool only of blocks that require one; none here do). */
+	public boolean canHarvestBlock(BlockState state, IBlockReader world, BlockPos pos, PlayerEntity player) {
+		return true;
+	}
+
+	/** Forge: whether a plant can grow on this block (only blocks that say so carry plants). */
+	public boolean canSustainPlant(BlockState state, IBlockReader world, BlockPos pos, Direction facing, IPlantable plantable) {
+		return false;
+	}
+
+	/** Forge: the state a tool turns this one into (stripping, tilling), or null. */
+	public BlockState getToolModifiedState(BlockState state, World world, BlockPos pos, PlayerEntity player, ItemStack stack, ToolType toolType) {
+		return null;
 	}
 
 	@Override

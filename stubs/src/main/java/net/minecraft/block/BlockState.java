@@ -6,11 +6,25 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.StringJoiner;
 
+import net.minecraft.block.material.Material;
 import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
+import net.minecraft.fluid.FluidState;
+import net.minecraft.pathfinding.PathType;
+import net.minecraft.state.Property;
+import net.minecraft.util.Rotation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.shapes.ISelectionContext;
+import net.minecraft.util.math.shapes.VoxelShape;
+import net.minecraft.util.math.shapes.VoxelShapes;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.IWorldReader;
 
-/** One state of a block: the block and a value for each of its properties. One instance per combination. */
+/**
+ * One state of a block: the block and a value for each of its properties. One instance per combination,
+ * made by the block's BlockStateContainer; the 1.10 (IProperty) and 1.16 (Property) accessors read the same values.
+ */
 public class BlockState implements IBlockState {
 	private final Block block;
 	private final Map<IProperty<?>, Comparable<?>> values;
@@ -48,6 +62,61 @@ public class BlockState implements IBlockState {
 		changed.put(property, value);
 		return container.getState(changed);
 	}
+
+	/** with (1.16): the state with that property set to value. */
+	public <T extends Comparable<T>, V extends T> BlockState func_206870_a(Property<T> property, V value) {
+		return func_177226_a(property, value);
+	}
+
+	/** isIn: whether this is a state of that block. */
+	public boolean func_203425_a(Block block) {
+		return this.block == block;
+	}
+
+	/** isAir */
+	public boolean func_196958_f() {
+		return func_185904_a() == Material.field_151579_a;
+	}
+
+	/** getFluidState */
+	public FluidState func_204520_s() {
+		return block.func_204507_t(this);
+	}
+
+	/** getCollisionShape: the block's shape, or nothing for blocks that let things through. */
+	public VoxelShape func_196952_d(IBlockReader world, BlockPos pos) {
+		if (!block.properties.blocksMovement) return VoxelShapes.func_197880_a();
+		if (world instanceof net.minecraft.world.World w && block.func_180646_a(this, w, pos) == null) return VoxelShapes.func_197880_a();
+		return block.func_220053_a(this, world, pos, NO_CONTEXT);
+	}
+
+	/** isValidPosition */
+	public boolean func_196955_c(IWorldReader world, BlockPos pos) {
+		return block.func_196260_a(this, world, pos);
+	}
+
+	/** getOpacity: how much light the block takes away (0 to 15). */
+	public int func_200016_a(IBlockReader world, BlockPos pos) {
+		return Math.max(0, Math.min(15, block.field_149786_r));
+	}
+
+	/** isNormalCube: a solid full cube at pos. */
+	public boolean func_235785_r_(IBlockReader world, BlockPos pos) {
+		return block.properties.isOpaque.test(this, world, pos);
+	}
+
+	/** rotate */
+	public BlockState func_185907_a(Rotation rotation) {
+		return block.func_185499_a(this, rotation);
+	}
+
+	/** allowsMovement: whether a mob can path through (anything but a normal cube). */
+	public boolean func_196957_g(IBlockReader world, BlockPos pos, PathType type) {
+		return !func_235785_r_(world, pos);
+	}
+
+	private static final ISelectionContext NO_CONTEXT = new ISelectionContext() {
+	};
 
 	@Override
 	public String toString() {

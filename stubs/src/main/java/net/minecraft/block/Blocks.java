@@ -1,5 +1,29 @@
 // Stand-in for Minecraft code (1.16 era API), written from the mod's callers; not the real library.
 package net.minecraft.block;
 
+import net.minecraft.block.material.Material;
+
+/**
+ * The vanilla blocks the 1.16 code names. Those the 1.10 code names too are the same objects
+ * (net.minecraft.init.Blocks), so both eras see one stone, one water, one fire in a world.
+ */
 public class Blocks {
+	/** stone */
+	public static final Block field_150348_b = net.minecraft.init.Blocks.field_150348_b;
+	/** water */
+	public static final Block field_150355_j = net.minecraft.init.Blocks.field_150355_j;
+	/** fire */
+	public static final Block field_150480_ab = net.minecraft.init.Blocks.field_150480_ab;
+	/** grass (the short plant) */
+	public static final Block field_150349_c = named("grass", new TallGrassBlock(AbstractBlock.Properties.func_200945_a(Material.field_151582_l).func_200942_a().func_200946_b().func_200947_a(SoundType.field_185850_c)));
+	/** gravel */
+	public static final Block field_150351_n = named("gravel", new Block(AbstractBlock.Properties.func_200945_a(Material.field_151595_p).func_200943_b(0.6F).func_200947_a(SoundType.field_185855_h)));
+	/** snow (a layer) */
+	public static final Block field_150433_aE = named("snow", new SnowBlock(AbstractBlock.Properties.func_200945_a(Material.field_151597_y).func_200943_b(0.1F).func_200947_a(SoundType.field_185854_g)));
+	/** snow_block */
+	public static final Block field_196604_cC = named("snow_block", new Block(AbstractBlock.Properties.func_200945_a(Material.field_151596_z).func_200943_b(0.2F).func_200947_a(SoundType.field_185854_g)));
+
+	private static Block named(String name, Block block) {
+		return block.setRegistryName("minecraft", name);
+	}
 }

@@ -8,6 +8,8 @@ public class SoundType {
 	public static final SoundType field_185851_d = new SoundType("stone", 1.0F, 1.0F);
 	public static final SoundType field_185852_e = new SoundType("metal", 1.0F, 1.5F);
 	public static final SoundType field_185853_f = new SoundType("glass", 1.0F, 1.0F);
+	public static final SoundType field_185854_g = new SoundType("cloth", 1.0F, 1.0F);
+	public static final SoundType field_185855_h = new SoundType("sand", 1.0F, 1.0F);
 
 	private final String name;
 	public final float field_185860_m;

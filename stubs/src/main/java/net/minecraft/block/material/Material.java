@@ -16,6 +16,11 @@ public class Material {
 	public static final Material field_151588_w = new Material("ice", false, true, false);
 	public static final Material field_151598_x = new Material("packedIce", false, true, false);
 	public static final Material field_151566_D = new Material("dragonEgg", false, true, false);
+	public static final Material field_151577_b = new Material("grass", false, true, false);
+	public static final Material field_151580_n = new Material("cloth", false, true, false);
+	public static final Material field_151595_p = new Material("sand", false, true, false);
+	public static final Material field_151597_y = new Material("snow", false, false, true);
+	public static final Material field_151596_z = new Material("snowBlock", false, true, false);
 
 	private final String name;
 	private final boolean liquid;

@@ -13,9 +13,10 @@ import java.util.Map;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.properties.IProperty;
+import net.minecraft.state.StateContainer;
 
-/** All states of a block: one BlockState for each combination of property values. */
-public class BlockStateContainer {
+/** All states of a block: one BlockState for each combination of property values (the 1.16 StateContainer too). */
+public class BlockStateContainer extends StateContainer<Block, BlockState> {
 	private final Block block;
 	private final List<IProperty<?>> properties;
 	private final Map<Map<IProperty<?>, Comparable<?>>, BlockState> states = new LinkedHashMap<>();
@@ -51,6 +52,7 @@ public class BlockStateContainer {
 		return state;
 	}
 
+	@Override
 	public BlockState func_177621_b() {
 		return validStates.get(0);
 	}

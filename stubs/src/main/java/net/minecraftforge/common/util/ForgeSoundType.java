@@ -1,10 +1,14 @@
 // Stand-in for Forge code (1.16 era API), written from the mod's callers; not the real library.
 package net.minecraftforge.common.util;
 
-import net.minecraft.block.SoundType;
+import java.util.function.Supplier;
 
+import net.minecraft.block.SoundType;
+import net.minecraft.util.SoundEvent;
+
+/** A sound type whose sounds are registry entries looked up when played (the stand-in plays none). */
 public class ForgeSoundType extends SoundType {
-	public ForgeSoundType(String name, float volume, float pitch) {
-		super(name, volume, pitch);
+	public ForgeSoundType(float volume, float pitch, Supplier<SoundEvent> breakSound, Supplier<SoundEvent> stepSound, Supplier<SoundEvent> placeSound, Supplier<SoundEvent> hitSound, Supplier<SoundEvent> fallSound) {
+		super("forge", volume, pitch);
 	}
 }
