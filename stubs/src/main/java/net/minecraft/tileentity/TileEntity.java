@@ -5,13 +5,20 @@ import java.util.HashMap;
 import java.util.Map;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
 import net.minecraft.block.state.IBlockState;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.network.NetworkManager;
 import net.minecraft.network.play.server.SPacketUpdateTileEntity;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
+/**
+ * A block's extra data and behaviour, for both eras: 1.10 tile entities are registered by class, 1.16
+ * ones carry their TileEntityType. The 1.16 read and write hand on to the 1.10 ones, so a 1.16 caller
+ * reaches either era's overrides.
+ */
 public class TileEntity {
 	private static final Map<String, Class<? extends TileEntity>> ID_TO_CLASS = new HashMap<>();
 	private static final Map<Class<? extends TileEntity>, String> CLASS_TO_ID = new HashMap<>();
@@ -22,6 +29,15 @@ public class TileEntity {
 	private int blockMetadata = -1;
 	protected Block field_145854_h;
 	private NBTTagCompound customTileData;
+	private final TileEntityType<?> type;
+
+	public TileEntity() {
+		this.type = null;
+	}
+
+	public TileEntity(TileEntityType<?> type) {
+		this.type = type;
+	}
 
 	/** Registers the save id of a tile entity class (GameRegistry.registerTileEntity ends here). */
 	public static void func_145826_a(Class<? extends TileEntity> cls, String id) {
@@ -51,8 +67,15 @@ public class TileEntity {
 		if (nbt.func_74764_b("ForgeData")) this.customTileData = nbt.func_74775_l("ForgeData");
 	}
 
+	/** read (1.16): the same as the 1.10 read. */
+	public void func_230337_a_(BlockState state, CompoundNBT nbt) {
+		func_145839_a(nbt);
+	}
+
+	/** The save id: the registered class name (1.10) or the type's registry name (1.16). */
 	public NBTTagCompound func_189515_b(NBTTagCompound nbt) {
 		String id = CLASS_TO_ID.get(getClass());
+		if (id == null && type != null && type.getRegistryName() != null) id = type.getRegistryName().toString();
 		if (id == null) throw new RuntimeException(getClass() + " is missing a mapping! This is a bug!");
 		nbt.func_74778_a("id", id);
 		nbt.func_74768_a("x", field_174879_c.func_177958_n());
@@ -62,9 +85,15 @@ public class TileEntity {
 		return nbt;
 	}
 
+	/** write (1.16): writes through the 1.10 write into the same compound. */
+	public CompoundNBT func_189515_b(CompoundNBT nbt) {
+		func_189515_b((NBTTagCompound) nbt);
+		return nbt;
+	}
+
 	/** The data sent to clients when the chunk is sent. */
 	public NBTTagCompound func_189517_E_() {
-		return func_189515_b(new NBTTagCompound());
+		return func_189515_b(new CompoundNBT());
 	}
 
 	public void handleUpdateTag(NBTTagCompound tag) {
