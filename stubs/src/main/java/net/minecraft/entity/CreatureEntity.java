@@ -7,4 +7,8 @@ public class CreatureEntity extends MobEntity {
 	public CreatureEntity(World world) {
 		super(world);
 	}
+
+	public CreatureEntity(EntityType<? extends CreatureEntity> type, World world) {
+		super(type, world);
+	}
 }

@@ -1,22 +1,43 @@
-// Stand-in for Minecraft code (1.10.2 era API), written from the mod's callers; not the real library.
+// Stand-in for Minecraft code (1.10.2 and 1.16 era API), written from the mod's callers; not the real library.
 package net.minecraft.entity;
 
 import java.util.Random;
 import java.util.UUID;
 
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
 import net.minecraft.block.material.Material;
 import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.item.ItemEntity;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.network.IPacket;
+import net.minecraft.network.datasync.DataParameter;
+import net.minecraft.network.datasync.EntityDataManager;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.IItemProvider;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.util.math.Vec3d;
+import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.TextComponentString;
 import net.minecraft.world.World;
 
+/**
+ * An entity of either era. Position and motion are the 1.10 fields; the 1.16 getters and setters
+ * (func_226277_ct_, func_213322_ci, func_213317_d, ...) read and write the same fields.
+ */
 public class Entity {
 	private static int nextEntityID;
+	private final int entityId = nextEntityID++;
+	private final EntityType<?> type;
+	protected final EntityDataManager field_70180_af = new EntityDataManager(this);
 
 	public World field_70170_p;
 	public double field_70169_q;
@@ -33,6 +54,8 @@ public class Entity {
 	public float field_70126_B;
 	public float field_70127_C;
 	public boolean field_70122_E;
+	public boolean field_70123_F;
+	public boolean field_70158_ak;
 	public boolean field_70128_L;
 	public float field_70130_N = 0.6F;
 	public float field_70131_O = 1.8F;
@@ -44,11 +67,34 @@ public class Entity {
 	private int fire;
 	private boolean sneaking;
 	private boolean glowing;
+	private boolean sprinting;
+	private boolean invulnerable;
+	private boolean silent;
+	private boolean noGravity;
+	private boolean invisible;
 
 	public Entity(World world) {
+		this(null, world);
+	}
+
+	/** 1.16: an entity of that type (its size comes from the type). */
+	public Entity(EntityType<?> type, World world) {
+		this.type = type;
 		this.field_70170_p = world;
+		if (type != null) {
+			field_70130_N = type.size.field_220315_a;
+			field_70131_O = type.size.field_220316_b;
+		}
 		func_70107_b(0, 0, 0);
 		func_70088_a();
+	}
+
+	/** Called when one of the entity's data parameters changed value. */
+	public void func_184206_a(DataParameter<?> key) {
+	}
+
+	public int func_145782_y() {
+		return entityId;
 	}
 
 	protected void func_70088_a() {
@@ -56,6 +102,10 @@ public class Entity {
 
 	public UUID func_110124_au() {
 		return field_96093_i;
+	}
+
+	public String func_189512_bd() {
+		return field_96093_i.toString();
 	}
 
 	public World func_130014_f_() {
@@ -77,7 +127,7 @@ public class Entity {
 	}
 
 	public float func_70047_e() {
-		return field_70131_O * 0.85F;
+		return func_213348_b(Pose.STANDING, EntitySize.of(field_70130_N, field_70131_O));
 	}
 
 	/** Moves the entity; its box is centred on x/z and rests on y. */
@@ -227,6 +277,243 @@ public class Entity {
 
 	/** Chat sent to a non-player entity goes nowhere. */
 	public void func_145747_a(ITextComponent message) {
+	}
+
+	// ---- 1.16: position, motion and size (the same fields as the 1.10 API)
+
+	public double func_226277_ct_() {
+		return field_70165_t;
+	}
+
+	public double func_226278_cu_() {
+		return field_70163_u;
+	}
+
+	public double func_226281_cx_() {
+		return field_70161_v;
+	}
+
+	/** The height at that fraction of the entity's height. */
+	public double func_226283_e_(double scale) {
+		return field_70163_u + field_70131_O * scale;
+	}
+
+	public Vector3d func_213303_ch() {
+		return new Vector3d(field_70165_t, field_70163_u, field_70161_v);
+	}
+
+	public BlockPos func_233580_cy_() {
+		return new BlockPos(field_70165_t, field_70163_u, field_70161_v);
+	}
+
+	public void func_70634_a(double x, double y, double z) {
+		func_70012_b(x, y, z, field_70177_z, field_70125_A);
+	}
+
+	public Vector3d func_213322_ci() {
+		return new Vector3d(field_70159_w, field_70181_x, field_70179_y);
+	}
+
+	public void func_213317_d(Vector3d motion) {
+		func_213293_j(motion.field_72450_a, motion.field_72448_b, motion.field_72449_c);
+	}
+
+	public void func_213293_j(double x, double y, double z) {
+		field_70159_w = x;
+		field_70181_x = y;
+		field_70179_y = z;
+	}
+
+	/** The squared horizontal length of a vector. */
+	protected static double func_213296_b(Vector3d v) {
+		return v.field_72450_a * v.field_72450_a + v.field_72449_c * v.field_72449_c;
+	}
+
+	public double func_195048_a(Vector3d v) {
+		return func_70092_e(v.field_72450_a, v.field_72448_b, v.field_72449_c);
+	}
+
+	public float func_213311_cf() {
+		return field_70130_N;
+	}
+
+	public float func_213302_cg() {
+		return field_70131_O;
+	}
+
+	/** The size in that pose: the type's size (or the current one for typeless entities). */
+	public EntitySize func_213305_a(Pose pose) {
+		return type != null ? type.size : EntitySize.of(field_70130_N, field_70131_O);
+	}
+
+	/** Takes the size of the standing pose again. */
+	public void func_213323_x_() {
+		EntitySize size = func_213305_a(Pose.STANDING);
+		func_70105_a(size.field_220315_a, size.field_220316_b);
+	}
+
+	/** Eye height in that pose at that size. */
+	protected float func_213348_b(Pose pose, EntitySize size) {
+		return size.field_220316_b * 0.85F;
+	}
+
+	/** Unit vector the entity looks along at its rotation. */
+	public Vector3d func_70040_Z() {
+		return func_70676_i(1.0F);
+	}
+
+	public Vector3d func_70676_i(float partialTicks) {
+		double pitch = Math.toRadians(field_70125_A), yaw = Math.toRadians(-field_70177_z);
+		double cosPitch = Math.cos(pitch);
+		return new Vector3d(Math.sin(yaw) * cosPitch, -Math.sin(pitch), Math.cos(yaw) * cosPitch);
+	}
+
+	public Vector3d func_174824_e(float partialTicks) {
+		return new Vector3d(field_70165_t, field_70163_u + func_70047_e(), field_70161_v);
+	}
+
+	/** The block hit looking from the eyes up to that distance (a MISS result past it). */
+	public RayTraceResult func_213324_a(double distance, float partialTicks, boolean hitFluids) {
+		Vector3d eyes = func_174824_e(partialTicks);
+		Vector3d end = eyes.func_178787_e(func_70676_i(partialTicks).func_186678_a(distance));
+		Vec3d from = new Vec3d(eyes.field_72450_a, eyes.field_72448_b, eyes.field_72449_c);
+		Vec3d to = new Vec3d(end.field_72450_a, end.field_72448_b, end.field_72449_c);
+		RayTraceResult hit = field_70170_p.func_147447_a(from, to, hitFluids, false, false);
+		return hit != null ? hit : new RayTraceResult(RayTraceResult.Type.MISS, to, null, new BlockPos(to));
+	}
+
+	public boolean func_70051_ag() {
+		return sprinting;
+	}
+
+	public void func_70031_b(boolean sprinting) {
+		this.sprinting = sprinting;
+	}
+
+	/** Crouching is the 1.16 name of sneaking. */
+	public boolean func_213453_ef() {
+		return sneaking;
+	}
+
+	public boolean func_175149_v() {
+		return false;
+	}
+
+	public boolean func_82150_aj() {
+		return invisible;
+	}
+
+	public boolean func_190530_aW() {
+		return invulnerable;
+	}
+
+	public void func_184224_h(boolean invulnerable) {
+		this.invulnerable = invulnerable;
+	}
+
+	public boolean func_174814_R() {
+		return silent;
+	}
+
+	public boolean func_189652_ae() {
+		return noGravity;
+	}
+
+	public boolean func_241845_aY() {
+		return false;
+	}
+
+	public boolean func_241849_j(Entity other) {
+		return other.func_241845_aY();
+	}
+
+	public float func_70111_Y() {
+		return 0.0F;
+	}
+
+	public boolean func_70112_a(double distanceSq) {
+		double size = func_174813_aQ().field_72336_d - func_174813_aQ().field_72340_a;
+		size = Double.isNaN(size) ? 1.0D : size * 64.0D;
+		return distanceSq < size * size;
+	}
+
+	public boolean func_184222_aU() {
+		return true;
+	}
+
+	protected boolean func_184228_n(Entity rider) {
+		return true;
+	}
+
+	/** Riding is not simulated: an entity is its own lowest mount. */
+	public Entity func_184208_bv() {
+		return this;
+	}
+
+	public boolean canRiderInteract() {
+		return false;
+	}
+
+	/** Falling: true if the entity took damage from it. */
+	public boolean func_225503_b_(float distance, float damageMultiplier) {
+		return false;
+	}
+
+	public Iterable<ItemStack> func_184214_aD() {
+		return java.util.Collections.emptyList();
+	}
+
+	public SoundCategory func_184176_by() {
+		return SoundCategory.NEUTRAL;
+	}
+
+	/** Sounds are not played. */
+	public void func_184185_a(SoundEvent sound, float volume, float pitch) {
+	}
+
+	protected void func_180429_a(BlockPos pos, BlockState block) {
+	}
+
+	/** A status byte the server sent for this entity (see World.func_72960_a). */
+	public void func_70103_a(byte id) {
+	}
+
+	/** Particles of the ground under a running entity: draws nothing. */
+	protected void func_233569_aL_() {
+	}
+
+	/** Drops one item of that kind at the entity's feet. */
+	public ItemEntity func_199703_a(IItemProvider item) {
+		return func_199701_a_(item instanceof Block ? new ItemStack((Block) item) : new ItemStack((Item) item));
+	}
+
+	public ItemEntity func_199701_a_(ItemStack stack) {
+		if (stack == null || field_70170_p == null || field_70170_p.field_72995_K)
+			return null;
+		ItemEntity drop = new ItemEntity(field_70170_p, field_70165_t, field_70163_u, field_70161_v, stack);
+		drop.func_174867_a(10);
+		field_70170_p.func_72838_d(drop);
+		return drop;
+	}
+
+	/** The packet that spawns this entity on clients. */
+	public IPacket<?> func_213297_N() {
+		return null;
+	}
+
+	/** A player started or stopped seeing this entity. */
+	public void func_184178_b(ServerPlayerEntity player) {
+	}
+
+	public void func_184203_c(ServerPlayerEntity player) {
+	}
+
+	// ---- 1.16 saving: subclasses read and write their own entries
+
+	protected void func_70037_a(CompoundNBT compound) {
+	}
+
+	protected void func_213281_b(CompoundNBT compound) {
 	}
 
 	@Override

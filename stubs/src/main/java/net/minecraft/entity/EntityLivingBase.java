@@ -4,26 +4,51 @@ package net.minecraft.entity;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import net.minecraft.entity.ai.attributes.Attribute;
+import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.entity.ai.attributes.ModifiableAttributeInstance;
+
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.ItemStack;
+import net.minecraft.potion.Effect;
+import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumHand;
 import net.minecraft.world.World;
 
+/** A living entity of either era: health (its maximum is the 1.16 max-health attribute), effects, equipment. */
 public class EntityLivingBase extends Entity {
-	private final Map<Potion, PotionEffect> field_70713_bf = new LinkedHashMap<>();
+	/** The active effects of both eras; effects of the Effect kind are kept as EffectInstances. */
+	final Map<Potion, PotionEffect> field_70713_bf = new LinkedHashMap<>();
+	private final Map<Attribute, ModifiableAttributeInstance> attributes = new HashMap<>();
 	private final ItemStack[] equipment = new ItemStack[EntityEquipmentSlot.values().length];
-	private float maxHealth = 20.0F;
 	private float health;
+	public int field_70737_aN;
 
 	public EntityLivingBase(World world) {
 		super(world);
-		health = maxHealth;
+		health = func_110138_aP();
+	}
+
+	/** 1.16: a living entity of that type. */
+	public EntityLivingBase(EntityType<?> type, World world) {
+		super(type, world);
+		health = func_110138_aP();
+	}
+
+	/** This entity's instance of the attribute (made with the attribute's default on first use). */
+	public ModifiableAttributeInstance func_110148_a(Attribute attribute) {
+		return attributes.computeIfAbsent(attribute, ModifiableAttributeInstance::new);
+	}
+
+	public float func_110138_aP() {
+		return (float) func_110148_a(Attributes.field_233818_a_).func_111126_e();
 	}
 
 	public float func_110143_aJ() {
@@ -31,7 +56,7 @@ public class EntityLivingBase extends Entity {
 	}
 
 	public void func_70606_j(float health) {
-		this.health = Math.max(0.0F, Math.min(health, maxHealth));
+		this.health = Math.max(0.0F, Math.min(health, func_110138_aP()));
 	}
 
 	@Override
@@ -52,6 +77,7 @@ public class EntityLivingBase extends Entity {
 		if (health <= 0.0F || amount <= 0.0F)
 			return false;
 		func_70606_j(health - amount);
+		field_70737_aN = 10;
 		if (health <= 0.0F)
 			func_70645_a(source);
 		return true;
@@ -66,6 +92,8 @@ public class EntityLivingBase extends Entity {
 
 	/** Adds the effect, or merges it into the active one of the same potion (the stronger / longer wins). */
 	public void func_70690_d(PotionEffect effect) {
+		if (effect.func_188419_a() instanceof Effect && !(effect instanceof EffectInstance))
+			effect = new EffectInstance(effect);
 		PotionEffect old = field_70713_bf.get(effect.func_188419_a());
 		if (old == null)
 			field_70713_bf.put(effect.func_188419_a(), effect);
@@ -86,6 +114,8 @@ public class EntityLivingBase extends Entity {
 	@Override
 	public void func_70030_z() {
 		super.func_70030_z();
+		if (field_70737_aN > 0)
+			field_70737_aN--;
 		func_70679_bo();
 	}
 

@@ -2,4 +2,8 @@
 package net.minecraft.entity;
 
 public class EntitySpawnPlacementRegistry {
+	/** Where a spawning entity may be placed. */
+	public enum PlacementType {
+		ON_GROUND, IN_WATER, NO_RESTRICTIONS
+	}
 }

@@ -1,5 +1,70 @@
 // Stand-in for Minecraft code (1.16 era API), written from the mod's callers; not the real library.
 package net.minecraft.entity;
 
-public class EntityType<T extends Entity> {
+import net.minecraft.entity.monster.VexEntity;
+import net.minecraft.world.World;
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+/** A kind of entity: its factory, classification and size. func_200721_a creates one. */
+public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
+	public static final EntityType<VexEntity> field_200755_au = Builder.func_220322_a(VexEntity::new, EntityClassification.MONSTER).func_220321_a(0.4F, 0.8F).func_206830_a("vex");
+
+	private final IFactory<T> factory;
+	final EntityClassification classification;
+	final EntitySize size;
+	final int trackingRange;
+	private final String name;
+
+	EntityType(IFactory<T> factory, EntityClassification classification, EntitySize size, int trackingRange, String name) {
+		this.factory = factory;
+		this.classification = classification;
+		this.size = size;
+		this.trackingRange = trackingRange;
+		this.name = name;
+	}
+
+	/** A new entity of this type in that world (not yet added to it). */
+	public T func_200721_a(World world) {
+		return factory.create(this, world);
+	}
+
+	@Override
+	public String toString() {
+		return name;
+	}
+
+	/** Makes an entity of a type in a world (the entity classes' (EntityType, World) constructors). */
+	public interface IFactory<T extends Entity> {
+		T create(EntityType<T> type, World world);
+	}
+
+	public static class Builder<T extends Entity> {
+		private final IFactory<T> factory;
+		private final EntityClassification classification;
+		private EntitySize size = new EntitySize(0.6F, 1.8F);
+		private int trackingRange = 5;
+
+		private Builder(IFactory<T> factory, EntityClassification classification) {
+			this.factory = factory;
+			this.classification = classification;
+		}
+
+		public static <T extends Entity> Builder<T> func_220322_a(IFactory<T> factory, EntityClassification classification) {
+			return new Builder<>(factory, classification);
+		}
+
+		public Builder<T> func_220321_a(float width, float height) {
+			this.size = new EntitySize(width, height);
+			return this;
+		}
+
+		public Builder<T> func_233606_a_(int range) {
+			this.trackingRange = range;
+			return this;
+		}
+
+		public EntityType<T> func_206830_a(String id) {
+			return new EntityType<>(factory, classification, size, trackingRange, id);
+		}
+	}
 }

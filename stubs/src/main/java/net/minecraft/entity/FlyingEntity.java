@@ -3,8 +3,18 @@ package net.minecraft.entity;
 
 import net.minecraft.world.World;
 
+/** A mob that flies: no gravity and no fall damage. */
 public class FlyingEntity extends MobEntity {
 	public FlyingEntity(World world) {
 		super(world);
+	}
+
+	public FlyingEntity(EntityType<? extends FlyingEntity> type, World world) {
+		super(type, world);
+	}
+
+	@Override
+	public boolean func_189652_ae() {
+		return true;
 	}
 }

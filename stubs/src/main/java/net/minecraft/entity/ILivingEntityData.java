@@ -1,5 +1,6 @@
 // Stand-in for Minecraft code (1.16 era API), written from the mod's callers; not the real library.
 package net.minecraft.entity;
 
+/** Data handed from one spawned entity of a group to the next. */
 public interface ILivingEntityData {
 }

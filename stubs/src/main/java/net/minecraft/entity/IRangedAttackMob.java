@@ -2,4 +2,7 @@
 package net.minecraft.entity;
 
 public interface IRangedAttackMob {
+	/** Shoots at the target with that pull strength. */
+	default void func_82196_d(LivingEntity target, float distanceFactor) {
+	}
 }

@@ -1,11 +1,196 @@
-// Stand-in for Minecraft code (1.16 era name), written from the mod's callers; not the real library.
+// Stand-in for Minecraft code (1.16 era API), written from the mod's callers; not the real library.
 package net.minecraft.entity;
 
+import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.inventory.EntityEquipmentSlot;
+import net.minecraft.item.ItemStack;
+import net.minecraft.potion.Effect;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.EnumHand;
+import net.minecraft.util.Hand;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.TextComponentString;
 import net.minecraft.world.World;
 
-/** The 1.16 name of a living entity, placed in the one chain Entity <- EntityLivingBase <- LivingEntity <- EntityPlayer. */
+/**
+ * The 1.16 name of a living entity, placed in the one chain Entity <- EntityLivingBase <- LivingEntity <- EntityPlayer.
+ * A tick (func_70071_h_) runs the base tick, then func_70636_d: on the server the entity's AI step, then its movement.
+ */
 public class LivingEntity extends EntityLivingBase {
+	protected boolean field_70703_bu;
+	protected int field_70708_bq;
+	public float field_70759_as;
+	public float field_70761_aq;
+	private ItemStack activeItemStack;
+	private Hand activeHand;
+
 	public LivingEntity(World world) {
 		super(world);
+	}
+
+	public LivingEntity(EntityType<? extends LivingEntity> type, World world) {
+		super(type, world);
+	}
+
+	@Override
+	public void func_70071_h_() {
+		super.func_70071_h_();
+		func_70636_d();
+	}
+
+	/** The living part of a tick: the AI on the server side, then jumping and moving. */
+	public void func_70636_d() {
+		if (field_70170_p != null && !field_70170_p.field_72995_K)
+			aiStep();
+		if (field_70703_bu && field_70122_E)
+			func_70664_aZ();
+		travel();
+	}
+
+	/** The server-side decisions of a tick (mobs run their goals here). */
+	void aiStep() {
+		field_70708_bq++;
+	}
+
+	/** Moving by the motion (mobs move; the base keeps its place). */
+	void travel() {
+	}
+
+	public ITextComponent func_200200_C_() {
+		return new TextComponentString(func_70005_c_());
+	}
+
+	public boolean func_70631_g_() {
+		return false;
+	}
+
+	public CreatureAttribute func_70668_bt() {
+		return CreatureAttribute.field_223222_a_;
+	}
+
+	// ---- effects (one store with the 1.10 PotionEffects)
+
+	public boolean func_195064_c(EffectInstance effect) {
+		func_70690_d(effect);
+		return true;
+	}
+
+	public boolean func_70644_a(Effect effect) {
+		return field_70713_bf.containsKey(effect);
+	}
+
+	/** Removes every active effect; true if there was one. */
+	public boolean func_195061_cb() {
+		boolean any = !field_70713_bf.isEmpty();
+		field_70713_bf.clear();
+		return any;
+	}
+
+	// ---- hands
+
+	public ItemStack func_184586_b(Hand hand) {
+		return func_184586_b(EnumHand.valueOf(hand.name()));
+	}
+
+	/** Starts using the item in that hand (eating, drawing a bow...). */
+	public void func_184598_c(Hand hand) {
+		ItemStack stack = func_184586_b(hand);
+		if (stack != null && activeItemStack == null) {
+			activeItemStack = stack;
+			activeHand = hand;
+		}
+	}
+
+	public ItemStack func_184607_cu() {
+		return activeItemStack;
+	}
+
+	public void func_184612_cw() {
+		activeItemStack = null;
+		activeHand = null;
+	}
+
+	@Override
+	public Iterable<ItemStack> func_184214_aD() {
+		return java.util.Arrays.asList(func_184582_a(EntityEquipmentSlot.MAINHAND), func_184582_a(EntityEquipmentSlot.OFFHAND));
+	}
+
+	// ---- jumping and moving
+
+	public void func_70637_d(boolean jumping) {
+		field_70703_bu = jumping;
+	}
+
+	protected float func_175134_bD() {
+		return 0.42F;
+	}
+
+	protected void func_70664_aZ() {
+		Vector3d motion = func_213322_ci();
+		func_213293_j(motion.field_72450_a, func_175134_bD(), motion.field_72449_c);
+		field_70122_E = false;
+	}
+
+	/** Adds a push of that strength in the direction of the (strafe, up, forward) input, turned by the yaw. */
+	public void func_213309_a(float speed, Vector3d input) {
+		double length = input.func_72433_c();
+		if (length < 1.0E-7D)
+			return;
+		Vector3d v = (length > 1.0D ? input.func_72432_b() : input).func_186678_a(speed);
+		double sin = Math.sin(Math.toRadians(field_70177_z)), cos = Math.cos(Math.toRadians(field_70177_z));
+		func_213317_d(func_213322_ci().func_72441_c(v.field_72450_a * cos - v.field_72449_c * sin, v.field_72448_b, v.field_72449_c * cos + v.field_72450_a * sin));
+	}
+
+	/** A knock away from (x, z) with that strength, less the knockback resistance. */
+	public void func_233627_a_(float strength, double x, double z) {
+		strength *= 1.0D - func_110148_a(Attributes.field_233820_c_).func_111126_e();
+		if (strength <= 0.0F)
+			return;
+		Vector3d push = new Vector3d(x, 0.0D, z).func_72432_b().func_186678_a(strength);
+		Vector3d motion = func_213322_ci();
+		func_213293_j(motion.field_72450_a / 2.0D - push.field_72450_a, field_70122_E ? Math.min(0.4D, motion.field_72448_b / 2.0D + strength) : motion.field_72448_b, motion.field_72449_c / 2.0D - push.field_72449_c);
+	}
+
+	// ---- fighting
+
+	/** Hits the target with the attack-damage attribute's value. */
+	public boolean func_70652_k(Entity target) {
+		float damage = (float) func_110148_a(Attributes.field_233823_f_).func_111126_e();
+		return target.func_70097_a(new DamageSource("mob"), damage);
+	}
+
+	public boolean func_213344_a(LivingEntity target, EntityPredicate predicate) {
+		return predicate.test(this, target);
+	}
+
+	public boolean func_213358_a(EntityType<?> type) {
+		return true;
+	}
+
+	// ---- sounds (not played; subclasses name them)
+
+	protected float func_70599_aP() {
+		return 1.0F;
+	}
+
+	protected float func_70647_i() {
+		return 1.0F;
+	}
+
+	protected SoundEvent func_184601_bQ(DamageSource source) {
+		return null;
+	}
+
+	protected SoundEvent func_184615_bR() {
+		return null;
+	}
+
+	// ---- death and drops
+
+	/** Drops what the entity carries when it dies (none in the base). */
+	protected void func_213333_a(DamageSource source, int looting, boolean recentlyHit) {
 	}
 }

@@ -20,9 +20,10 @@ public class Potion {
 				{"night_vision", "nightVision", "0"}, {"hunger", "hunger", "1"}, {"weakness", "weakness", "1"},
 				{"poison", "poison", "1"}, {"wither", "wither", "1"}, {"health_boost", "healthBoost", "0"},
 				{"absorption", "absorption", "0"}, {"saturation", "saturation", "0"}, {"glowing", "glowing", "0"},
-				{"levitation", "levitation", "1"}, {"luck", "luck", "0"}, {"unluck", "unluck", "1"}};
+				{"levitation", "levitation", "1"}, {"luck", "luck", "0"}, {"unluck", "unluck", "1"}, null, {"slow_falling", "slowFalling", "0"}};
 		for (int i = 0; i < table.length; i++)
-			register(i + 1, table[i][0], new Potion(table[i][2].equals("1")).func_76390_b("effect." + table[i][1]));
+			if (table[i] != null)
+				register(i + 1, table[i][0], new Effect(table[i][2].equals("1")).func_76390_b("effect." + table[i][1]));
 	}
 
 	private final boolean isBadEffect;

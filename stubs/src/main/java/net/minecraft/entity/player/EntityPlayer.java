@@ -28,7 +28,7 @@ import net.minecraftforge.fml.common.network.internal.FMLNetworkHandler;
  * and client player of one name share it) and spawn it into its world with World.func_72838_d.
  */
 public class EntityPlayer extends LivingEntity {
-	public InventoryPlayer field_71071_by = new InventoryPlayer(this);
+	public InventoryPlayer field_71071_by = new PlayerInventory(this);
 	public Container field_71069_bz;
 	public Container field_71070_bA;
 	public PlayerCapabilities field_71075_bZ = new PlayerCapabilities();

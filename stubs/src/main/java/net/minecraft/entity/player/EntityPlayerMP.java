@@ -9,6 +9,8 @@ import net.minecraft.world.World;
 /** A player on the server side (in a world with field_72995_K == false). */
 public class EntityPlayerMP extends ServerPlayerEntity {
 	public final PlayerInteractionManager field_71134_c = new PlayerInteractionManager();
+	/** The 1.10 view of the inventory (PlayerEntity's 1.16 field of the same name is the same object). */
+	public InventoryPlayer field_71071_by = ((EntityPlayer) this).field_71071_by;
 
 	public EntityPlayerMP(World world, String name) {
 		super(world, name);

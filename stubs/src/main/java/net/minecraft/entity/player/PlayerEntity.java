@@ -1,17 +1,54 @@
-// Stand-in for Minecraft code (1.16 era name), written from the mod's callers; not the real library.
+// Stand-in for Minecraft code (1.16 era API), written from the mod's callers; not the real library.
 package net.minecraft.entity.player;
 
 import java.util.UUID;
 
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.CooldownTracker;
+import net.minecraft.util.FoodStats;
+import net.minecraft.util.SoundCategory;
 import net.minecraft.world.World;
 
-/** The 1.16 name of a player, placed below EntityPlayer in the one entity chain. */
+/** The 1.16 name of a player, placed below EntityPlayer in the one entity chain; field_71071_by is the same inventory. */
 public class PlayerEntity extends EntityPlayer {
+	public PlayerInventory field_71071_by = (PlayerInventory) super.field_71071_by;
+	public int field_71068_ca;
+	public float field_70138_W = 0.6F;
+	private final CooldownTracker cooldowns = new CooldownTracker();
+	private final FoodStats foodStats = new FoodStats();
+
 	public PlayerEntity(World world, String name) {
 		super(world, name);
 	}
 
 	public PlayerEntity(World world, String name, UUID id) {
 		super(world, name, id);
+	}
+
+	public MinecraftServer func_184102_h() {
+		return field_70170_p == null ? null : field_70170_p.func_73046_m();
+	}
+
+	/** Adds (or with a negative count, takes) experience levels; never below 0. */
+	public void func_82242_a(int levels) {
+		field_71068_ca = Math.max(0, field_71068_ca + levels);
+	}
+
+	public CooldownTracker func_184811_cZ() {
+		return cooldowns;
+	}
+
+	public FoodStats func_71024_bL() {
+		return foodStats;
+	}
+
+	/** Whether the player is dead (out of health or removed). */
+	public boolean func_233643_dh_() {
+		return !func_70089_S();
+	}
+
+	@Override
+	public SoundCategory func_184176_by() {
+		return SoundCategory.PLAYERS;
 	}
 }

@@ -3,14 +3,28 @@ package net.minecraft.entity.player;
 
 import java.util.UUID;
 
+import net.minecraft.advancements.PlayerAdvancements;
+import net.minecraft.network.play.ServerPlayNetHandler;
 import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
 
 public class ServerPlayerEntity extends PlayerEntity {
+	public ServerPlayNetHandler field_71135_a = new ServerPlayNetHandler();
+	private final PlayerAdvancements advancements = new PlayerAdvancements();
+
 	public ServerPlayerEntity(World world, String name) {
 		super(world, name);
 	}
 
 	public ServerPlayerEntity(World world, String name, UUID id) {
 		super(world, name, id);
+	}
+
+	public ServerWorld func_71121_q() {
+		return (ServerWorld) field_70170_p;
+	}
+
+	public PlayerAdvancements func_192039_O() {
+		return advancements;
 	}
 }

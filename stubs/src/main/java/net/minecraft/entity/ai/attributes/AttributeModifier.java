@@ -4,6 +4,11 @@ package net.minecraft.entity.ai.attributes;
 import java.util.UUID;
 
 public class AttributeModifier {
+	/** 1.16: how the amount applies (the 1.10 int operation is its ordinal). */
+	public enum Operation {
+		ADDITION, MULTIPLY_BASE, MULTIPLY_TOTAL
+	}
+
 	private final double amount;
 	private final int operation;
 	private final String name;
@@ -18,6 +23,18 @@ public class AttributeModifier {
 		this.name = name;
 		this.amount = amount;
 		this.operation = operation;
+	}
+
+	public AttributeModifier(UUID id, String name, double amount, Operation operation) {
+		this(id, name, amount, operation.ordinal());
+	}
+
+	UUID id() {
+		return id;
+	}
+
+	Operation operation() {
+		return Operation.values()[operation];
 	}
 
 	public double func_111164_d() {
