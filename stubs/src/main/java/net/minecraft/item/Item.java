@@ -1,34 +1,54 @@
 // Stand-in for Minecraft code (1.10.2 era API), written from the mod's callers; not the real library.
 package net.minecraft.item;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.Set;
 
 import com.google.common.collect.HashMultimap;
+import com.google.common.collect.ImmutableMultimap;
 import com.google.common.collect.Multimap;
 
 import net.minecraft.block.Block;
 import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.ai.attributes.Attribute;
 import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.init.Items;
 import net.minecraft.inventory.EntityEquipmentSlot;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.crafting.IRecipeType;
 import net.minecraft.util.ActionResult;
+import net.minecraft.util.ActionResultType;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
+import net.minecraft.util.Hand;
+import net.minecraft.util.IItemProvider;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.TextComponentTranslation;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.registry.IForgeRegistryEntry;
 
-public class Item implements IForgeRegistryEntry<Item> {
-	/** Every named item by registry name, in naming order: setRegistryName (which Forge's GameRegistry.register calls) enters it. */
+/**
+ * One item class for both eras. An item made with {@code Item()} is a 1.10 item, one made with
+ * {@code Item(Item.Properties)} a 1.16 item; each era's names stay in its own index (REGISTRY or BY_NAME_116).
+ */
+public class Item implements IForgeRegistryEntry<Item>, IItemProvider {
+	/** Every named 1.10 item by registry name, in naming order: setRegistryName (which Forge's GameRegistry.register calls) enters it. */
 	public static final Map<ResourceLocation, Item> REGISTRY = new LinkedHashMap<>();
+	/** Every named 1.16 item (made from Item.Properties) by registry name, in naming order; the 1.16 registries and ItemStack NBT read from it. */
+	public static final Map<ResourceLocation, Item> BY_NAME_116 = new LinkedHashMap<>();
 	/** The item form of each block; an ItemBlock enters itself here when constructed. */
 	public static final Map<Block, Item> BLOCK_TO_ITEM = new HashMap<>();
 
@@ -41,6 +61,26 @@ public class Item implements IForgeRegistryEntry<Item> {
 	private String unlocalizedName;
 	private CreativeTabs tabToDisplayOn;
 	private ResourceLocation registryName;
+	/** Made from Item.Properties (the 1.16 era). */
+	private final boolean era116;
+	private final ItemGroup group;
+	private final boolean food;
+
+	/** A 1.10 item. */
+	public Item() {
+		this.era116 = false;
+		this.group = null;
+		this.food = false;
+	}
+
+	/** A 1.16 item with the properties' stack size, durability, tab and food flag. */
+	public Item(Item.Properties properties) {
+		this.era116 = true;
+		this.field_77777_bU = properties.maxStackSize;
+		this.maxDamage = properties.maxDamage;
+		this.group = properties.group;
+		this.food = properties.food;
+	}
 
 	/** By registry name ("minecraft:iron_ingot", "lordcraft:arcane_tome"; no domain means minecraft), or null. */
 	public static Item func_111206_d(String id) {
@@ -66,7 +106,7 @@ public class Item implements IForgeRegistryEntry<Item> {
 		if (registryName != null && !registryName.equals(name))
 			throw new IllegalStateException("Registry name already set: " + registryName + " -> " + name);
 		registryName = name;
-		REGISTRY.put(name, this);
+		(era116 ? BY_NAME_116 : REGISTRY).put(name, this);
 		return this;
 	}
 
@@ -89,12 +129,15 @@ public class Item implements IForgeRegistryEntry<Item> {
 		return this;
 	}
 
+	/** The translation key: "item." + the unlocalized name (1.10), or "item.namespace.path" from the registry name (1.16). */
 	public String func_77658_a() {
+		if (era116)
+			return "item." + (registryName == null ? "unregistered" : registryName.toString().replace(':', '.'));
 		return "item." + unlocalizedName;
 	}
 
 	public String func_77667_c(ItemStack stack) {
-		return "item." + unlocalizedName;
+		return func_77658_a();
 	}
 
 	public Item func_77625_d(int size) {
@@ -173,9 +216,156 @@ public class Item implements IForgeRegistryEntry<Item> {
 		return HashMultimap.create();
 	}
 
+	// ---- 1.16 ----
+
+	/** asItem */
+	@Override
+	public Item func_199767_j() {
+		return this;
+	}
+
+	/** The creative tab the properties named, or null. */
+	ItemGroup group() {
+		return group;
+	}
+
+	/** isFood */
+	public boolean func_219971_r() {
+		return food;
+	}
+
+	/** getDisplayName: the stack's translation key as a text. */
+	public ITextComponent func_200295_i(ItemStack stack) {
+		return new TextComponentTranslation(func_77667_c(stack));
+	}
+
+	/** onItemRightClick (1.16): passes, keeping the held stack. */
+	public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity player, Hand hand) {
+		return new ActionResult<>(EnumActionResult.PASS, player.func_184586_b(EnumHand.valueOf(hand.name())));
+	}
+
+	/** onItemUse (1.16) */
+	public ActionResultType func_195939_a(ItemUseContext context) {
+		return ActionResultType.valueOf("PASS");
+	}
+
+	/** itemInteractionForEntity */
+	public ActionResultType func_111207_a(ItemStack stack, PlayerEntity player, LivingEntity target, Hand hand) {
+		return ActionResultType.valueOf("PASS");
+	}
+
+	/** hitEntity */
+	public boolean func_77644_a(ItemStack stack, LivingEntity target, LivingEntity attacker) {
+		return false;
+	}
+
+	/** onPlayerStoppedUsing */
+	public void func_77615_a(ItemStack stack, World world, LivingEntity entity, int timeLeft) {
+	}
+
+	/** isEnchantable: single, damageable items. */
+	public boolean func_77616_k(ItemStack stack) {
+		return func_77639_j() == 1 && func_77645_m();
+	}
+
+	/** getUseAction */
+	public UseAction func_77661_b(ItemStack stack) {
+		return UseAction.NONE;
+	}
+
+	/** getUseDuration */
+	public int func_77626_a(ItemStack stack) {
+		return 0;
+	}
+
+	/** addInformation (1.16) */
+	public void func_77624_a(ItemStack stack, World world, List<ITextComponent> tooltip, ITooltipFlag flag) {
+	}
+
+	/** getAttributeModifiers (1.16): none. */
+	public Multimap<Attribute, AttributeModifier> func_111205_h(EquipmentSlotType slot) {
+		return ImmutableMultimap.of();
+	}
+
+	/** Forge: the names of the item tags holding this item (none until the tag collection can name them). */
+	public Set<ResourceLocation> getTags() {
+		return Collections.emptySet();
+	}
+
+	/** Forge: whether a worn chest item lets the wearer glide. */
+	public boolean canElytraFly(ItemStack stack, LivingEntity entity) {
+		return false;
+	}
+
+	/** Forge: a gliding tick; false stops the glide. */
+	public boolean elytraFlightTick(ItemStack stack, LivingEntity entity, int flightTicks) {
+		return false;
+	}
+
+	/** Forge: furnace fuel ticks, -1 for the vanilla rule (not fuel). */
+	public int getBurnTime(ItemStack stack, IRecipeType<?> recipeType) {
+		return -1;
+	}
+
+	/** Forge: damaged items show a bar. */
+	public boolean showDurabilityBar(ItemStack stack) {
+		return stack.func_77951_h();
+	}
+
+	/** Forge: used-up share of the durability, 0 to 1. */
+	public double getDurabilityForDisplay(ItemStack stack) {
+		return maxDamage == 0 ? 0 : (double) stack.func_77960_j() / maxDamage;
+	}
+
+	/** Forge: the bar colour, green for new through red for used up. */
+	public int getRGBDurabilityForDisplay(ItemStack stack) {
+		float hue = (float) Math.max(0.0D, 1.0D - getDurabilityForDisplay(stack)) / 3.0F;
+		return java.awt.Color.HSBtoRGB(hue, 1.0F, 1.0F) & 0xFFFFFF;
+	}
+
+	/** Forge: ticks an item entity of this stack lives (vanilla six thousand). */
+	public int getEntityLifespan(ItemStack stack, World world) {
+		return 6000;
+	}
+
+	/** Forge: each tick while the item is in use. */
+	public void onUsingTick(ItemStack stack, LivingEntity player, int count) {
+	}
+
+	/** Forge: whether a change of the held stack replays the equip animation. */
+	public boolean shouldCauseReequipAnimation(ItemStack oldStack, ItemStack newStack, boolean slotChanged) {
+		return !oldStack.equals(newStack);
+	}
+
 	@Override
 	public String toString() {
 		return registryName != null ? registryName.toString() : func_77658_a();
+	}
+
+	/** A 1.16 item's settings. */
+	public static class Properties {
+		int maxStackSize = 64;
+		int maxDamage;
+		ItemGroup group;
+		boolean food;
+
+		/** group */
+		public Properties func_200916_a(ItemGroup group) {
+			this.group = group;
+			return this;
+		}
+
+		/** maxStackSize */
+		public Properties func_200917_a(int size) {
+			this.maxStackSize = size;
+			return this;
+		}
+
+		/** Marks a vanilla food item (the stand-in's Items). */
+		Properties food() {
+			this.food = true;
+			return this;
+		}
 	}
 
 	public static class ToolMaterial {

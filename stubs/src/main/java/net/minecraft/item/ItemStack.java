@@ -13,9 +13,17 @@ import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
 
+/**
+ * One stack class for both eras: 1.10 code uses null for "no stack" and the count field, 1.16 code
+ * the empty stack and the count getters, which read the same fields.
+ */
 public final class ItemStack {
+	/** EMPTY: the 1.16 "no stack" (air, count 0). */
+	public static final ItemStack field_190927_a = new ItemStack(Items.field_190931_a, 0);
+
 	public int field_77994_a;
 	private Item item;
 	private int itemDamage;
@@ -56,6 +64,73 @@ public final class ItemStack {
 		if (nbt.func_150297_b("tag", 10))
 			stack.stackTagCompound = (CompoundNBT) nbt.func_74775_l("tag").func_74737_b();
 		return stack;
+	}
+
+	/** read (1.16): a stack written by serializeNBT; the empty stack if its item is not a named 1.16 item. */
+	public static ItemStack func_199557_a(CompoundNBT nbt) {
+		Item item = Item.BY_NAME_116.get(new ResourceLocation(nbt.func_74779_i("id")));
+		if (item == null)
+			return field_190927_a;
+		ItemStack stack = new ItemStack(item, nbt.func_74771_c("Count"));
+		if (nbt.func_150297_b("tag", 10))
+			stack.stackTagCompound = nbt.func_74775_l("tag").func_74737_b();
+		if (stack.stackTagCompound != null)
+			stack.itemDamage = stack.stackTagCompound.func_74762_e("Damage");
+		return stack;
+	}
+
+	/** The 1.16 form: id, Count and the tag (which holds the damage). */
+	public CompoundNBT serializeNBT() {
+		CompoundNBT nbt = new CompoundNBT();
+		ResourceLocation name = item == null ? null : item.getRegistryName();
+		nbt.func_74778_a("id", name == null ? "minecraft:air" : name.toString());
+		nbt.func_74774_a("Count", (byte) field_77994_a);
+		CompoundNBT tag = stackTagCompound == null ? null : stackTagCompound.func_74737_b();
+		if (itemDamage > 0) {
+			if (tag == null)
+				tag = new CompoundNBT();
+			tag.func_74768_a("Damage", itemDamage);
+		}
+		if (tag != null)
+			nbt.func_74782_a("tag", tag);
+		return nbt;
+	}
+
+	/** isEmpty: air, no item, or nothing left. */
+	public boolean func_190926_b() {
+		return item == null || item == Items.field_190931_a || field_77994_a <= 0;
+	}
+
+	/** getCount: 0 for the empty stack. */
+	public int func_190916_E() {
+		return func_190926_b() ? 0 : field_77994_a;
+	}
+
+	/** setCount */
+	public void func_190920_e(int count) {
+		field_77994_a = count;
+	}
+
+	/** grow */
+	public void func_190917_f(int amount) {
+		field_77994_a += amount;
+	}
+
+	/** shrink */
+	public void func_190918_g(int amount) {
+		field_77994_a -= amount;
+	}
+
+	/** getOrCreateTag */
+	public CompoundNBT func_196082_o() {
+		if (stackTagCompound == null)
+			stackTagCompound = new CompoundNBT();
+		return stackTagCompound;
+	}
+
+	/** getDisplayName: the item's name for this stack. */
+	public ITextComponent func_200301_q() {
+		return item.func_200295_i(this);
 	}
 
 	public NBTTagCompound func_77955_b(NBTTagCompound nbt) {

@@ -17,6 +17,21 @@ public class CompoundNBT extends NBTTagCompound {
 		return new CompoundNBT(tag);
 	}
 
+	/** put: stores any tag under the key (1.16 name of func_74782_a). */
+	public void func_218657_a(String key, NBTBase value) {
+		func_74782_a(key, value);
+	}
+
+	/** putDouble */
+	public void func_74780_a(String key, double value) {
+		tagMap.put(key, new NBTPrimitive(6, value));
+	}
+
+	/** getDouble: any number tag under the key, else 0. */
+	public double func_74769_h(String key) {
+		return func_150297_b(key, 99) ? ((NBTPrimitive) tagMap.get(key)).asDouble() : 0;
+	}
+
 	@Override
 	public CompoundNBT func_74775_l(String key) {
 		return (CompoundNBT) super.func_74775_l(key);

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft code (1.10.2 era API), written from the mod's callers; not the real library.
 package net.minecraft.nbt;
 
-/** A number tag: byte (id 1), short (2) or int (3). Immutable, so a copy is the tag itself. */
+/** A number tag: byte (id 1), short (2), int (3) or double (6). Immutable, so a copy is the tag itself. */
 public class NBTPrimitive extends NBTBase {
 	private final byte id;
 	private final Number value;
@@ -14,6 +14,7 @@ public class NBTPrimitive extends NBTBase {
 	public int func_150287_d() { return value.intValue(); }
 	public short func_150289_e() { return value.shortValue(); }
 	public byte func_150290_f() { return value.byteValue(); }
+	double asDouble() { return value.doubleValue(); }
 
 	@Override
 	public byte func_74732_a() {
