@@ -59,6 +59,17 @@ public class Container {
 		return true;
 	}
 
+	/** No stack: null (1.10) or an empty stack (1.16 slots hold the empty stack). */
+	private static boolean none(ItemStack stack) {
+		return stack == null || stack.func_190926_b();
+	}
+
+	/** The slot's stack, or null if it has none (either era). */
+	private static ItemStack stackIn(Slot slot) {
+		ItemStack stack = slot.func_75211_c();
+		return none(stack) ? null : stack;
+	}
+
 	private static boolean canStack(ItemStack a, ItemStack b) {
 		return a.func_77973_b() == b.func_77973_b() && (!a.func_77981_g() || a.func_77960_j() == b.func_77960_j()) && ItemStack.func_77970_a(a, b);
 	}
@@ -69,7 +80,7 @@ public class Container {
 		if (stack.func_77985_e()) {
 			for (int i = reverse ? end - 1 : start; stack.field_77994_a > 0 && (reverse ? i >= start : i < end); i += reverse ? -1 : 1) {
 				Slot slot = field_75151_b.get(i);
-				ItemStack there = slot.func_75211_c();
+				ItemStack there = stackIn(slot);
 				if (there != null && canStack(stack, there)) {
 					int max = Math.min(stack.func_77976_d(), slot.func_178170_b(stack));
 					int total = there.field_77994_a + stack.field_77994_a;
@@ -89,7 +100,7 @@ public class Container {
 		}
 		for (int i = reverse ? end - 1 : start; stack.field_77994_a > 0 && (reverse ? i >= start : i < end); i += reverse ? -1 : 1) {
 			Slot slot = field_75151_b.get(i);
-			if (slot.func_75211_c() == null && slot.func_75214_a(stack)) {
+			if (stackIn(slot) == null && slot.func_75214_a(stack)) {
 				int n = Math.min(stack.field_77994_a, slot.func_178170_b(stack));
 				if (n <= 0)
 					continue;
@@ -117,7 +128,7 @@ public class Container {
 			if (slot == null || !slot.func_82869_a(player))
 				return null;
 			int guard = 0;
-			for (ItemStack moved = func_82846_b(player, slotId); moved != null && ItemStack.func_179545_c(slot.func_75211_c(), moved) && guard < 1000; moved = func_82846_b(player, slotId), guard++)
+			for (ItemStack moved = func_82846_b(player, slotId); !none(moved) && ItemStack.func_179545_c(stackIn(slot), moved) && guard < 1000; moved = func_82846_b(player, slotId), guard++)
 				result = moved.func_77946_l();
 			return result;
 		}
@@ -142,7 +153,7 @@ public class Container {
 		Slot slot = field_75151_b.get(slotId);
 		if (slot == null)
 			return null;
-		ItemStack there = slot.func_75211_c();
+		ItemStack there = stackIn(slot);
 		if (there != null)
 			result = there.func_77946_l();
 		if (there == null) {
@@ -156,7 +167,7 @@ public class Container {
 			if (cursor == null) {
 				int n = button == 0 ? there.field_77994_a : (there.field_77994_a + 1) / 2;
 				ItemStack taken = slot.func_75209_a(n);
-				inv.func_70437_b(taken);
+				inv.func_70437_b(none(taken) ? null : taken);
 				if (slot.func_75211_c() != null && slot.func_75211_c().field_77994_a <= 0)
 					slot.func_75215_d(null);
 				slot.func_82870_a(player, taken);

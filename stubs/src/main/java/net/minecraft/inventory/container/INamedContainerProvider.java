@@ -1,5 +1,13 @@
 // Stand-in for Minecraft code (1.16 era API), written from the mod's callers; not the real library.
 package net.minecraft.inventory.container;
 
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.PlayerInventory;
+
+/** What a 1.16 GUI is opened on: makes the server's container for the player. */
 public interface INamedContainerProvider {
+	/** The container for the window id; none unless overridden. */
+	default Container createMenu(int windowId, PlayerInventory playerInventory, PlayerEntity player) {
+		return null;
+	}
 }
