@@ -128,6 +128,13 @@ public final class ItemStack {
 		return stackTagCompound;
 	}
 
+	/** Forge: same item, count, damage and tag (limitTags compares the tags sent to clients, here the whole tag). */
+	public boolean equals(ItemStack other, boolean limitTags) {
+		if (func_190926_b())
+			return other.func_190926_b();
+		return !other.func_190926_b() && field_77994_a == other.field_77994_a && item == other.item && itemDamage == other.itemDamage && func_77970_a(this, other);
+	}
+
 	/** getDisplayName: the item's name for this stack. */
 	public ITextComponent func_200301_q() {
 		return item.func_200295_i(this);

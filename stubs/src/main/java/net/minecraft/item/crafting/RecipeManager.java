@@ -1,0 +1,39 @@
+// Stand-in for Minecraft code (1.16 era API), written from the mod's callers; not the real library.
+package net.minecraft.item.crafting;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Optional;
+
+import net.minecraft.inventory.IInventory;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.World;
+
+/** The loaded 1.16 recipes, by type and id (the data-pack loader adds them). */
+public class RecipeManager {
+	private final Map<IRecipeType<?>, Map<ResourceLocation, IRecipe<?>>> recipes = new LinkedHashMap<>();
+
+	/** Adds (or replaces, by id) a loaded recipe under its type. */
+	public void addRecipe(IRecipe<?> recipe) {
+		recipes.computeIfAbsent(recipe.func_222127_g(), t -> new LinkedHashMap<>()).put(recipe.func_199560_c(), recipe);
+	}
+
+	/** getRecipesForType: every recipe of the type, in load order. */
+	@SuppressWarnings("unchecked")
+	public <C extends IInventory, T extends IRecipe<C>> List<T> func_241447_a_(IRecipeType<T> type) {
+		List<T> list = new ArrayList<>();
+		for (IRecipe<?> r : recipes.getOrDefault(type, Map.of()).values())
+			list.add((T) r);
+		return list;
+	}
+
+	/** getRecipe: the first recipe of the type that matches the inventory. */
+	public <C extends IInventory, T extends IRecipe<C>> Optional<T> func_215371_a(IRecipeType<T> type, C inv, World world) {
+		for (T r : this.<C, T>func_241447_a_(type))
+			if (r.func_77569_a(inv, world))
+				return Optional.of(r);
+		return Optional.empty();
+	}
+}
