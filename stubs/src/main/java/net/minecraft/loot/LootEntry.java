@@ -1,0 +1,23 @@
+// Stand-in for Minecraft code (1.16 era API), written from the mod's callers; not the real library.
+package net.minecraft.loot;
+
+import java.util.function.Consumer;
+
+import net.minecraft.item.ItemStack;
+
+/** One choice of a loot pool, with a weight; rolling it gives stacks. */
+public abstract class LootEntry {
+	final int weight;
+
+	LootEntry(int weight) {
+		this.weight = weight;
+	}
+
+	/** Gives this entry's stacks for the context; tables resolves table references. */
+	abstract void generate(LootContext context, LootTableManager tables, Consumer<ItemStack> out);
+
+	/** Makes an entry (for LootPool.Builder). */
+	public interface Builder<T extends Builder<T>> {
+		LootEntry build();
+	}
+}
