@@ -4,7 +4,7 @@ package net.minecraft.client;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.GuiIngame;
-import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.client.multiplayer.PlayerControllerMP;
 import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.client.network.NetHandlerPlayClient;
@@ -25,7 +25,7 @@ public class Minecraft {
 	public WorldClient field_71441_e;
 	public FontRenderer field_71466_p = new FontRenderer();
 	public TextureManager field_71446_o = new TextureManager();
-	public GuiScreen field_71462_r;
+	public Screen field_71462_r;
 	public GuiIngame field_71456_v = new GuiIngame();
 	public PlayerControllerMP field_71442_b = new PlayerControllerMP();
 	// What the player looks at (set by tests as the renderer's pick would).
@@ -56,15 +56,16 @@ public class Minecraft {
 	}
 
 	// displayGuiScreen: closes the open screen, then opens the given one (null just closes).
-	public void func_147108_a(GuiScreen screen) {
-		GuiScreen old = field_71462_r;
+	// (a 1.16 Screen, or a 1.10 GuiScreen, which is one)
+	public void func_147108_a(Screen screen) {
+		Screen old = field_71462_r;
 		field_71462_r = null;
 		if (old != null) {
-			old.func_146281_b();
+			old.func_231164_f_();
 		}
 		field_71462_r = screen;
 		if (screen != null) {
-			screen.func_146280_a(this, scaledWidth, scaledHeight);
+			screen.func_231158_b_(this, scaledWidth, scaledHeight);
 		}
 	}
 

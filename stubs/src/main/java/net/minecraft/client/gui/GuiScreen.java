@@ -6,15 +6,30 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screen.Screen;
 
-// A screen: Minecraft.func_147108_a opens it with func_146280_a (sets mc, size, font, then initGui).
-// Clicks are tested against the button list; drawing does nothing.
-public class GuiScreen extends Gui {
+/**
+ * The 1.10 screen, a Screen under its old name (see Screen): opening it (func_231158_b_) sets the 1.16 size too,
+ * then runs the 1.10 func_146280_a (sets mc, size, font, then initGui); closing it runs onGuiClosed.
+ * Clicks are tested against the button list; drawing does nothing.
+ */
+public class GuiScreen extends Screen {
 	public Minecraft field_146297_k;
 	public int field_146294_l;
 	public int field_146295_m;
 	protected List<GuiButton> field_146292_n = new ArrayList<>();
 	public FontRenderer field_146289_q;
+
+	@Override
+	public void func_231158_b_(Minecraft mc, int width, int height) {
+		super.func_231158_b_(mc, width, height);
+		func_146280_a(mc, width, height);
+	}
+
+	@Override
+	public void func_231164_f_() {
+		func_146281_b();
+	}
 
 	// setWorldAndResolution
 	public void func_146280_a(Minecraft mc, int width, int height) {
@@ -31,6 +46,7 @@ public class GuiScreen extends Gui {
 	}
 
 	// drawScreen
+	@Override
 	public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
 		for (GuiButton button : this.field_146292_n) {
 			button.func_146112_a(this.field_146297_k, mouseX, mouseY);
