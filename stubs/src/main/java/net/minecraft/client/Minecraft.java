@@ -8,6 +8,8 @@ import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.client.multiplayer.PlayerControllerMP;
 import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.client.network.NetHandlerPlayClient;
+import net.minecraft.client.particle.ParticleManager;
+import net.minecraft.client.renderer.GameRenderer;
 import net.minecraft.client.renderer.ItemRenderer;
 import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.client.renderer.texture.TextureManager;
@@ -26,6 +28,9 @@ public class Minecraft {
 	public FontRenderer field_71466_p = new FontRenderer();
 	public TextureManager field_71446_o = new TextureManager();
 	public Screen field_71462_r;
+	public final GameSettings field_71474_y = new GameSettings();
+	public final ParticleManager field_71452_i = new ParticleManager();
+	public final GameRenderer field_71460_t = new GameRenderer();
 	public GuiIngame field_71456_v = new GuiIngame();
 	public PlayerControllerMP field_71442_b = new PlayerControllerMP();
 	// What the player looks at (set by tests as the renderer's pick would).
@@ -45,6 +50,11 @@ public class Minecraft {
 
 	public static Minecraft func_71410_x() {
 		return instance;
+	}
+
+	// getTextureManager
+	public TextureManager func_110434_K() {
+		return field_71446_o;
 	}
 
 	public ItemRenderer func_175599_af() {

@@ -14,4 +14,9 @@ public class AbstractClientPlayerEntity extends PlayerEntity {
 	public AbstractClientPlayerEntity(World world, String name, UUID id) {
 		super(world, name, id);
 	}
+
+	// getFovModifier: 1 (no speed effect or flying widens the view in the stand-in)
+	public float func_175156_o() {
+		return 1.0F;
+	}
 }

@@ -6,6 +6,12 @@ import java.util.UUID;
 import net.minecraft.world.World;
 
 public class ClientPlayerEntity extends AbstractClientPlayerEntity {
+	// renderArmYaw, renderArmPitch and their previous-tick values (the hand's lagging view angles)
+	public float field_71154_f;
+	public float field_71155_g;
+	public float field_71163_h;
+	public float field_71164_i;
+
 	public ClientPlayerEntity(World world, String name) {
 		super(world, name);
 	}

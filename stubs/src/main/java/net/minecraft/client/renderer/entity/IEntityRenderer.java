@@ -4,5 +4,6 @@ package net.minecraft.client.renderer.entity;
 import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.entity.Entity;
 
-public interface IEntityRenderer<T extends Entity,M extends EntityModel<T>> {
+/** A renderer that draws an entity through a model (layers attach to it). */
+public interface IEntityRenderer<T extends Entity, M extends EntityModel<T>> {
 }

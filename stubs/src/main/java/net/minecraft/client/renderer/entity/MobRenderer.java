@@ -4,5 +4,9 @@ package net.minecraft.client.renderer.entity;
 import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.entity.MobEntity;
 
-public class MobRenderer<T extends MobEntity,M extends EntityModel<T>> implements IEntityRenderer<T,M> {
+/** Renders a mob. */
+public class MobRenderer<T extends MobEntity, M extends EntityModel<T>> extends LivingRenderer<T, M> {
+	public MobRenderer(EntityRendererManager renderManager, M model, float shadowSize) {
+		super(renderManager, model, shadowSize);
+	}
 }

@@ -2,4 +2,8 @@
 package net.minecraft.client.renderer.model;
 
 public class ItemCameraTransforms {
+	/** How an item is held or shown. */
+	public enum TransformType {
+		GROUND
+	}
 }
