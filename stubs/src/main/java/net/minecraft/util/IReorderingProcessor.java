@@ -32,4 +32,19 @@ public interface IReorderingProcessor {
 			}
 		};
 	}
+
+	// concat(parts...)
+	static IReorderingProcessor func_242244_b(IReorderingProcessor... parts) {
+		IReorderingProcessor[] copy = parts.clone();
+		return new IReorderingProcessor() {
+			@Override
+			public String getString() {
+				StringBuilder text = new StringBuilder();
+				for (IReorderingProcessor part : copy) {
+					text.append(part.getString());
+				}
+				return text.toString();
+			}
+		};
+	}
 }

@@ -5,16 +5,28 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.client.renderer.entity.Render;
 import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityType;
 
-// Keeps the render factory registered per entity class; loadEntityRenderers makes the renderers.
+// Keeps the render factory registered per entity class (1.10) or per entity type (1.16); loadEntityRenderers
+// makes the renderers.
 public class RenderingRegistry {
 	private static final Map<Class<? extends Entity>, IRenderFactory<? extends Entity>> ENTITY_RENDERERS = new LinkedHashMap<>();
+	private static final Map<EntityType<?>, IRenderFactory<? extends Entity>> TYPE_RENDERERS = new LinkedHashMap<>();
 
 	public static <T extends Entity> void registerEntityRenderingHandler(Class<T> entityClass, IRenderFactory<? super T> renderFactory) {
 		ENTITY_RENDERERS.put(entityClass, renderFactory);
+	}
+
+	public static <T extends Entity> void registerEntityRenderingHandler(EntityType<T> entityType, IRenderFactory<? super T> renderFactory) {
+		TYPE_RENDERERS.put(entityType, renderFactory);
+	}
+
+	public static Map<EntityType<?>, IRenderFactory<? extends Entity>> getEntityTypeRenderingHandlers() {
+		return Collections.unmodifiableMap(TYPE_RENDERERS);
 	}
 
 	public static Map<Class<? extends Entity>, IRenderFactory<? extends Entity>> getEntityRenderingHandlers() {
@@ -29,5 +41,17 @@ public class RenderingRegistry {
 				manager.entityRenderMap.put(e.getKey(), render);
 			}
 		}
+	}
+
+	// The 1.16 renderers, made with the 1.16 manager, kept by entity type.
+	public static Map<EntityType<?>, Render<? extends Entity>> loadEntityTypeRenderers(EntityRendererManager manager) {
+		Map<EntityType<?>, Render<? extends Entity>> renderers = new LinkedHashMap<>();
+		for (Map.Entry<EntityType<?>, IRenderFactory<? extends Entity>> e : TYPE_RENDERERS.entrySet()) {
+			Render<? extends Entity> render = e.getValue().createRenderFor(manager);
+			if (render != null) {
+				renderers.put(e.getKey(), render);
+			}
+		}
+		return renderers;
 	}
 }

@@ -15,15 +15,17 @@ import net.minecraft.util.text.ITextComponent;
  */
 public class ContainerScreen<T extends Container> extends Screen implements IHasContainer<T> {
 	protected final T field_147002_h;
+	// playerInventory
+	protected final PlayerInventory field_213127_e;
 	protected int field_146999_f = 176;
 	protected int field_147000_g = 166;
 	protected int field_147003_i;
 	protected int field_147009_r;
 
-	// The player inventory and title are only drawn, so they are not kept.
 	public ContainerScreen(T container, PlayerInventory playerInventory, ITextComponent title) {
 		super(title);
 		this.field_147002_h = container;
+		this.field_213127_e = playerInventory;
 	}
 
 	@Override
