@@ -1,20 +1,28 @@
-// Stand-in for Minecraft code (1.10.2 era API), written from the mod's callers; not the real library.
+// Stand-in for Minecraft code (1.10.2 and 1.16 era API), written from the mod's callers; not the real library.
 package net.minecraft.server;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.advancements.AdvancementManager;
+import net.minecraft.loot.LootTableManager;
 import net.minecraft.server.management.PlayerList;
+import net.minecraft.util.registry.RegistryKey;
+import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
+import net.minecraft.world.server.ServerWorld;
 
 /**
- * The server: its worlds by dimension (0 made at once, others when first asked for) and its
- * player list. The launcher calls tick() once per game tick.
+ * The server: its worlds by dimension number or key (0, the overworld, made at once, others when
+ * first asked for), its player list, loot tables and advancements. The launcher calls tick() once
+ * per game tick.
  */
 public class MinecraftServer {
 	public final List<WorldServer> worldServers = new ArrayList<>();
 	private final PlayerList playerList;
 	private final boolean dedicated;
+	private final LootTableManager lootTables = new LootTableManager();
+	private final AdvancementManager advancements = new AdvancementManager();
 
 	public MinecraftServer(boolean dedicated) {
 		this.dedicated = dedicated;
@@ -29,6 +37,34 @@ public class MinecraftServer {
 		WorldServer world = new WorldServer(this, dimension);
 		worldServers.add(world);
 		return world;
+	}
+
+	/**
+	 * The world of that dimension key. A key of no world yet gets a new world, numbered after the
+	 * highest dimension number in use (at least 2).
+	 */
+	public ServerWorld func_71218_a(RegistryKey<World> key) {
+		int free = 2;
+		for (WorldServer world : worldServers) {
+			if (world.func_234923_W_() == key) return world;
+			free = Math.max(free, world.field_73011_w.getDimension() + 1);
+		}
+		WorldServer world = new WorldServer(this, free, key);
+		worldServers.add(world);
+		return world;
+	}
+
+	/** Whether players may hurt each other (on, as a new server is set up). */
+	public boolean func_71219_W() {
+		return true;
+	}
+
+	public LootTableManager func_200249_aQ() {
+		return lootTables;
+	}
+
+	public AdvancementManager func_191949_aK() {
+		return advancements;
 	}
 
 	public PlayerList func_184103_al() {

@@ -2,4 +2,6 @@
 package net.minecraft.world;
 
 public enum Difficulty {
+	PEACEFUL,
+	NORMAL
 }

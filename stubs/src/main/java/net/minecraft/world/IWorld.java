@@ -1,5 +1,15 @@
 // Stand-in for Minecraft code (1.16 era API), written from the mod's callers; not the real library.
 package net.minecraft.world;
 
+import java.util.Random;
+
+import net.minecraft.util.math.BlockPos;
+
 public interface IWorld extends IWorldReader {
+	/** The light at pos, with the sky's light lowered by amount. */
+	int func_226659_b_(BlockPos pos, int amount);
+
+	Random func_201674_k();
+
+	Difficulty func_175659_aa();
 }

@@ -2,4 +2,8 @@
 package net.minecraft.world;
 
 public interface IWorldReader extends IBlockReader {
+	/** The highest light level. */
+	default int func_201572_C() {
+		return 15;
+	}
 }

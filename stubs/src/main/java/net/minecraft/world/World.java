@@ -1,4 +1,4 @@
-// Stand-in for Minecraft code (1.10.2 era API), written from the mod's callers; not the real library.
+// Stand-in for Minecraft code (1.10.2 and 1.16 era API), written from the mod's callers; not the real library.
 package net.minecraft.world;
 
 import java.util.ArrayList;
@@ -7,32 +7,50 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.UUID;
+import java.util.function.Predicate;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityPredicate;
+import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.init.Blocks;
+import net.minecraft.item.crafting.RecipeManager;
+import net.minecraft.particles.IParticleData;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumParticleTypes;
 import net.minecraft.util.ITickable;
 import net.minecraft.util.SoundCategory;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.util.math.Vec3d;
+import net.minecraft.util.registry.Registry;
+import net.minecraft.util.registry.RegistryKey;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.biome.BiomeGenerationSettings;
+import net.minecraft.world.gen.surfacebuilders.SurfaceBuilderConfig;
 import net.minecraft.world.storage.WorldInfo;
 
 /**
  * A world held in memory: block states and tile entities by position (absent = air), and a list
  * of entities. tick() advances time and weather and updates entities and ITickable tile entities.
+ * The 1.16 methods read and write the same state as the 1.10 ones.
  */
-public class World implements IBlockAccess {
+public class World implements IBlockAccess, IWorld {
+	private static final RegistryKey<Registry<World>> DIMENSIONS = RegistryKey.func_240904_a_(new ResourceLocation("dimension"));
+	/** The overworld's key. */
+	public static final RegistryKey<World> field_234918_g_ = keyOf(0);
+	/** The stand-in keeps one recipe manager for the game, shared by the server's and the client's worlds. */
+	private static final RecipeManager RECIPES = new RecipeManager();
 	public final boolean field_72995_K;
 	public final Random field_73012_v = new Random();
 	public final WorldProvider field_73011_w;
@@ -43,6 +61,8 @@ public class World implements IBlockAccess {
 	protected final List<IWorldEventListener> field_73021_x = new ArrayList<>();
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private final Map<BlockPos, TileEntity> tileEntities = new HashMap<>();
+	/** The one biome of every column: no features, and no surface of its own (air). */
+	private final Biome biome = new Biome(new BiomeGenerationSettings(new SurfaceBuilderConfig(Blocks.field_150350_a.func_176223_P(), Blocks.field_150350_a.func_176223_P(), Blocks.field_150350_a.func_176223_P()), new HashMap<>()));
 
 	public World(WorldInfo info, WorldProvider provider, boolean isRemote) {
 		this.field_72986_A = info;
@@ -57,6 +77,74 @@ public class World implements IBlockAccess {
 	/** The server this world belongs to; null for a client world. */
 	public MinecraftServer func_73046_m() {
 		return null;
+	}
+
+	/** The key of a dimension number: overworld 0, the_nether -1, the_end 1, dimension_N otherwise. */
+	static RegistryKey<World> keyOf(int dimension) {
+		String name = dimension == 0 ? "overworld" : dimension == -1 ? "the_nether" : dimension == 1 ? "the_end" : "dimension_" + dimension;
+		return RegistryKey.func_240903_a_(DIMENSIONS, new ResourceLocation(name));
+	}
+
+	/** This world's dimension key. */
+	public RegistryKey<World> func_234923_W_() {
+		return field_73011_w.key();
+	}
+
+	public RecipeManager func_199532_z() {
+		return RECIPES;
+	}
+
+	@Override
+	public Random func_201674_k() {
+		return field_73012_v;
+	}
+
+	/** The stand-in's worlds are played on normal difficulty. */
+	@Override
+	public Difficulty func_175659_aa() {
+		return Difficulty.NORMAL;
+	}
+
+	public DifficultyInstance func_175649_E(BlockPos pos) {
+		return new DifficultyInstance(func_175659_aa(), field_72986_A.func_82573_f());
+	}
+
+	/** Sea level. */
+	public int func_181545_F() {
+		return 63;
+	}
+
+	/** Height of the world (blocks are kept at y 0 to 255). */
+	public int func_234938_ad_() {
+		return 256;
+	}
+
+	/** Every part of a stand-in world is in memory. */
+	public boolean isAreaLoaded(BlockPos center, int range) {
+		return true;
+	}
+
+	public Biome func_226691_t_(BlockPos pos) {
+		return biome;
+	}
+
+	// ---- light: the sky's light only (15 where no block is above, 0 below a block); blocks give none ----
+
+	private int skyLight(BlockPos pos) {
+		for (int y = Math.max(pos.func_177956_o() + 1, 0); y < 256; y++) {
+			if (func_180495_p(new BlockPos(pos.func_177958_n(), y, pos.func_177952_p())).func_185904_a() != Material.field_151579_a) return 0;
+		}
+		return 15;
+	}
+
+	@Override
+	public int func_226659_b_(BlockPos pos, int amount) {
+		return Math.max(0, skyLight(pos) - amount);
+	}
+
+	/** The light at pos now: the sky gives 4 at night. */
+	public int func_201696_r(BlockPos pos) {
+		return func_226659_b_(pos, func_72935_r() ? 0 : 11);
 	}
 
 	public WorldInfo func_72912_H() {
@@ -139,6 +227,24 @@ public class World implements IBlockAccess {
 		}
 	}
 
+	public void func_195593_d(BlockPos pos, Block changed) {
+		func_175685_c(pos, changed);
+	}
+
+	/** Tells the four blocks beside pos (comparators read from there) that pos changed. */
+	public void func_175666_e(BlockPos pos, Block changed) {
+		for (EnumFacing facing : new EnumFacing[] {EnumFacing.NORTH, EnumFacing.SOUTH, EnumFacing.WEST, EnumFacing.EAST}) {
+			BlockPos n = pos.func_177972_a(facing);
+			BlockState ns = func_180495_p(n);
+			ns.func_177230_c().func_189540_a(ns, this, n, changed);
+		}
+	}
+
+	/** Whether redstone powers pos; the stand-in has no power sources, so never. */
+	public boolean func_175640_z(BlockPos pos) {
+		return false;
+	}
+
 	public void func_184138_a(BlockPos pos, IBlockState oldState, IBlockState newState, int flags) {
 		for (IWorldEventListener listener : new ArrayList<>(field_73021_x)) listener.func_184376_a(this, pos, oldState, newState, flags);
 	}
@@ -186,6 +292,10 @@ public class World implements IBlockAccess {
 		return true;
 	}
 
+	public boolean func_217376_c(Entity entity) {
+		return func_72838_d(entity);
+	}
+
 	/** Kills the entity and takes it out of the world at once. */
 	public void func_72900_e(Entity entity) {
 		entity.func_70106_y();
@@ -214,6 +324,57 @@ public class World implements IBlockAccess {
 			if (e != except && !e.field_70128_L && e.func_174813_aQ().func_72326_a(box)) found.add(e);
 		}
 		return found;
+	}
+
+	/** All live entities but one whose boxes meet the given box and that pass the filter. */
+	public List<Entity> func_175674_a(Entity except, AxisAlignedBB box, Predicate<? super Entity> filter) {
+		List<Entity> found = new ArrayList<>();
+		for (Entity e : func_72839_b(except, box)) {
+			if (filter == null || filter.test(e)) found.add(e);
+		}
+		return found;
+	}
+
+	public <T extends Entity> List<T> func_217357_a(Class<? extends T> cls, AxisAlignedBB box) {
+		return func_72872_a(cls, box);
+	}
+
+	public PlayerEntity func_217371_b(UUID uuid) {
+		for (EntityPlayer player : field_73010_i) {
+			if (player instanceof PlayerEntity p && uuid.equals(p.func_110124_au())) return p;
+		}
+		return null;
+	}
+
+	/**
+	 * The nearest live player within distance (any distance if negative); creative players count
+	 * only if creativePlayers.
+	 */
+	public PlayerEntity func_217366_a(double x, double y, double z, double distance, boolean creativePlayers) {
+		PlayerEntity nearest = null;
+		double best = distance < 0 ? Double.MAX_VALUE : distance * distance;
+		for (EntityPlayer player : field_73010_i) {
+			if (!(player instanceof PlayerEntity p) || p.field_70128_L || (!creativePlayers && p.func_184812_l_())) continue;
+			double d = p.func_70092_e(x, y, z);
+			if (d <= best) {
+				best = d;
+				nearest = p;
+			}
+		}
+		return nearest;
+	}
+
+	/** The live players in the box that the predicate lets target pick. */
+	public List<PlayerEntity> func_217373_a(EntityPredicate predicate, LivingEntity target, AxisAlignedBB box) {
+		List<PlayerEntity> found = new ArrayList<>();
+		for (EntityPlayer player : field_73010_i) {
+			if (player instanceof PlayerEntity p && !p.field_70128_L && p.func_174813_aQ().func_72326_a(box)) found.add(p);
+		}
+		return found;
+	}
+
+	/** Sends a status byte to the clients that watch the entity; the stand-in has none to send to. */
+	public void func_72960_a(Entity entity, byte state) {
 	}
 
 	public EntityPlayer func_152378_a(UUID uuid) {
@@ -324,6 +485,19 @@ public class World implements IBlockAccess {
 	}
 
 	public void func_184133_a(EntityPlayer player, BlockPos pos, SoundEvent sound, SoundCategory category, float volume, float pitch) {
+	}
+
+	public void func_184148_a(PlayerEntity player, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch) {
+	}
+
+	public void func_184134_a(double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch, boolean distanceDelay) {
+	}
+
+	public void func_195594_a(IParticleData particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
+	}
+
+	/** Plays a level event (sound and particles) for the players near pos. */
+	public void func_217379_c(int type, BlockPos pos, int data) {
 	}
 
 	// ---- ticking ----

@@ -3,6 +3,7 @@ package net.minecraft.world;
 
 import net.minecraft.world.server.ServerWorld;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.registry.RegistryKey;
 import net.minecraft.world.storage.WorldInfo;
 
 /** A server-side world (isRemote false) of one dimension. */
@@ -11,6 +12,12 @@ public class WorldServer extends ServerWorld {
 
 	public WorldServer(MinecraftServer server, int dimension) {
 		super(new WorldInfo("world"), new WorldProvider(dimension), false);
+		this.server = server;
+	}
+
+	/** The world of a 1.16 dimension key, numbered dimension for the 1.10 look-ups. */
+	public WorldServer(MinecraftServer server, int dimension, RegistryKey<World> key) {
+		super(new WorldInfo("world"), new WorldProvider(dimension, key), false);
 		this.server = server;
 	}
 

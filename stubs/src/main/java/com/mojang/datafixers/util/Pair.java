@@ -1,5 +1,42 @@
 // Stand-in for Mojang's datafixers library (1.16 era), written from the mod's callers; not the real library.
 package com.mojang.datafixers.util;
 
+import java.util.Objects;
+
+/** Two values. */
 public class Pair<F,S> {
+	private final F first;
+	private final S second;
+
+	public Pair(F first, S second) {
+		this.first = first;
+		this.second = second;
+	}
+
+	public static <F, S> Pair<F, S> of(F first, S second) {
+		return new Pair<>(first, second);
+	}
+
+	public F getFirst() {
+		return first;
+	}
+
+	public S getSecond() {
+		return second;
+	}
+
+	@Override
+	public boolean equals(Object o) {
+		return o instanceof Pair<?, ?> p && Objects.equals(first, p.first) && Objects.equals(second, p.second);
+	}
+
+	@Override
+	public int hashCode() {
+		return Objects.hash(first, second);
+	}
+
+	@Override
+	public String toString() {
+		return "(" + first + ", " + second + ")";
+	}
 }

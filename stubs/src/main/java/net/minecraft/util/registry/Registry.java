@@ -1,5 +1,75 @@
 // Stand-in for Minecraft code (1.16 era API), written from the mod's callers; not the real library.
 package net.minecraft.util.registry;
 
+import java.util.AbstractMap;
+import java.util.IdentityHashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Optional;
+import java.util.Set;
+
+import com.mojang.serialization.Codec;
+
+import net.minecraft.item.Item;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.biome.provider.BiomeProvider;
+import net.minecraft.world.gen.ChunkGenerator;
+import net.minecraft.world.gen.feature.jigsaw.JigsawPattern;
+
+/**
+ * A 1.16 registry: entries by name, in the order registered. Apart from 1.10's GameRegistry, so
+ * a name can stand in both.
+ */
 public class Registry<T> {
+	public static final Registry<Item> field_212630_s = new Registry<>(RegistryKey.func_240904_a_(new ResourceLocation("item")));
+	public static final Registry<Codec<? extends BiomeProvider>> field_239689_aA_ = new Registry<>(RegistryKey.func_240904_a_(new ResourceLocation("biome_source")));
+	public static final Registry<Codec<? extends ChunkGenerator>> field_239690_aB_ = new Registry<>(RegistryKey.func_240904_a_(new ResourceLocation("chunk_generator")));
+	public static final RegistryKey<Registry<JigsawPattern>> field_243555_ax = RegistryKey.func_240904_a_(new ResourceLocation("worldgen/template_pool"));
+
+	private final RegistryKey<? extends Registry<T>> key;
+	private final Map<ResourceLocation, T> byName = new LinkedHashMap<>();
+	private final Map<T, ResourceLocation> names = new IdentityHashMap<>();
+
+	public Registry(RegistryKey<? extends Registry<T>> key) {
+		this.key = key;
+	}
+
+	/** Registers value under name in registry and returns it. */
+	public static <T> T func_218322_a(Registry<? super T> registry, ResourceLocation name, T value) {
+		registry.put(name, value);
+		return value;
+	}
+
+	private void put(ResourceLocation name, T value) {
+		T old = byName.put(name, value);
+		if (old != null) names.remove(old);
+		names.put(value, name);
+	}
+
+	/** The name value is registered under, or null. */
+	public ResourceLocation func_177774_c(T value) {
+		return names.get(value);
+	}
+
+	public Optional<T> func_241873_b(ResourceLocation name) {
+		return Optional.ofNullable(byName.get(name));
+	}
+
+	/** The entry of that name, or null. */
+	public T func_82594_a(ResourceLocation name) {
+		return byName.get(name);
+	}
+
+	/** Every entry with its key, in the order registered. */
+	public Set<Map.Entry<RegistryKey<T>, T>> func_239659_c_() {
+		Set<Map.Entry<RegistryKey<T>, T>> entries = new LinkedHashSet<>();
+		for (Map.Entry<ResourceLocation, T> e : byName.entrySet()) entries.add(new AbstractMap.SimpleImmutableEntry<>(RegistryKey.func_240903_a_(key, e.getKey()), e.getValue()));
+		return entries;
+	}
+
+	@Override
+	public String toString() {
+		return "Registry[" + key.func_240901_a_() + "]";
+	}
 }

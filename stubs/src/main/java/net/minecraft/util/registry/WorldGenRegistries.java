@@ -1,5 +1,11 @@
 // Stand-in for Minecraft code (1.16 era API), written from the mod's callers; not the real library.
 package net.minecraft.util.registry;
 
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.gen.DimensionSettings;
+
+/** The built-in world generation registries. */
 public class WorldGenRegistries {
+	/** Noise settings of the dimensions, by name. */
+	public static final Registry<DimensionSettings> field_243658_j = new Registry<>(RegistryKey.func_240904_a_(new ResourceLocation("worldgen/noise_settings")));
 }

@@ -2,4 +2,9 @@
 package net.minecraft.world.gen;
 
 public class GenerationStage {
+	/** The step of decoration a feature is placed in. */
+	public enum Decoration {
+		UNDERGROUND_ORES,
+		SURFACE_STRUCTURES
+	}
 }

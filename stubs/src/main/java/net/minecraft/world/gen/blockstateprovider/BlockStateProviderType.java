@@ -1,5 +1,8 @@
 // Stand-in for Minecraft code (1.16 era API), written from the mod's callers; not the real library.
 package net.minecraft.world.gen.blockstateprovider;
 
-public class BlockStateProviderType<P extends BlockStateProvider> {
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+/** A registered kind of block state provider. */
+public class BlockStateProviderType<P extends BlockStateProvider> extends ForgeRegistryEntry<BlockStateProviderType<?>> {
 }

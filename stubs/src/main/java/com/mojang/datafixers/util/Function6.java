@@ -1,0 +1,8 @@
+// Stand-in for Mojang's datafixers library (1.16 era), written from the mod's callers; not the real library.
+package com.mojang.datafixers.util;
+
+/** A function of six arguments. */
+@FunctionalInterface
+public interface Function6<T1, T2, T3, T4, T5, T6, R> {
+	R apply(T1 t1, T2 t2, T3 t3, T4 t4, T5 t5, T6 t6);
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft code (1.16 era API), written from the mod's callers; not the real library.
+package net.minecraft.item.crafting;
+
+public class RecipeManager {
+}
