@@ -330,7 +330,7 @@ public class Block extends AbstractBlock implements IForgeRegistryEntry<Block>, 
 	}
 
 	public TileEntity createTileEntity(World world, IBlockState state) {
-		return this instanceof ITileEntityProvider provider ? provider.func_149915_a(world, func_176201_c(state)) : createTileEntity((BlockState) state, world instanceof IBlockReader reader ? reader : null);
+		return this instanceof ITileEntityProvider provider ? provider.func_149915_a(world, func_176201_c(state)) : createTileEntity((BlockState) state, world);
 	}
 
 	/** 1.16 form (a 1.16 block with a tile entity overrides it). */
