@@ -36,7 +36,7 @@ import net.minecraft.util.IItemProvider;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.ITextComponent;
-import net.minecraft.util.text.TextComponentTranslation;
+import net.minecraft.util.text.TranslationTextComponent;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.registry.IForgeRegistryEntry;
 
@@ -236,22 +236,22 @@ public class Item implements IForgeRegistryEntry<Item>, IItemProvider {
 
 	/** getDisplayName: the stack's translation key as a text. */
 	public ITextComponent func_200295_i(ItemStack stack) {
-		return new TextComponentTranslation(func_77667_c(stack));
+		return new TranslationTextComponent(func_77667_c(stack));
 	}
 
 	/** onItemRightClick (1.16): passes, keeping the held stack. */
 	public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity player, Hand hand) {
-		return new ActionResult<>(EnumActionResult.PASS, player.func_184586_b(EnumHand.valueOf(hand.name())));
+		return ActionResult.func_226250_c_(player.func_184586_b(hand));
 	}
 
 	/** onItemUse (1.16) */
 	public ActionResultType func_195939_a(ItemUseContext context) {
-		return ActionResultType.valueOf("PASS");
+		return ActionResultType.PASS;
 	}
 
 	/** itemInteractionForEntity */
 	public ActionResultType func_111207_a(ItemStack stack, PlayerEntity player, LivingEntity target, Hand hand) {
-		return ActionResultType.valueOf("PASS");
+		return ActionResultType.PASS;
 	}
 
 	/** hitEntity */

@@ -116,12 +116,25 @@ public class Ingredient implements Predicate<ItemStack> {
 
 	/** write (network): the items, by count and stacks (tags as the items they hold when sent). */
 	public void func_199564_a(PacketBuffer buffer) {
-		throw new UnsupportedOperationException("Ingredient network write needs PacketBuffer's varint and item stack writes");
+		List<Item> all = new ArrayList<>(items);
+		for (Item item : Item.BY_NAME_116.values())
+			if (!all.contains(item) && test(new ItemStack(item)))
+				all.add(item);
+		buffer.func_150787_b(all.size());
+		for (Item item : all)
+			buffer.func_150788_a(new ItemStack(item));
 	}
 
 	/** read (network) */
 	public static Ingredient func_199566_b(PacketBuffer buffer) {
-		throw new UnsupportedOperationException("Ingredient network read needs PacketBuffer's varint and item stack reads");
+		int size = buffer.func_150792_a();
+		List<Item> items = new ArrayList<>();
+		for (int i = 0; i < size; i++) {
+			ItemStack stack = buffer.func_150791_c();
+			if (!stack.func_190926_b())
+				items.add(stack.func_77973_b());
+		}
+		return new Ingredient(items, Collections.emptyList());
 	}
 
 	@Override
