@@ -23,6 +23,10 @@ public interface IForgeRegistryEntry<V> {
 		return setRegistryName(new ResourceLocation(name));
 	}
 
+	default V setRegistryName(String modID, String name) {
+		return setRegistryName(new ResourceLocation(modID, name));
+	}
+
 	default ResourceLocation getRegistryName() {
 		return Names.NAMES.get(this);
 	}
