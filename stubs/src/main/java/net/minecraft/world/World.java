@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.UUID;
+import java.util.function.BiFunction;
 import java.util.function.Predicate;
 
 import net.minecraft.block.Block;
@@ -23,6 +24,7 @@ import net.minecraft.item.crafting.RecipeManager;
 import net.minecraft.particles.IParticleData;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.Direction;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumParticleTypes;
 import net.minecraft.util.ITickable;
@@ -31,12 +33,17 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.BlockRayTraceResult;
+import net.minecraft.util.math.RayTraceContext;
 import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.util.math.Vec3d;
+import net.minecraft.util.math.shapes.ISelectionContext;
+import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.util.registry.Registry;
 import net.minecraft.util.registry.RegistryKey;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.biome.BiomeGenerationSettings;
+import net.minecraft.world.biome.KnownBiomes;
 import net.minecraft.world.gen.surfacebuilders.SurfaceBuilderConfig;
 import net.minecraft.world.storage.WorldInfo;
 
@@ -61,7 +68,7 @@ public class World implements IBlockAccess, IWorld {
 	protected final List<IWorldEventListener> field_73021_x = new ArrayList<>();
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private final Map<BlockPos, TileEntity> tileEntities = new HashMap<>();
-	/** The one biome of every column: no features, and no surface of its own (air). */
+	/** The one biome of every column in a dimension that is not a vanilla one: no features, and no surface of its own (air). */
 	private final Biome biome = new Biome(new BiomeGenerationSettings(new SurfaceBuilderConfig(Blocks.field_150350_a.func_176223_P(), Blocks.field_150350_a.func_176223_P(), Blocks.field_150350_a.func_176223_P()), new HashMap<>()));
 
 	public World(WorldInfo info, WorldProvider provider, boolean isRemote) {
@@ -124,8 +131,10 @@ public class World implements IBlockAccess, IWorld {
 		return true;
 	}
 
+	/** The biome at pos: the dimension's vanilla biome (KnownBiomes) in every column, or the world's own. */
 	public Biome func_226691_t_(BlockPos pos) {
-		return biome;
+		Biome known = KnownBiomes.of(func_234923_W_());
+		return known != null ? known : biome;
 	}
 
 	// ---- light: the sky's light only (15 where no block is above, 0 below a block); blocks give none ----
@@ -218,12 +227,16 @@ public class World implements IBlockAccess, IWorld {
 		return func_175698_g(pos);
 	}
 
-	/** Tells the six neighbours of pos that the block there changed. */
+	/**
+	 * Tells the six neighbours of pos that the block there changed, through the 1.16 neighborChanged
+	 * (which hands on to the 1.10 one unless a block overrides it).
+	 */
 	public void func_175685_c(BlockPos pos, Block changed) {
+		BlockPos from = pos.func_185334_h();
 		for (EnumFacing facing : EnumFacing.field_82609_l) {
-			BlockPos n = pos.func_177972_a(facing);
+			BlockPos n = from.func_177972_a(facing);
 			BlockState ns = func_180495_p(n);
-			ns.func_177230_c().func_189540_a(ns, this, n, changed);
+			ns.func_177230_c().func_220069_a(ns, this, n, changed, from, false);
 		}
 	}
 
@@ -233,10 +246,11 @@ public class World implements IBlockAccess, IWorld {
 
 	/** Tells the four blocks beside pos (comparators read from there) that pos changed. */
 	public void func_175666_e(BlockPos pos, Block changed) {
+		BlockPos from = pos.func_185334_h();
 		for (EnumFacing facing : new EnumFacing[] {EnumFacing.NORTH, EnumFacing.SOUTH, EnumFacing.WEST, EnumFacing.EAST}) {
-			BlockPos n = pos.func_177972_a(facing);
+			BlockPos n = from.func_177972_a(facing);
 			BlockState ns = func_180495_p(n);
-			ns.func_177230_c().func_189540_a(ns, this, n, changed);
+			ns.func_177230_c().func_220069_a(ns, this, n, changed, from, false);
 		}
 	}
 
@@ -364,11 +378,15 @@ public class World implements IBlockAccess, IWorld {
 		return nearest;
 	}
 
-	/** The live players in the box that the predicate lets target pick. */
+	/**
+	 * The live players in the box that the predicate lets target pick (asked through the target's
+	 * func_213344_a, which tests the predicate for it).
+	 */
 	public List<PlayerEntity> func_217373_a(EntityPredicate predicate, LivingEntity target, AxisAlignedBB box) {
 		List<PlayerEntity> found = new ArrayList<>();
 		for (EntityPlayer player : field_73010_i) {
-			if (player instanceof PlayerEntity p && !p.field_70128_L && p.func_174813_aQ().func_72326_a(box)) found.add(p);
+			if (player instanceof PlayerEntity p && !p.field_70128_L && p.func_174813_aQ().func_72326_a(box)
+					&& (target == null || target.func_213344_a(p, predicate))) found.add(p);
 		}
 		return found;
 	}
@@ -392,6 +410,51 @@ public class World implements IBlockAccess, IWorld {
 	 * (or a MISS result at the end if returnLastUncollidableBlock).
 	 */
 	public RayTraceResult func_147447_a(Vec3d start, Vec3d end, boolean stopOnLiquid, boolean ignoreBlockWithoutBoundingBox, boolean returnLastUncollidableBlock) {
+		RayTraceResult hit = trace(start, end, (state, pos) -> {
+			Block block = state.func_177230_c();
+			Material material = state.func_185904_a();
+			boolean liquid = material.func_76224_d();
+			if (material == Material.field_151579_a || (liquid && !stopOnLiquid)
+					|| (ignoreBlockWithoutBoundingBox && !liquid && block.func_180646_a(state, this, pos) == null)) return null;
+			return liquid ? Block.field_185505_j : block.func_185496_a(state, this, pos);
+		});
+		if (hit != null) return hit;
+		return returnLastUncollidableBlock ? new RayTraceResult(RayTraceResult.Type.MISS, end, EnumFacing.UP, new BlockPos(end)) : null;
+	}
+
+	/**
+	 * First block outline the segment of the context meets (1.16). Air and fluids are passed
+	 * through, and so is a block whose shape is empty; a block with a shape is hit at its bounding
+	 * box. A miss ends at the segment's end, seen from the side the segment comes from.
+	 */
+	public BlockRayTraceResult func_217299_a(RayTraceContext context) {
+		Vector3d from = context.func_222253_b(), to = context.func_222250_a();
+		Vec3d start = new Vec3d(from.field_72450_a, from.field_72448_b, from.field_72449_c);
+		Vec3d end = new Vec3d(to.field_72450_a, to.field_72448_b, to.field_72449_c);
+		RayTraceResult hit = trace(start, end, (state, pos) -> {
+			Block block = state.func_177230_c();
+			Material material = state.func_185904_a();
+			if (material == Material.field_151579_a || material.func_76224_d()) return null;
+			if (block.func_220053_a(state, this, pos, ANY_CONTEXT).func_197766_b()) return null;
+			return block.func_185496_a(state, this, pos);
+		});
+		if (hit != null) {
+			Vec3d v = hit.field_72307_f;
+			return new BlockRayTraceResult(new Vector3d(v.field_72450_a, v.field_72448_b, v.field_72449_c), Direction.values()[hit.field_178784_b.ordinal()], hit.func_178782_a(), false);
+		}
+		Direction back = Direction.func_210769_a(from.field_72450_a - to.field_72450_a, from.field_72448_b - to.field_72448_b, from.field_72449_c - to.field_72449_c);
+		return BlockRayTraceResult.func_216352_a(to, back, new BlockPos(to.field_72450_a, to.field_72448_b, to.field_72449_c));
+	}
+
+	/** The selection context of a ray trace: no entity's view of the shapes. */
+	private static final ISelectionContext ANY_CONTEXT = new ISelectionContext() {
+	};
+
+	/**
+	 * Walks the blocks along start-end in order and returns the first hit on the box (in block
+	 * coordinates) that boxOf gives for a block; boxOf gives null for blocks the ray passes.
+	 */
+	private RayTraceResult trace(Vec3d start, Vec3d end, BiFunction<BlockState, BlockPos, AxisAlignedBB> boxOf) {
 		double dx = end.field_72450_a - start.field_72450_a, dy = end.field_72448_b - start.field_72448_b, dz = end.field_72449_c - start.field_72449_c;
 		int x = (int) Math.floor(start.field_72450_a), y = (int) Math.floor(start.field_72448_b), z = (int) Math.floor(start.field_72449_c);
 		int endX = (int) Math.floor(end.field_72450_a), endY = (int) Math.floor(end.field_72448_b), endZ = (int) Math.floor(end.field_72449_c);
@@ -404,13 +467,8 @@ public class World implements IBlockAccess, IWorld {
 		double tMaxZ = dz > 0 ? (z + 1 - start.field_72449_c) / dz : dz < 0 ? (start.field_72449_c - z) / -dz : Double.POSITIVE_INFINITY;
 		for (int i = 0; i <= 200; i++) {
 			BlockPos pos = new BlockPos(x, y, z);
-			BlockState state = func_180495_p(pos);
-			Block block = state.func_177230_c();
-			Material material = state.func_185904_a();
-			boolean liquid = material.func_76224_d();
-			if (material != Material.field_151579_a && (!liquid || stopOnLiquid)
-					&& (!ignoreBlockWithoutBoundingBox || liquid || block.func_180646_a(state, this, pos) != null)) {
-				AxisAlignedBB box = liquid ? Block.field_185505_j : block.func_185496_a(state, this, pos);
+			AxisAlignedBB box = boxOf.apply(func_180495_p(pos), pos);
+			if (box != null) {
 				RayTraceResult hit = intercept(box.func_186670_a(pos), start, end, pos);
 				if (hit != null) return hit;
 			}
@@ -429,7 +487,7 @@ public class World implements IBlockAccess, IWorld {
 				tMaxZ += tDeltaZ;
 			}
 		}
-		return returnLastUncollidableBlock ? new RayTraceResult(RayTraceResult.Type.MISS, end, EnumFacing.UP, new BlockPos(end)) : null;
+		return null;
 	}
 
 	private static RayTraceResult intercept(AxisAlignedBB box, Vec3d a, Vec3d b, BlockPos pos) {

@@ -9,6 +9,8 @@ import java.util.UUID;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.WorldServer;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 
 /** The players on the server. */
 public class PlayerList {
@@ -19,10 +21,17 @@ public class PlayerList {
 		this.server = server;
 	}
 
-	/** Joins a player: puts it into the given world (its position as set) and the list. */
+	/**
+	 * Joins a player: puts it into the given world (its position as set) and the list. A player new
+	 * to the list has then logged in (PlayerLoggedInEvent on the Forge bus, if some listener takes it).
+	 */
 	public void addPlayer(EntityPlayerMP player, WorldServer world) {
-		if (!players.contains(player)) players.add(player);
+		boolean joined = !players.contains(player);
+		if (joined) players.add(player);
 		world.func_72838_d(player);
+		if (joined && MinecraftForge.EVENT_BUS.hasListener(PlayerEvent.PlayerLoggedInEvent.class)) {
+			MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
+		}
 	}
 
 	public List<EntityPlayerMP> func_181057_v() {

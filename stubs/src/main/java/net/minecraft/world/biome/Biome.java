@@ -46,7 +46,7 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 		}
 	};
 
-	private final BiomeGenerationSettings generation;
+	private BiomeGenerationSettings generation;
 
 	public Biome(BiomeGenerationSettings generation) {
 		this.generation = generation;
@@ -56,7 +56,14 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 		return generation;
 	}
 
+	/** The biome is loaded (KnownBiomes): its settings become the loaded ones. */
+	void load(BiomeGenerationSettings loaded) {
+		this.generation = loaded;
+	}
+
+	/** The kind of a biome (the stand-in's vanilla biomes are of these kinds). */
 	public enum Category {
+		PLAINS,
 		NETHER,
 		THEEND
 	}

@@ -13,14 +13,20 @@ import net.minecraft.world.gen.feature.FlowersFeature;
 import net.minecraft.world.gen.feature.StructureFeature;
 import net.minecraft.world.gen.surfacebuilders.ISurfaceBuilderConfig;
 
-/** What a biome generates: its surface blocks and its features by decoration step. */
+/** What a biome generates: its surface blocks, its features by decoration step and its structures. */
 public class BiomeGenerationSettings {
 	private final ISurfaceBuilderConfig surface;
 	private final Map<GenerationStage.Decoration, List<Supplier<ConfiguredFeature<?, ?>>>> features;
+	private final List<Supplier<StructureFeature<?, ?>>> structures;
 
 	public BiomeGenerationSettings(ISurfaceBuilderConfig surface, Map<GenerationStage.Decoration, List<Supplier<ConfiguredFeature<?, ?>>>> features) {
+		this(surface, features, new ArrayList<>());
+	}
+
+	private BiomeGenerationSettings(ISurfaceBuilderConfig surface, Map<GenerationStage.Decoration, List<Supplier<ConfiguredFeature<?, ?>>>> features, List<Supplier<StructureFeature<?, ?>>> structures) {
 		this.surface = surface;
 		this.features = features;
+		this.structures = structures;
 	}
 
 	public ISurfaceBuilderConfig func_242502_e() {
@@ -39,14 +45,37 @@ public class BiomeGenerationSettings {
 		return flowers;
 	}
 
+	@Override
+	public String toString() {
+		return "BiomeGenerationSettings{features=" + features + ", structures=" + structures.size() + "}";
+	}
+
 	/** Collects a biome's features and structures while it is loaded. */
 	public static class Builder {
 		protected final Map<GenerationStage.Decoration, List<Supplier<ConfiguredFeature<?, ?>>>> features = new EnumMap<>(GenerationStage.Decoration.class);
 		protected final List<Supplier<StructureFeature<?, ?>>> structures = new ArrayList<>();
+		private ISurfaceBuilderConfig surface;
+
+		public Builder() {
+		}
+
+		/** A builder that starts with the features, structures and surface of the given settings. */
+		protected Builder(BiomeGenerationSettings from) {
+			from.features.forEach((stage, list) -> features.put(stage, new ArrayList<>(list)));
+			structures.addAll(from.structures);
+			surface = from.surface;
+		}
 
 		public Builder func_242513_a(GenerationStage.Decoration stage, ConfiguredFeature<?, ?> feature) {
 			features.computeIfAbsent(stage, s -> new ArrayList<>()).add(() -> feature);
 			return this;
+		}
+
+		/** The settings collected so far. */
+		BiomeGenerationSettings build() {
+			Map<GenerationStage.Decoration, List<Supplier<ConfiguredFeature<?, ?>>>> copy = new EnumMap<>(GenerationStage.Decoration.class);
+			features.forEach((stage, list) -> copy.put(stage, new ArrayList<>(list)));
+			return new BiomeGenerationSettings(surface, copy, new ArrayList<>(structures));
 		}
 	}
 }

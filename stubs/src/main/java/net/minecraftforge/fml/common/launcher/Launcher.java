@@ -46,12 +46,15 @@ import net.minecraft.item.crafting.IRecipe;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.WorldServer;
+import net.minecraft.world.biome.KnownBiomes;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.common.AchievementPage;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.world.BiomeGenerationSettingsBuilder;
 import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.client.registry.ClientRegistry;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
@@ -91,9 +94,10 @@ import net.minecraftforge.registries.ObjectHolder;
  * part: loads the configs the mod registered with ModLoadingContext (config/*.toml), fires the
  * registry events on the mod bus (blocks, items, then the rest), filling the @ObjectHolder fields
  * after each, then common and client set-up. Then 1.10's: load, pre-init (config file in ./config),
- * init and post-init (on the client then JEI's plugin loading, mezz.jei.JeiHost). It creates the
- * server (and on the client the Minecraft client and its world) and fires the server-starting events
- * of both eras (1.16: server configs, commands, starting, started). "main client|server" also joins
+ * init and post-init. It loads the vanilla biomes (BiomeLoadingEvent), creates the server (and on the
+ * client the Minecraft client and its world) and fires the server-starting events of both eras (1.16:
+ * server configs, commands, starting, started); on the client JEI then loads its plugins
+ * (mezz.jei.JeiHost), which may read the client world. "main client|server" also joins
  * a player on the client, ticks a second, prints what the mod registered and stops the server.
  * 1.16 events are fired only where some listener takes them.
  */
@@ -207,11 +211,9 @@ public class Launcher {
 			RenderingRegistry.loadEntityRenderers(client.func_175598_ae());
 		}
 		fire(new FMLPostInitializationEvent());
-		if (s == Side.CLIENT) {
-			mezz.jei.JeiHost.start(); // JEI loads its plugins once the game has loaded
-		}
 
-		// the server (integrated on the client) and the client's world
+		// the server (integrated on the client) and the client's world; the server loads its biomes first
+		loadBiomes();
 		server = new MinecraftServer(s == Side.SERVER);
 		FMLCommonHandler.instance().setMinecraftServerInstance(server);
 		if (s == Side.CLIENT) {
@@ -225,6 +227,9 @@ public class Launcher {
 		}
 		fireOnForgeBus(new net.minecraftforge.fml.event.server.FMLServerStartingEvent(server));
 		fireOnForgeBus(new FMLServerStartedEvent(server));
+		if (s == Side.CLIENT) {
+			mezz.jei.JeiHost.start(); // JEI loads its plugins once the client has its world
+		}
 	}
 
 	/** The server stops: the 1.16 stopping and stopped events. */
@@ -302,6 +307,21 @@ public class Launcher {
 			if (ctx.getModEventBus().hasListener(event.getClass())) {
 				ctx.getModEventBus().post(event);
 			}
+		}
+	}
+
+	/**
+	 * Loads the vanilla biomes (KnownBiomes): each one's settings go through a BiomeLoadingEvent on the
+	 * Forge bus, whose listeners add features and structures. Only when some listener takes it.
+	 */
+	private static void loadBiomes() {
+		if (!MinecraftForge.EVENT_BUS.hasListener(BiomeLoadingEvent.class)) {
+			return;
+		}
+		for (KnownBiomes.Known known : KnownBiomes.all()) {
+			BiomeGenerationSettingsBuilder generation = new BiomeGenerationSettingsBuilder(known.biome().func_242440_e());
+			MinecraftForge.EVENT_BUS.post(new BiomeLoadingEvent(known.name(), known.category(), generation));
+			known.load(generation);
 		}
 	}
 
