@@ -12,6 +12,7 @@ import net.minecraft.world.WorldProvider;
 import net.minecraft.world.biome.provider.BiomeProvider;
 import net.minecraft.world.gen.ChunkGenerator;
 import net.minecraft.world.gen.settings.DimensionStructuresSettings;
+import net.minecraft.world.storage.DimensionSavedDataManager;
 import net.minecraft.world.storage.WorldInfo;
 
 /** A server-side world (1.16 name); WorldServer is its 1.10 face. */
@@ -23,8 +24,14 @@ public class ServerWorld extends World implements IServerWorld {
 		super(info, provider, isRemote);
 	}
 
+	private final DimensionSavedDataManager savedData = new DimensionSavedDataManager();
+
 	public ServerChunkProvider func_72863_F() {
 		return chunkProvider;
+	}
+
+	public DimensionSavedDataManager func_217481_x() {
+		return savedData;
 	}
 
 	/** The live entity with that id, or null. */
