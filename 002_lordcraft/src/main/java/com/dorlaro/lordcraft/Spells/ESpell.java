@@ -1,6 +1,5 @@
 package com.dorlaro.lordcraft.Spells;
 
-import com.dorlaro.lordcraft.Research.EResearch;
 import com.dorlaro.lordcraft.Spells.SpellTypes.BlindSpell;
 import com.dorlaro.lordcraft.Spells.SpellTypes.BlinkSpell;
 import com.dorlaro.lordcraft.Spells.SpellTypes.BoltSpell;
@@ -65,13 +64,5 @@ public enum ESpell
     public String getUnlocalName()
     {
         return spell.getTranslationName();
-    }
-
-    /**
-     * The research that unlocks this spell.
-     */
-    public EResearch getResearch()
-    {
-        return spell.getResearch();
     }
 }

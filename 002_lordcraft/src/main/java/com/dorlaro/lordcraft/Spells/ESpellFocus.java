@@ -1,6 +1,5 @@
 package com.dorlaro.lordcraft.Spells;
 
-import com.dorlaro.lordcraft.Research.EResearch;
 import com.dorlaro.lordcraft.Spells.FocusTypes.AOEFocus;
 import com.dorlaro.lordcraft.Spells.FocusTypes.ArcFocus;
 import com.dorlaro.lordcraft.Spells.FocusTypes.ArrowFocus;
@@ -57,14 +56,5 @@ public enum ESpellFocus
     public String getUnlocalName()
     {
         return focus.getTranslationName();
-    }
-
-    /**
-     * The research that unlocks this focus, or null for the foci that need none (touch, self, arrow,
-     * and the void selector, which is gated by the player's legacy instead).
-     */
-    public EResearch getResearch()
-    {
-        return focus instanceof ResearchFocus ? ((ResearchFocus) focus).getResearch() : null;
     }
 }
