@@ -1,6 +1,6 @@
 package com.dorlaro.lordcraft;
 
-import com.dorlaro.lordcraft.Proxy.IProxy;
+import com.dorlaro.lordcraft.Proxy.CommonProxy;
 import com.dorlaro.lordcraft.Utils.Projectiles.Air.AirProj1;
 import com.dorlaro.lordcraft.Utils.Projectiles.Air.AirProj2;
 import com.dorlaro.lordcraft.Utils.Projectiles.Air.AirProj3;
@@ -32,6 +32,7 @@ import com.dorlaro.lordcraft.Utils.Projectiles.Water.IceProj4;
 import com.dorlaro.lordcraft.Utils.Recipes.ShapedLordCrafting;
 import com.dorlaro.lordcraft.Utils.Recipes.ShapelessLordCrafting;
 
+import net.minecraft.server.MinecraftServer;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.Mod.EventHandler;
 import net.minecraftforge.fml.common.Mod.Instance;
@@ -64,7 +65,13 @@ public class LordCraft {
 	 * calls here stay side-neutral.
 	 */
 	@SidedProxy(clientSide = "com.dorlaro.lordcraft.Proxy.ClientProxy", serverSide = "com.dorlaro.lordcraft.Proxy.ServerProxy")
-	public static IProxy proxy;
+	public static CommonProxy proxy;
+
+	/**
+	 * The running server: set when the server has started and cleared when it stops, so it is
+	 * null before that and on a client that is not hosting one.
+	 */
+	public static MinecraftServer server;
 
 	@EventHandler
 	public void load(FMLLoadEvent event) {

@@ -44,6 +44,7 @@ import com.dorlaro.lordcraft.Utils.CreativeTab;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Random;
+import java.util.UUID;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.SoundType;
@@ -53,12 +54,19 @@ import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.init.SoundEvents;
 import net.minecraft.inventory.EntityEquipmentSlot;
+import net.minecraft.inventory.container.INamedContainerProvider;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemArmor;
+import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
+import net.minecraft.potion.Effect;
 import net.minecraft.stats.Achievement;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.registry.RegistryKey;
+import net.minecraft.world.World;
 import net.minecraftforge.common.AchievementPage;
 import net.minecraftforge.common.util.EnumHelper;
+import net.minecraftforge.common.util.ITeleporter;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
@@ -114,6 +122,56 @@ public class MainClass {
      */
     public static CreativeTab tab = new CreativeTab(CreativeTabs.getNextID(), "tab1", 0);
     public static HashMap<EResearch, Achievement> researchMap = new HashMap<>();
+
+    /**
+     * The 1.16 creative tabs: 0 holds the mod's items (the book's item search lists it), 1 the
+     * coloured building blocks.
+     */
+    public static ItemGroup[] tabs = new ItemGroup[] {new ItemGroup() {}, new ItemGroup() {}};
+
+    /**
+     * The 1.16 effects: frostbite (harmful, laid on by frost touch), hellfire (harmful, laid on
+     * by the second flame touch) and ascendant grace (beneficial; no fall damage while it lasts).
+     */
+    public static Effect frostbite = new Effect(true) {};
+    public static Effect hellfire = new Effect(true) {};
+    public static Effect ascendant_grace = new Effect(false) {};
+
+    /**
+     * The Lord Realms dimension, lordcraft:lord_realms.
+     */
+    public static RegistryKey<World> LORD_REALMS = RegistryKey.func_240903_a_(RegistryKey.func_240904_a_(new ResourceLocation("dimension")), new ResourceLocation("lordcraft", "lord_realms"));
+
+    /**
+     * Moves a player between the overworld and the Lord Realms, dropping them from high up with
+     * ascendant grace so the fall does no harm.
+     */
+    public static ITeleporter lordicTeleporter2;
+
+    /**
+     * Opens the dialogue screen; its buffer carries the player's position.
+     */
+    public static INamedContainerProvider dialogueProvider;
+
+    /**
+     * Key of the extra health the elemental armour gives, so the same modifier can be replaced and
+     * removed.
+     */
+    public static final UUID ELEMENT_ARMOUR_HEALTH = UUID.fromString("8cb3c5ed-45aa-433f-977b-3371e7e442ec");
+
+    /**
+     * Keys of the attribute modifiers the passives add (attack damage, reach, knockback
+     * resistance, swim speed); the same key removes the modifier again.
+     */
+    public static final String passive_power_fist = "4abe1680-c646-4909-9d37-ec5d48434909";
+    public static final String passive_reach = "c546f62d-effc-4dd4-8ed6-87dccdaa5dc4";
+    public static final String passive_stand_ground = "ec58acab-65f7-40ce-9002-925b05ed91ec";
+    public static final String passive_swim = "ac713be4-e2f7-467a-b4c0-40f0af0d3e8f";
+
+    /**
+     * The player's step height without step assist, restored when the passive is off.
+     */
+    public static float oldStepHeight = 0.6F;
 
     /**
      * Forge tool material arguments, in order: name, harvest level, durability, mining speed,

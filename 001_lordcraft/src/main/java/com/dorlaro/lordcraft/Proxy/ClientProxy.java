@@ -42,7 +42,12 @@ import com.dorlaro.lordcraft.Utils.Projectiles.Water.IceProj4;
 import com.dorlaro.lordcraft.Utils.Projectiles.Water.RenderFactoryIce;
 import com.dorlaro.lordcraft.Utils.Projectiles.Water.RenderFactoryIce2;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.block.Block;
 import net.minecraft.client.settings.KeyBinding;
+import net.minecraft.item.Item;
 import net.minecraftforge.fml.client.registry.ClientRegistry;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
@@ -60,6 +65,33 @@ public class ClientProxy extends CommonProxy {
 	 * Set once in preInit; it stays null until then, so anything that reads it earlier gets null.
 	 */
 	public static KeyBinding control;
+
+	/**
+	 * Coloured items in the order they were built, each entry one registration with the item
+	 * colours (an item handed in twice is registered twice).
+	 */
+	public final List<Item> coloredItems = new ArrayList<>();
+
+	/**
+	 * Blocks to draw in the cutout render layer, in the order they were built.
+	 */
+	public final List<Block> cutoutBlocks = new ArrayList<>();
+
+	/**
+	 * Staffs and wands whose charging and using item properties are to be registered.
+	 */
+	public final List<Item> staffs = new ArrayList<>();
+
+	/**
+	 * Plates whose "active" item property is to be registered.
+	 */
+	public final List<Item> plates = new ArrayList<>();
+
+	/**
+	 * Charge of the spell being held, counted up while it charges; the HUD shows a charge bar while
+	 * it is above 0.
+	 */
+	public int charge;
 
 	@Override
 	public void preInit(FMLPreInitializationEvent e) {
@@ -133,5 +165,35 @@ public class ClientProxy extends CommonProxy {
 	public void load(FMLLoadEvent e) {
 		super.load(e);
 
+	}
+
+	@Override
+	public void registerForColor(Item item) {
+		coloredItems.add(item);
+	}
+
+	@Override
+	public void registerForCutout(Block block) {
+		cutoutBlocks.add(block);
+	}
+
+	@Override
+	public void addStaff(Item staff) {
+		staffs.add(staff);
+	}
+
+	@Override
+	public void addPlate(Item plate) {
+		plates.add(plate);
+	}
+
+	@Override
+	public void addCharge(int amount) {
+		charge += amount;
+	}
+
+	@Override
+	public void resetCharge() {
+		charge = 0;
 	}
 }

@@ -12,6 +12,9 @@ import com.dorlaro.lordcraft.Utils.Recipes.initCrafting;
 import com.dorlaro.lordcraft.Utils.Recipes.postInitCrafting;
 import com.dorlaro.lordcraft.Utils.WorldGen.oreGen;
 
+import net.minecraft.block.Block;
+import net.minecraft.item.Item;
+import net.minecraft.particles.IParticleData;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLLoadEvent;
@@ -25,6 +28,13 @@ import net.minecraftforge.fml.common.registry.GameRegistry;
  * event; subclasses call super before adding their own work.
  */
 public abstract class CommonProxy implements IProxy {
+
+	/**
+	 * The particles each elemental plate shows when activated (heal, defence, combat, agility,
+	 * purify, teleport, change: plates 1 to 7). Particles are drawn only on the client, so they stay
+	 * null here and the client proxy holds them.
+	 */
+	public IParticleData healParticleData, defenceParticleData, combatParticleData, agilityParticleData, purifyParticleData, teleportParticleData, changeParticleData;
 
 	public void preInit(FMLPreInitializationEvent e) {
 		// The config is read first so that the registrations after it can use its values.
@@ -53,6 +63,53 @@ public abstract class CommonProxy implements IProxy {
 	}
 
 	public void load(FMLLoadEvent e) {
+
+	}
+
+	/**
+	 * A coloured item hands itself in when built so its colours can be registered; colours are
+	 * drawn only on the client, so the server does nothing.
+	 */
+	public void registerForColor(Item item) {
+
+	}
+
+	/**
+	 * A block with see-through parts hands itself in when built so it can be drawn in the cutout
+	 * layer; the server draws nothing.
+	 */
+	public void registerForCutout(Block block) {
+
+	}
+
+	/**
+	 * Staffs and wands hand themselves in when built so their charging and using item properties
+	 * can be registered; item properties only matter for models, so the server does nothing.
+	 */
+	public void addStaff(Item staff) {
+
+	}
+
+	/**
+	 * Plates hand themselves in when built so their "active" item property can be registered; the
+	 * server does nothing.
+	 */
+	public void addPlate(Item plate) {
+
+	}
+
+	/**
+	 * Adds to the spell charge the HUD shows while a charging spell is held; the server has no
+	 * HUD, so it does nothing.
+	 */
+	public void addCharge(int amount) {
+
+	}
+
+	/**
+	 * Clears the spell charge the HUD shows; nothing to clear on the server.
+	 */
+	public void resetCharge() {
 
 	}
 }
