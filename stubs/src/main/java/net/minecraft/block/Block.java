@@ -11,6 +11,8 @@ import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.EntitySpawnPlacementRegistry;
+import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
@@ -20,6 +22,8 @@ import net.minecraft.fluid.Fluids;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
+import net.minecraft.loot.LootContext;
 import net.minecraft.state.StateContainer;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.ActionResultType;
@@ -69,9 +73,12 @@ public class Block extends AbstractBlock implements IForgeRegistryEntry<Block>, 
 	protected int field_149784_t;
 	protected int field_149786_r = 255;
 	private int harvestLevel = -1;
+	/** Made from AbstractBlock.Properties (the 1.16 era). */
+	private final boolean era116;
 
 	public Block(Material material) {
 		super(AbstractBlock.Properties.func_200945_a(material));
+		this.era116 = false;
 		this.field_149764_J = material;
 		this.field_176227_L = this.func_180661_e();
 		this.func_180632_j(this.field_176227_L.func_177621_b());
@@ -80,6 +87,7 @@ public class Block extends AbstractBlock implements IForgeRegistryEntry<Block>, 
 	/** A 1.16 block: material, sound, hardness, light and harvest level come from the properties. */
 	public Block(AbstractBlock.Properties properties) {
 		super(properties);
+		this.era116 = true;
 		this.field_149764_J = properties.material;
 		this.soundType = properties.soundType;
 		this.field_149782_v = properties.hardness;
@@ -340,9 +348,15 @@ public class Block extends AbstractBlock implements IForgeRegistryEntry<Block>, 
 
 	// ---- 1.16 hooks, each with the plain vanilla default ----
 
-	/** asItem: the block's item. */
+	/**
+	 * asItem: the block's item. A 1.10 block gets its ItemBlock (made on first use); a 1.16 block has the
+	 * BlockItem made for it, or air while it has none.
+	 */
 	public Item func_199767_j() {
-		return Item.func_150898_a(this);
+		if (!era116)
+			return Item.func_150898_a(this);
+		Item item = Item.BLOCK_TO_ITEM.get(this);
+		return item != null ? item : Items.field_190931_a;
 	}
 
 	/** Forge: the block itself. */
@@ -422,6 +436,29 @@ public class Block extends AbstractBlock implements IForgeRegistryEntry<Block>, 
 	/** getComparatorInputOverride */
 	public int func_180641_l(BlockState state, World world, BlockPos pos) {
 		return 0;
+	}
+
+	/** getDrops (1.16): nothing from a block without drops (or without an item), else one of its item. */
+	public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+		List<ItemStack> drops = new ArrayList<>();
+		if (properties.noDrops)
+			return drops;
+		ItemStack stack = new ItemStack(func_199767_j());
+		if (!stack.func_190926_b())
+			drops.add(stack);
+		return drops;
+	}
+
+	/** getLootTable: "namespace:blocks/path" from the registry name, or the empty table for a block without drops. */
+	public ResourceLocation func_220068_i() {
+		if (properties.noDrops || registryName == null)
+			return new ResourceLocation("minecraft", "empty");
+		return new ResourceLocation(registryName.func_110624_b(), "blocks/" + registryName.func_110623_a());
+	}
+
+	/** Forge: whether an entity of the type may spawn on the block, as the properties' allows-spawn test says. */
+	public boolean canCreatureSpawn(BlockState state, IBlockReader world, BlockPos pos, EntitySpawnPlacementRegistry.PlacementType type, EntityType<?> entityType) {
+		return properties.allowsSpawn.test(state, world, pos, entityType);
 	}
 
 	/** Forge: whether the player gets drops (vanilla asks for the right tool only of blocks that require one; none here do). */

@@ -1,6 +1,7 @@
 // Stand-in for Minecraft code (1.10.2 era API), written from the mod's callers; not the real library.
 package net.minecraft.item;
 
+import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -8,6 +9,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.Set;
+import java.util.UUID;
 
 import com.google.common.collect.HashMultimap;
 import com.google.common.collect.ImmutableMultimap;
@@ -26,6 +28,8 @@ import net.minecraft.init.Items;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.crafting.IRecipeType;
+import net.minecraft.tags.ITag;
+import net.minecraft.tags.ItemTags;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.EnumActionResult;
@@ -53,6 +57,10 @@ public class Item implements IForgeRegistryEntry<Item>, IItemProvider {
 	public static final Map<Block, Item> BLOCK_TO_ITEM = new HashMap<>();
 
 	protected static Random field_77697_d = new Random();
+	/** The id of a held item's attack damage modifier (one id, so a new held item's modifier replaces the old one's). */
+	protected static final UUID field_111210_e = UUID.nameUUIDFromBytes("item attack damage".getBytes(StandardCharsets.UTF_8));
+	/** The id of a held item's attack speed modifier. */
+	protected static final UUID field_185050_h = UUID.nameUUIDFromBytes("item attack speed".getBytes(StandardCharsets.UTF_8));
 
 	protected int field_77777_bU = 64;
 	private int maxDamage;
@@ -287,9 +295,14 @@ public class Item implements IForgeRegistryEntry<Item>, IItemProvider {
 		return ImmutableMultimap.of();
 	}
 
-	/** Forge: the names of the item tags holding this item (none until the tag collection can name them). */
+	/** isIn: whether the tag holds this item. */
+	public boolean func_206844_a(ITag<Item> tag) {
+		return tag.func_230235_a_(this);
+	}
+
+	/** Forge: the names of the item tags holding this item. */
 	public Set<ResourceLocation> getTags() {
-		return Collections.emptySet();
+		return Collections.unmodifiableSet(ItemTags.func_199903_a().getOwningTags(this));
 	}
 
 	/** Forge: whether a worn chest item lets the wearer glide. */

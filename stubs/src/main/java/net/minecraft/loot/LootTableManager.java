@@ -5,14 +5,20 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.LootTableLoadEvent;
 
 /** The server's loaded loot tables by name (the data-pack loader adds them). */
 public class LootTableManager {
 	private final Map<ResourceLocation, LootTable> tables = new LinkedHashMap<>();
 
-	/** Adds a loaded table under its name; its table entries then resolve here. */
+	/**
+	 * Adds a loaded table under its name; its table entries then resolve here. As Forge does for each table
+	 * it loads, LootTableLoadEvent goes out on the Forge bus first, so listeners can add pools to it.
+	 */
 	public void addTable(ResourceLocation name, LootTable table) {
 		table.manager = this;
+		MinecraftForge.EVENT_BUS.post(new LootTableLoadEvent(name, table));
 		tables.put(name, table);
 	}
 

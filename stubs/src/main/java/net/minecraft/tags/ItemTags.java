@@ -30,7 +30,7 @@ public class ItemTags {
 	}
 
 	/** getCollection */
-	public static ITagCollection<Item> func_199903_a() {
+	public static TagCollection<Item> func_199903_a() {
 		return COLLECTION;
 	}
 

@@ -2,7 +2,9 @@
 package net.minecraft.tags;
 
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.Map;
+import java.util.Set;
 
 import net.minecraft.util.ResourceLocation;
 
@@ -12,6 +14,15 @@ public class TagCollection<T> implements ITagCollection<T> {
 
 	synchronized Tag<T> tag(ResourceLocation name) {
 		return tags.computeIfAbsent(name, Tag::new);
+	}
+
+	/** The names of the tags holding the element (Forge's item getTags reads this). */
+	public synchronized Set<ResourceLocation> getOwningTags(T element) {
+		Set<ResourceLocation> names = new LinkedHashSet<>();
+		for (Map.Entry<ResourceLocation, Tag<T>> e : tags.entrySet())
+			if (e.getValue().func_230235_a_(element))
+				names.add(e.getKey());
+		return names;
 	}
 
 	@Override

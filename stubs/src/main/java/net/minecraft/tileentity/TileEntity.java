@@ -11,8 +11,11 @@ import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.network.NetworkManager;
 import net.minecraft.network.play.server.SPacketUpdateTileEntity;
+import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
+import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.common.util.LazyOptional;
 
 /**
  * A block's extra data and behaviour, for both eras: 1.10 tile entities are registered by class, 1.16
@@ -150,6 +153,11 @@ public class TileEntity {
 
 	public void func_145829_t() {
 		this.field_145846_f = false;
+	}
+
+	/** Forge: what the tile entity offers for the capability on that side; nothing unless a subclass answers. */
+	public <T> LazyOptional<T> getCapability(Capability<T> capability, Direction side) {
+		return LazyOptional.empty();
 	}
 
 	@Override

@@ -15,6 +15,7 @@ import com.google.gson.JsonSyntaxException;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.network.PacketBuffer;
+import net.minecraft.tags.ItemTags;
 import net.minecraft.util.IItemProvider;
 import net.minecraft.util.JSONUtils;
 import net.minecraft.util.ResourceLocation;
@@ -107,6 +108,19 @@ public class Ingredient implements Predicate<ItemStack> {
 			if (item.getTags().contains(tag))
 				return true;
 		return false;
+	}
+
+	/** getMatchingStacks: one stack of each item, then of each item in the tags (as the tags hold them now). */
+	public ItemStack[] func_193365_a() {
+		List<Item> all = new ArrayList<>(items);
+		for (ResourceLocation tag : tags)
+			for (Item item : ItemTags.func_199903_a().func_241834_b(tag).func_230236_b_())
+				if (!all.contains(item))
+					all.add(item);
+		ItemStack[] stacks = new ItemStack[all.size()];
+		for (int i = 0; i < stacks.length; i++)
+			stacks[i] = new ItemStack(all.get(i));
+		return stacks;
 	}
 
 	/** hasNoMatchingItems */

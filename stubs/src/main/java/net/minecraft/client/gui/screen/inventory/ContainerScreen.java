@@ -5,13 +5,14 @@ import com.mojang.blaze3d.matrix.MatrixStack;
 
 import net.minecraft.client.gui.IHasContainer;
 import net.minecraft.client.gui.screen.Screen;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.inventory.container.Container;
 import net.minecraft.util.text.ITextComponent;
 
 /**
  * A 1.16 screen over a container: init centres the xSize by ySize panel (guiLeft, guiTop); render draws the
- * background layer, then the widgets. Drawing does nothing.
+ * background layer, then the widgets. Drawing does nothing. Closing it gives the client player back their inventory container.
  */
 public class ContainerScreen<T extends Container> extends Screen implements IHasContainer<T> {
 	protected final T field_147002_h;
@@ -48,6 +49,23 @@ public class ContainerScreen<T extends Container> extends Screen implements IHas
 
 	// drawGuiContainerBackgroundLayer
 	protected void func_230450_a_(MatrixStack stack, float partialTicks, int mouseX, int mouseY) {
+	}
+
+	/**
+	 * Closing (or being replaced by another screen): the container hears it is closed, and if it is still the
+	 * client player's open container, the player's own inventory container takes its place again.
+	 */
+	@Override
+	public void func_231164_f_() {
+		super.func_231164_f_();
+		PlayerEntity player = field_230706_i_ != null ? field_230706_i_.field_71439_g : null;
+		if (player == null) {
+			return;
+		}
+		field_147002_h.func_75134_a(player);
+		if (player.field_71070_bA == field_147002_h) {
+			player.field_71070_bA = player.field_71069_bz;
+		}
 	}
 
 	@Override
