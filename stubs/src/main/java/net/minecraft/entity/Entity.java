@@ -7,16 +7,20 @@ import java.util.UUID;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.material.Material;
+import net.minecraft.command.arguments.EntityAnchorArgument;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.network.datasync.DataParameter;
 import net.minecraft.network.datasync.EntityDataManager;
+import net.minecraft.util.ActionResultType;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.Hand;
 import net.minecraft.util.IItemProvider;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
@@ -380,6 +384,30 @@ public class Entity {
 		Vec3d to = new Vec3d(end.field_72450_a, end.field_72448_b, end.field_72449_c);
 		RayTraceResult hit = field_70170_p.func_147447_a(from, to, hitFluids, false, false);
 		return hit != null ? hit : new RayTraceResult(RayTraceResult.Type.MISS, to, null, new BlockPos(to));
+	}
+
+	/** Turns the entity to look at the point, seen from the anchor (FEET: the entity's position). */
+	public void func_200602_a(EntityAnchorArgument.Type anchor, Vector3d target) {
+		double dx = target.field_72450_a - field_70165_t, dy = target.field_72448_b - field_70163_u, dz = target.field_72449_c - field_70161_v;
+		double horizontal = Math.sqrt(dx * dx + dz * dz);
+		field_70125_A = wrapDegrees((float) -Math.toDegrees(Math.atan2(dy, horizontal)));
+		field_70177_z = wrapDegrees((float) Math.toDegrees(Math.atan2(dz, dx)) - 90.0F);
+		field_70127_C = field_70125_A;
+		field_70126_B = field_70177_z;
+	}
+
+	private static float wrapDegrees(float degrees) {
+		float d = degrees % 360.0F;
+		if (d >= 180.0F)
+			d -= 360.0F;
+		if (d < -180.0F)
+			d += 360.0F;
+		return d;
+	}
+
+	/** A player right-clicked this entity at that point (relative to the entity); the base does nothing with it. */
+	public ActionResultType func_184199_a(PlayerEntity player, Vector3d vec, Hand hand) {
+		return ActionResultType.PASS;
 	}
 
 	public boolean func_70051_ag() {

@@ -9,7 +9,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import net.minecraft.entity.ai.attributes.Attribute;
+import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
 import net.minecraft.entity.ai.attributes.ModifiableAttributeInstance;
 
 import net.minecraft.inventory.EntityEquipmentSlot;
@@ -36,9 +38,13 @@ public class EntityLivingBase extends Entity {
 		health = func_110138_aP();
 	}
 
-	/** 1.16: a living entity of that type. */
+	/** 1.16: a living entity of that type; it starts with the base values of its type's attribute map, at full health. */
 	public EntityLivingBase(EntityType<?> type, World world) {
 		super(type, world);
+		AttributeModifierMap map = type == null ? null : GlobalEntityTypeAttributes.get(type);
+		if (map != null)
+			for (Map.Entry<Attribute, Double> e : map.bases().entrySet())
+				func_110148_a(e.getKey()).func_111128_a(e.getValue());
 		health = func_110138_aP();
 	}
 
@@ -137,12 +143,19 @@ public class EntityLivingBase extends Entity {
 		func_184201_a(hand == EnumHand.OFF_HAND ? EntityEquipmentSlot.OFFHAND : EntityEquipmentSlot.MAINHAND, stack);
 	}
 
+	/** The main-hand stack; the empty stack (ItemStack.field_190927_a) when the hand is empty, as 1.16 callers expect. */
 	public ItemStack func_184614_ca() {
-		return func_184586_b(EnumHand.MAIN_HAND);
+		return orEmpty(func_184586_b(EnumHand.MAIN_HAND));
 	}
 
+	/** The off-hand stack; the empty stack when the hand is empty. */
 	public ItemStack func_184592_cb() {
-		return func_184586_b(EnumHand.OFF_HAND);
+		return orEmpty(func_184586_b(EnumHand.OFF_HAND));
+	}
+
+	/** The 1.10 stores keep null for "nothing"; 1.16 getters hand out the empty stack instead. */
+	static ItemStack orEmpty(ItemStack stack) {
+		return stack == null ? ItemStack.field_190927_a : stack;
 	}
 
 }

@@ -91,21 +91,23 @@ public class LivingEntity extends EntityLivingBase {
 
 	// ---- hands
 
+	/** The stack in that hand; the empty stack when the hand is empty. */
 	public ItemStack func_184586_b(Hand hand) {
-		return func_184586_b(EnumHand.valueOf(hand.name()));
+		return orEmpty(func_184586_b(EnumHand.valueOf(hand.name())));
 	}
 
 	/** Starts using the item in that hand (eating, drawing a bow...). */
 	public void func_184598_c(Hand hand) {
 		ItemStack stack = func_184586_b(hand);
-		if (stack != null && activeItemStack == null) {
+		if (!stack.func_190926_b() && activeItemStack == null) {
 			activeItemStack = stack;
 			activeHand = hand;
 		}
 	}
 
+	/** The stack being used; the empty stack when none is. */
 	public ItemStack func_184607_cu() {
-		return activeItemStack;
+		return orEmpty(activeItemStack);
 	}
 
 	public void func_184612_cw() {
@@ -159,7 +161,7 @@ public class LivingEntity extends EntityLivingBase {
 	/** Hits the target with the attack-damage attribute's value. */
 	public boolean func_70652_k(Entity target) {
 		float damage = (float) func_110148_a(Attributes.field_233823_f_).func_111126_e();
-		return target.func_70097_a(new DamageSource("mob"), damage);
+		return target.func_70097_a(DamageSource.func_76358_a(this), damage);
 	}
 
 	public boolean func_213344_a(LivingEntity target, EntityPredicate predicate) {

@@ -2,6 +2,7 @@
 package net.minecraft.util;
 
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
 
 public class DamageSource {
 	public static final DamageSource field_76370_b = new DamageSource("onFire").fire();
@@ -27,7 +28,14 @@ public class DamageSource {
 		return source;
 	}
 
-	/** The entity to blame: the thrower of a thrown projectile, else null. */
+	/** Damage from a mob's attack (1.16): the mob is the entity to blame. */
+	public static DamageSource func_76358_a(LivingEntity mob) {
+		DamageSource source = new DamageSource("mob");
+		source.trueSource = mob;
+		return source;
+	}
+
+	/** The entity to blame: the thrower of a thrown projectile or the attacking mob, else null. */
 	public Entity func_76346_g() {
 		return trueSource;
 	}

@@ -7,6 +7,7 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.CooldownTracker;
 import net.minecraft.util.FoodStats;
 import net.minecraft.util.SoundCategory;
+import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
 
 /** The 1.16 name of a player, placed below EntityPlayer in the one entity chain; field_71071_by is the same inventory. */
@@ -32,6 +33,18 @@ public class PlayerEntity extends EntityPlayer {
 	/** Adds (or with a negative count, takes) experience levels; never below 0. */
 	public void func_82242_a(int levels) {
 		field_71068_ca = Math.max(0, field_71068_ca + levels);
+	}
+
+	/** A tick of the player; its item cooldowns count on. */
+	@Override
+	public void func_70071_h_() {
+		super.func_70071_h_();
+		cooldowns.tick();
+	}
+
+	/** A status message: shown above the hotbar (actionBar) or in the chat; either way the player receives it (receivedChat). */
+	public void func_146105_b(ITextComponent message, boolean actionBar) {
+		receivedChat.add(message);
 	}
 
 	public CooldownTracker func_184811_cZ() {

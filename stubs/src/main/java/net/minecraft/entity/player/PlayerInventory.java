@@ -6,7 +6,11 @@ import java.util.List;
 
 import net.minecraft.item.ItemStack;
 
-/** The 1.16 name of a player's inventory; its main and armour lists are views of the 1.10 arrays. */
+/**
+ * The 1.16 name of a player's inventory; its main and armour lists are views of the 1.10 arrays. The arrays
+ * keep null for an empty slot (as 1.10 code expects); the lists show it as the empty stack
+ * (ItemStack.field_190927_a), and putting an empty stack into a list empties the slot.
+ */
 public class PlayerInventory extends InventoryPlayer {
 	public final List<ItemStack> field_70462_a = new ArrayView(super.field_70462_a);
 	public final List<ItemStack> field_70460_b = new ArrayView(super.field_70460_b);
@@ -15,7 +19,7 @@ public class PlayerInventory extends InventoryPlayer {
 		super(player);
 	}
 
-	/** A fixed-size list that reads and writes the array. */
+	/** A fixed-size list that reads and writes the array (null there is the empty stack here). */
 	private static final class ArrayView extends AbstractList<ItemStack> {
 		private final ItemStack[] array;
 
@@ -25,14 +29,18 @@ public class PlayerInventory extends InventoryPlayer {
 
 		@Override
 		public ItemStack get(int index) {
-			return array[index];
+			return orEmpty(array[index]);
 		}
 
 		@Override
 		public ItemStack set(int index, ItemStack stack) {
 			ItemStack old = array[index];
-			array[index] = stack;
-			return old;
+			array[index] = stack == null || stack.func_190926_b() ? null : stack;
+			return orEmpty(old);
+		}
+
+		private static ItemStack orEmpty(ItemStack stack) {
+			return stack == null ? ItemStack.field_190927_a : stack;
 		}
 
 		@Override

@@ -2,7 +2,6 @@
 package net.minecraft.entity.ai.goal;
 
 import java.util.EnumSet;
-import java.util.function.Predicate;
 
 import net.minecraft.entity.CreatureEntity;
 import net.minecraft.entity.player.PlayerEntity;
@@ -27,9 +26,8 @@ public class TemptGoal extends Goal {
 		this(creature, speed, items, scaredByMovement);
 	}
 
-	@SuppressWarnings("unchecked")
 	private boolean tempts(ItemStack stack) {
-		return stack != null && items instanceof Predicate<?> && ((Predicate<ItemStack>) (Predicate<?>) items).test(stack);
+		return !stack.func_190926_b() && items.test(stack);
 	}
 
 	@Override
