@@ -23,6 +23,10 @@ import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumHand;
 import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.LivingAttackEvent;
+import net.minecraftforge.event.entity.living.LivingDeathEvent;
+import net.minecraftforge.event.entity.living.LivingHurtEvent;
 
 /** A living entity of either era: health (its maximum is the 1.16 max-health attribute), effects, equipment. */
 public class EntityLivingBase extends Entity {
@@ -75,16 +79,30 @@ public class EntityLivingBase extends Entity {
 		return !field_70128_L;
 	}
 
-	/** Lowers health (on the server side); at 0 the entity dies. */
+	/**
+	 * Lowers health (on the server side); at 0 the entity dies. A 1.16 living entity goes through Forge's
+	 * hooks: LivingAttackEvent first (on both sides; canceled: no attack), then LivingHurtEvent (listeners may
+	 * change the amount; canceled: no damage), and LivingDeathEvent when the health reaches 0 (canceled: the
+	 * entity does not die).
+	 */
 	@Override
 	public boolean func_70097_a(DamageSource source, float amount) {
+		LivingEntity self = this instanceof LivingEntity l ? l : null;
+		if (self != null && MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(self, source, amount)))
+			return false;
 		if (field_70170_p != null && field_70170_p.field_72995_K)
 			return false;
-		if (health <= 0.0F || amount <= 0.0F)
-			return false;
-		func_70606_j(health - amount);
-		field_70737_aN = 10;
 		if (health <= 0.0F)
+			return false;
+		if (self != null) {
+			LivingHurtEvent hurt = new LivingHurtEvent(self, source, amount);
+			if (MinecraftForge.EVENT_BUS.post(hurt))
+				return false;
+			amount = hurt.getAmount();
+		}
+		func_70606_j(health - Math.max(0.0F, amount));
+		field_70737_aN = 10;
+		if (health <= 0.0F && (self == null || !MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(self, source))))
 			func_70645_a(source);
 		return true;
 	}

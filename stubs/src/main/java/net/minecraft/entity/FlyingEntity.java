@@ -17,4 +17,10 @@ public class FlyingEntity extends MobEntity {
 	public boolean func_189652_ae() {
 		return true;
 	}
+
+	/** Landing hurts nothing. */
+	@Override
+	public boolean func_225503_b_(float distance, float damageMultiplier) {
+		return false;
+	}
 }

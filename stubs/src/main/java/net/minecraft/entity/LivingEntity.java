@@ -14,12 +14,15 @@ import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.TextComponentString;
 import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.LivingFallEvent;
 
 /**
  * The 1.16 name of a living entity, placed in the one chain Entity <- EntityLivingBase <- LivingEntity <- EntityPlayer.
  * A tick (func_70071_h_) runs the base tick, then func_70636_d: on the server the entity's AI step, then its movement.
  */
 public class LivingEntity extends EntityLivingBase {
+	private static final DamageSource FALL = new DamageSource("fall");
 	protected boolean field_70703_bu;
 	protected int field_70708_bq;
 	public float field_70759_as;
@@ -154,6 +157,26 @@ public class LivingEntity extends EntityLivingBase {
 		Vector3d push = new Vector3d(x, 0.0D, z).func_72432_b().func_186678_a(strength);
 		Vector3d motion = func_213322_ci();
 		func_213293_j(motion.field_72450_a / 2.0D - push.field_72450_a, field_70122_E ? Math.min(0.4D, motion.field_72448_b / 2.0D + strength) : motion.field_72448_b, motion.field_72449_c / 2.0D - push.field_72449_c);
+	}
+
+	// ---- falling
+
+	/**
+	 * Landing after a fall of that distance: Forge's LivingFallEvent first (canceled: nothing happens; listeners
+	 * may change the multiplier), then the fall damage (func_225508_e_); true if the entity took damage.
+	 */
+	@Override
+	public boolean func_225503_b_(float distance, float damageMultiplier) {
+		LivingFallEvent event = new LivingFallEvent(this, distance, damageMultiplier);
+		if (MinecraftForge.EVENT_BUS.post(event))
+			return false;
+		int damage = func_225508_e_(event.getDistance(), event.getDamageMultiplier());
+		return damage > 0 && func_70097_a(FALL, damage);
+	}
+
+	/** The damage of a fall: a point per block past the third, times the multiplier. */
+	protected int func_225508_e_(float distance, float damageMultiplier) {
+		return (int) Math.ceil((distance - 3.0F) * damageMultiplier);
 	}
 
 	// ---- fighting

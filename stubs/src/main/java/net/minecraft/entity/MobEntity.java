@@ -37,6 +37,7 @@ public class MobEntity extends LivingEntity {
 	private final EntitySenses senses = new EntitySenses(this);
 	private LivingEntity attackTarget;
 	private boolean aggressive;
+	private float fallDistance;
 
 	public MobEntity(World world) {
 		this(null, world);
@@ -80,6 +81,7 @@ public class MobEntity extends LivingEntity {
 		bodyController.func_75664_a();
 	}
 
+	/** Moves by the motion; counts the distance fallen and lands (func_225503_b_) when it reaches the ground. */
 	@Override
 	void travel() {
 		if (!func_189652_ae() && !field_70122_E)
@@ -91,6 +93,13 @@ public class MobEntity extends LivingEntity {
 			field_70122_E = true;
 		} else
 			field_70122_E = false;
+		if (field_70122_E) {
+			fallDistance += Math.max(0.0D, field_70163_u - y);
+			if (fallDistance > 0.0F && field_70170_p != null && !field_70170_p.field_72995_K)
+				func_225503_b_(fallDistance, 1.0F);
+			fallDistance = 0.0F;
+		} else if (y < field_70163_u)
+			fallDistance += field_70163_u - y;
 		func_70107_b(x, y, z);
 		double drag = field_70122_E ? 0.546D : 0.91D;
 		func_213293_j(field_70159_w * drag, field_70181_x * 0.98D, field_70179_y * drag);
