@@ -82,8 +82,8 @@ public class EntityLivingBase extends Entity {
 	/**
 	 * Lowers health (on the server side); at 0 the entity dies. A 1.16 living entity goes through Forge's
 	 * hooks: LivingAttackEvent first (on both sides; canceled: no attack), then LivingHurtEvent (listeners may
-	 * change the amount; canceled: no damage), and LivingDeathEvent when the health reaches 0 (canceled: the
-	 * entity does not die).
+	 * change the amount; canceled: no damage), a knock away from the entity to blame, and LivingDeathEvent
+	 * when the health reaches 0 (canceled: the entity does not die).
 	 */
 	@Override
 	public boolean func_70097_a(DamageSource source, float amount) {
@@ -102,6 +102,12 @@ public class EntityLivingBase extends Entity {
 		}
 		func_70606_j(health - Math.max(0.0F, amount));
 		field_70737_aN = 10;
+		Entity attacker = source.func_76346_g();
+		if (self != null && attacker != null) {
+			double dx = attacker.field_70165_t - field_70165_t, dz = attacker.field_70161_v - field_70161_v;
+			if (dx * dx + dz * dz > 1.0E-8D)
+				self.func_233627_a_(0.4F, dx, dz);
+		}
 		if (health <= 0.0F && (self == null || !MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(self, source))))
 			func_70645_a(source);
 		return true;

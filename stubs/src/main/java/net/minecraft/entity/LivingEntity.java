@@ -215,6 +215,22 @@ public class LivingEntity extends EntityLivingBase {
 
 	// ---- death and drops
 
+	/**
+	 * Death: on the server the entity drops its special items (func_213333_a) if it drops loot at all
+	 * (func_146066_aG), then it is removed. Looting is 0; "recently hit" means a player is to blame.
+	 */
+	@Override
+	public void func_70645_a(DamageSource cause) {
+		if (field_70170_p != null && !field_70170_p.field_72995_K && func_146066_aG())
+			func_213333_a(cause, 0, cause != null && cause.func_76346_g() instanceof net.minecraft.entity.player.PlayerEntity);
+		super.func_70645_a(cause);
+	}
+
+	/** Whether the entity drops loot when it dies. */
+	protected boolean func_146066_aG() {
+		return true;
+	}
+
 	/** Drops what the entity carries when it dies (none in the base). */
 	protected void func_213333_a(DamageSource source, int looting, boolean recentlyHit) {
 	}

@@ -68,8 +68,12 @@ public class MobEntity extends LivingEntity {
 		return new BodyController(this);
 	}
 
+	/** The server-side step: first whether the mob goes away (func_70623_bb), then, if it is still there, its AI. */
 	@Override
 	void aiStep() {
+		func_70623_bb();
+		if (field_70128_L)
+			return;
 		super.aiStep();
 		field_70715_bh.tick();
 		field_70714_bg.tick();
@@ -114,7 +118,7 @@ public class MobEntity extends LivingEntity {
 		return spawnData;
 	}
 
-	/** Decides each tick whether the mob goes away; stand-in mobs stay. */
+	/** Decides each server tick whether the mob goes away; the base stays (the stand-in has no natural despawning). */
 	public void func_70623_bb() {
 	}
 
@@ -184,8 +188,4 @@ public class MobEntity extends LivingEntity {
 		return null;
 	}
 
-	/** Whether the mob drops loot when it dies. */
-	protected boolean func_146066_aG() {
-		return true;
-	}
 }
