@@ -19,7 +19,8 @@ import net.minecraftforge.event.entity.living.LivingFallEvent;
 
 /**
  * The 1.16 name of a living entity, placed in the one chain Entity <- EntityLivingBase <- LivingEntity <- EntityPlayer.
- * A tick (func_70071_h_) runs the base tick, then func_70636_d: on the server the entity's AI step, then its movement.
+ * A tick (func_70071_h_) runs the base tick, the item in use, then func_70636_d: on the server the entity's AI
+ * step, then its movement.
  */
 public class LivingEntity extends EntityLivingBase {
 	private static final DamageSource FALL = new DamageSource("fall");
@@ -29,6 +30,7 @@ public class LivingEntity extends EntityLivingBase {
 	public float field_70761_aq;
 	private ItemStack activeItemStack;
 	private Hand activeHand;
+	private int useTicksLeft;
 
 	public LivingEntity(World world) {
 		super(world);
@@ -41,6 +43,7 @@ public class LivingEntity extends EntityLivingBase {
 	@Override
 	public void func_70071_h_() {
 		super.func_70071_h_();
+		updateActiveHand();
 		func_70636_d();
 	}
 
@@ -99,12 +102,17 @@ public class LivingEntity extends EntityLivingBase {
 		return orEmpty(func_184586_b(EnumHand.valueOf(hand.name())));
 	}
 
-	/** Starts using the item in that hand (eating, drawing a bow...). */
+	/**
+	 * Starts using the item in that hand (eating, drawing a bow, channelling...) for the item's use duration
+	 * (func_77626_a). While in use, each tick calls the item's onUsingTick with the ticks left; at 0 the use
+	 * ends; func_184602_cy stops it early (the player lets go).
+	 */
 	public void func_184598_c(Hand hand) {
 		ItemStack stack = func_184586_b(hand);
 		if (!stack.func_190926_b() && activeItemStack == null) {
 			activeItemStack = stack;
 			activeHand = hand;
+			useTicksLeft = stack.func_77973_b().func_77626_a(stack);
 		}
 	}
 
@@ -113,9 +121,35 @@ public class LivingEntity extends EntityLivingBase {
 		return orEmpty(activeItemStack);
 	}
 
-	public void func_184612_cw() {
+	/** How many ticks the item in use has been used (0 when none is). */
+	public int func_184612_cw() {
+		return activeItemStack == null ? 0 : activeItemStack.func_77973_b().func_77626_a(activeItemStack) - useTicksLeft;
+	}
+
+	/** Stops using the item: it is told how many ticks were left (onPlayerStoppedUsing). */
+	public void func_184602_cy() {
+		if (activeItemStack != null)
+			activeItemStack.func_77973_b().func_77615_a(activeItemStack, field_70170_p, this, useTicksLeft);
+		resetActiveHand();
+	}
+
+	private void resetActiveHand() {
 		activeItemStack = null;
 		activeHand = null;
+		useTicksLeft = 0;
+	}
+
+	/** A tick of the item in use: it stops if it left the hand; else onUsingTick, and the use ends when no ticks are left. */
+	private void updateActiveHand() {
+		if (activeItemStack == null)
+			return;
+		if (func_184586_b(activeHand) != activeItemStack) {
+			resetActiveHand();
+			return;
+		}
+		activeItemStack.func_77973_b().onUsingTick(activeItemStack, this, useTicksLeft);
+		if (--useTicksLeft <= 0 && activeItemStack != null)
+			resetActiveHand();
 	}
 
 	@Override
