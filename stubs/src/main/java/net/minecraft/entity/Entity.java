@@ -6,12 +6,14 @@ import java.util.UUID;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
+import net.minecraft.block.PortalInfo;
 import net.minecraft.block.material.Material;
 import net.minecraft.command.arguments.EntityAnchorArgument;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.nbt.CompoundNBT;
@@ -32,6 +34,8 @@ import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.TextComponentString;
 import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.util.ITeleporter;
 
 /**
  * An entity of either era. Position and motion are the 1.10 fields; the 1.16 getters and setters
@@ -522,6 +526,28 @@ public class Entity {
 		drop.func_174867_a(10);
 		field_70170_p.func_72838_d(drop);
 		return drop;
+	}
+
+	/**
+	 * Forge: moves the entity (this same object, on the server) into the destination world where the
+	 * teleporter's portal info puts it (by default: the same position, motion and rotation). Returns the
+	 * entity placed, or null if it could not go (not in a server world, dead, or no portal info).
+	 */
+	public Entity changeDimension(ServerWorld destination, ITeleporter teleporter) {
+		if (!(field_70170_p instanceof ServerWorld current) || field_70128_L)
+			return null;
+		PortalInfo info = teleporter.getPortalInfo(this, destination, world -> new PortalInfo(func_213303_ch(), func_213322_ci(), field_70177_z, field_70125_A));
+		if (info == null)
+			return null;
+		return teleporter.placeEntity(this, current, destination, field_70177_z, spawnPortal -> {
+			current.field_72996_f.remove(this);
+			if (this instanceof EntityPlayer player)
+				current.field_73010_i.remove(player);
+			func_213317_d(info.field_222506_b);
+			func_70012_b(info.field_222505_a.field_72450_a, info.field_222505_a.field_72448_b, info.field_222505_a.field_72449_c, info.field_242960_c, info.field_242961_d);
+			destination.func_72838_d(this);
+			return this;
+		});
 	}
 
 	/** The packet that spawns this entity on clients. */

@@ -9,6 +9,8 @@ import net.minecraft.util.FoodStats;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
 
 /** The 1.16 name of a player, placed below EntityPlayer in the one entity chain; field_71071_by is the same inventory. */
 public class PlayerEntity extends EntityPlayer {
@@ -35,11 +37,13 @@ public class PlayerEntity extends EntityPlayer {
 		field_71068_ca = Math.max(0, field_71068_ca + levels);
 	}
 
-	/** A tick of the player; its item cooldowns count on. */
+	/** A tick of the player between Forge's PlayerTickEvent START and END; its item cooldowns count on. */
 	@Override
 	public void func_70071_h_() {
+		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, this));
 		super.func_70071_h_();
 		cooldowns.tick();
+		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, this));
 	}
 
 	/** A status message: shown above the hotbar (actionBar) or in the chat; either way the player receives it (receivedChat). */
