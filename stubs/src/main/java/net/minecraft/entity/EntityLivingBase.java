@@ -9,7 +9,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import net.minecraft.entity.ai.attributes.Attribute;
+import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
 import net.minecraft.entity.ai.attributes.ModifiableAttributeInstance;
 
 import net.minecraft.inventory.EntityEquipmentSlot;
@@ -21,6 +23,10 @@ import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumHand;
 import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.LivingAttackEvent;
+import net.minecraftforge.event.entity.living.LivingDeathEvent;
+import net.minecraftforge.event.entity.living.LivingHurtEvent;
 
 /** A living entity of either era: health (its maximum is the 1.16 max-health attribute), effects, equipment. */
 public class EntityLivingBase extends Entity {
@@ -36,9 +42,13 @@ public class EntityLivingBase extends Entity {
 		health = func_110138_aP();
 	}
 
-	/** 1.16: a living entity of that type. */
+	/** 1.16: a living entity of that type; it starts with the base values of its type's attribute map, at full health. */
 	public EntityLivingBase(EntityType<?> type, World world) {
 		super(type, world);
+		AttributeModifierMap map = type == null ? null : GlobalEntityTypeAttributes.get(type);
+		if (map != null)
+			for (Map.Entry<Attribute, Double> e : map.bases().entrySet())
+				func_110148_a(e.getKey()).func_111128_a(e.getValue());
 		health = func_110138_aP();
 	}
 
@@ -69,16 +79,36 @@ public class EntityLivingBase extends Entity {
 		return !field_70128_L;
 	}
 
-	/** Lowers health (on the server side); at 0 the entity dies. */
+	/**
+	 * Lowers health (on the server side); at 0 the entity dies. A 1.16 living entity goes through Forge's
+	 * hooks: LivingAttackEvent first (on both sides; canceled: no attack), then LivingHurtEvent (listeners may
+	 * change the amount; canceled: no damage), a knock away from the entity to blame, and LivingDeathEvent
+	 * when the health reaches 0 (canceled: the entity does not die).
+	 */
 	@Override
 	public boolean func_70097_a(DamageSource source, float amount) {
+		LivingEntity self = this instanceof LivingEntity l ? l : null;
+		if (self != null && MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(self, source, amount)))
+			return false;
 		if (field_70170_p != null && field_70170_p.field_72995_K)
 			return false;
-		if (health <= 0.0F || amount <= 0.0F)
-			return false;
-		func_70606_j(health - amount);
-		field_70737_aN = 10;
 		if (health <= 0.0F)
+			return false;
+		if (self != null) {
+			LivingHurtEvent hurt = new LivingHurtEvent(self, source, amount);
+			if (MinecraftForge.EVENT_BUS.post(hurt))
+				return false;
+			amount = hurt.getAmount();
+		}
+		func_70606_j(health - Math.max(0.0F, amount));
+		field_70737_aN = 10;
+		Entity attacker = source.func_76346_g();
+		if (self != null && attacker != null) {
+			double dx = attacker.field_70165_t - field_70165_t, dz = attacker.field_70161_v - field_70161_v;
+			if (dx * dx + dz * dz > 1.0E-8D)
+				self.func_233627_a_(0.4F, dx, dz);
+		}
+		if (health <= 0.0F && (self == null || !MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(self, source))))
 			func_70645_a(source);
 		return true;
 	}
@@ -137,12 +167,19 @@ public class EntityLivingBase extends Entity {
 		func_184201_a(hand == EnumHand.OFF_HAND ? EntityEquipmentSlot.OFFHAND : EntityEquipmentSlot.MAINHAND, stack);
 	}
 
+	/** The main-hand stack; the empty stack (ItemStack.field_190927_a) when the hand is empty, as 1.16 callers expect. */
 	public ItemStack func_184614_ca() {
-		return func_184586_b(EnumHand.MAIN_HAND);
+		return orEmpty(func_184586_b(EnumHand.MAIN_HAND));
 	}
 
+	/** The off-hand stack; the empty stack when the hand is empty. */
 	public ItemStack func_184592_cb() {
-		return func_184586_b(EnumHand.OFF_HAND);
+		return orEmpty(func_184586_b(EnumHand.OFF_HAND));
+	}
+
+	/** The 1.10 stores keep null for "nothing"; 1.16 getters hand out the empty stack instead. */
+	static ItemStack orEmpty(ItemStack stack) {
+		return stack == null ? ItemStack.field_190927_a : stack;
 	}
 
 }

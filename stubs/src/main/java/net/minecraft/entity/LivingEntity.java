@@ -14,18 +14,23 @@ import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.TextComponentString;
 import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.LivingFallEvent;
 
 /**
  * The 1.16 name of a living entity, placed in the one chain Entity <- EntityLivingBase <- LivingEntity <- EntityPlayer.
- * A tick (func_70071_h_) runs the base tick, then func_70636_d: on the server the entity's AI step, then its movement.
+ * A tick (func_70071_h_) runs the base tick, the item in use, then func_70636_d: on the server the entity's AI
+ * step, then its movement.
  */
 public class LivingEntity extends EntityLivingBase {
+	private static final DamageSource FALL = new DamageSource("fall");
 	protected boolean field_70703_bu;
 	protected int field_70708_bq;
 	public float field_70759_as;
 	public float field_70761_aq;
 	private ItemStack activeItemStack;
 	private Hand activeHand;
+	private int useTicksLeft;
 
 	public LivingEntity(World world) {
 		super(world);
@@ -38,6 +43,7 @@ public class LivingEntity extends EntityLivingBase {
 	@Override
 	public void func_70071_h_() {
 		super.func_70071_h_();
+		updateActiveHand();
 		func_70636_d();
 	}
 
@@ -91,26 +97,59 @@ public class LivingEntity extends EntityLivingBase {
 
 	// ---- hands
 
+	/** The stack in that hand; the empty stack when the hand is empty. */
 	public ItemStack func_184586_b(Hand hand) {
-		return func_184586_b(EnumHand.valueOf(hand.name()));
+		return orEmpty(func_184586_b(EnumHand.valueOf(hand.name())));
 	}
 
-	/** Starts using the item in that hand (eating, drawing a bow...). */
+	/**
+	 * Starts using the item in that hand (eating, drawing a bow, channelling...) for the item's use duration
+	 * (func_77626_a). While in use, each tick calls the item's onUsingTick with the ticks left; at 0 the use
+	 * ends; func_184602_cy stops it early (the player lets go).
+	 */
 	public void func_184598_c(Hand hand) {
 		ItemStack stack = func_184586_b(hand);
-		if (stack != null && activeItemStack == null) {
+		if (!stack.func_190926_b() && activeItemStack == null) {
 			activeItemStack = stack;
 			activeHand = hand;
+			useTicksLeft = stack.func_77973_b().func_77626_a(stack);
 		}
 	}
 
+	/** The stack being used; the empty stack when none is. */
 	public ItemStack func_184607_cu() {
-		return activeItemStack;
+		return orEmpty(activeItemStack);
 	}
 
-	public void func_184612_cw() {
+	/** How many ticks the item in use has been used (0 when none is). */
+	public int func_184612_cw() {
+		return activeItemStack == null ? 0 : activeItemStack.func_77973_b().func_77626_a(activeItemStack) - useTicksLeft;
+	}
+
+	/** Stops using the item: it is told how many ticks were left (onPlayerStoppedUsing). */
+	public void func_184602_cy() {
+		if (activeItemStack != null)
+			activeItemStack.func_77973_b().func_77615_a(activeItemStack, field_70170_p, this, useTicksLeft);
+		resetActiveHand();
+	}
+
+	private void resetActiveHand() {
 		activeItemStack = null;
 		activeHand = null;
+		useTicksLeft = 0;
+	}
+
+	/** A tick of the item in use: it stops if it left the hand; else onUsingTick, and the use ends when no ticks are left. */
+	private void updateActiveHand() {
+		if (activeItemStack == null)
+			return;
+		if (func_184586_b(activeHand) != activeItemStack) {
+			resetActiveHand();
+			return;
+		}
+		activeItemStack.func_77973_b().onUsingTick(activeItemStack, this, useTicksLeft);
+		if (--useTicksLeft <= 0 && activeItemStack != null)
+			resetActiveHand();
 	}
 
 	@Override
@@ -154,12 +193,32 @@ public class LivingEntity extends EntityLivingBase {
 		func_213293_j(motion.field_72450_a / 2.0D - push.field_72450_a, field_70122_E ? Math.min(0.4D, motion.field_72448_b / 2.0D + strength) : motion.field_72448_b, motion.field_72449_c / 2.0D - push.field_72449_c);
 	}
 
+	// ---- falling
+
+	/**
+	 * Landing after a fall of that distance: Forge's LivingFallEvent first (canceled: nothing happens; listeners
+	 * may change the multiplier), then the fall damage (func_225508_e_); true if the entity took damage.
+	 */
+	@Override
+	public boolean func_225503_b_(float distance, float damageMultiplier) {
+		LivingFallEvent event = new LivingFallEvent(this, distance, damageMultiplier);
+		if (MinecraftForge.EVENT_BUS.post(event))
+			return false;
+		int damage = func_225508_e_(event.getDistance(), event.getDamageMultiplier());
+		return damage > 0 && func_70097_a(FALL, damage);
+	}
+
+	/** The damage of a fall: a point per block past the third, times the multiplier. */
+	protected int func_225508_e_(float distance, float damageMultiplier) {
+		return (int) Math.ceil((distance - 3.0F) * damageMultiplier);
+	}
+
 	// ---- fighting
 
 	/** Hits the target with the attack-damage attribute's value. */
 	public boolean func_70652_k(Entity target) {
 		float damage = (float) func_110148_a(Attributes.field_233823_f_).func_111126_e();
-		return target.func_70097_a(new DamageSource("mob"), damage);
+		return target.func_70097_a(DamageSource.func_76358_a(this), damage);
 	}
 
 	public boolean func_213344_a(LivingEntity target, EntityPredicate predicate) {
@@ -189,6 +248,22 @@ public class LivingEntity extends EntityLivingBase {
 	}
 
 	// ---- death and drops
+
+	/**
+	 * Death: on the server the entity drops its special items (func_213333_a) if it drops loot at all
+	 * (func_146066_aG), then it is removed. Looting is 0; "recently hit" means a player is to blame.
+	 */
+	@Override
+	public void func_70645_a(DamageSource cause) {
+		if (field_70170_p != null && !field_70170_p.field_72995_K && func_146066_aG())
+			func_213333_a(cause, 0, cause != null && cause.func_76346_g() instanceof net.minecraft.entity.player.PlayerEntity);
+		super.func_70645_a(cause);
+	}
+
+	/** Whether the entity drops loot when it dies. */
+	protected boolean func_146066_aG() {
+		return true;
+	}
 
 	/** Drops what the entity carries when it dies (none in the base). */
 	protected void func_213333_a(DamageSource source, int looting, boolean recentlyHit) {
