@@ -31,7 +31,7 @@ public class PlayerControllerMP {
 		float hitY = (float) (vec.field_72448_b - pos.func_177956_o());
 		float hitZ = (float) (vec.field_72449_c - pos.func_177952_p());
 		boolean activated = false;
-		if (!player.func_70093_af() || player.func_184614_ca() == null && player.func_184592_cb() == null) {
+		if (!player.func_70093_af() || player.func_184614_ca().func_190926_b() && player.func_184592_cb().func_190926_b()) {
 			IBlockState state = world.func_180495_p(pos);
 			activated = state.func_177230_c().func_180639_a(world, pos, state, player, hand, stack, facing, hitX, hitY, hitZ);
 		}

@@ -33,7 +33,7 @@ public class PlayerInteractionManager {
 	 * hand, then the held item's onItemUse.
 	 */
 	public EnumActionResult func_187251_a(EntityPlayer player, World world, ItemStack stack, EnumHand hand, BlockPos pos, EnumFacing facing, float hitX, float hitY, float hitZ) {
-		if (!player.func_70093_af() || player.func_184614_ca() == null && player.func_184592_cb() == null) {
+		if (!player.func_70093_af() || player.func_184614_ca().func_190926_b() && player.func_184592_cb().func_190926_b()) {
 			IBlockState state = world.func_180495_p(pos);
 			if (state.func_177230_c().func_180639_a(world, pos, state, player, hand, stack, facing, hitX, hitY, hitZ)) return EnumActionResult.SUCCESS;
 		}
