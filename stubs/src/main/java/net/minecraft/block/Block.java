@@ -10,6 +10,7 @@ import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
@@ -24,6 +25,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.loot.LootContext;
+import net.minecraft.loot.LootParameters;
 import net.minecraft.state.StateContainer;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.ActionResultType;
@@ -42,6 +44,7 @@ import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.shapes.ISelectionContext;
 import net.minecraft.util.math.shapes.VoxelShape;
 import net.minecraft.util.math.shapes.VoxelShapes;
+import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.IBlockReader;
 import net.minecraft.world.IWorld;
@@ -317,6 +320,26 @@ public class Block extends AbstractBlock implements IForgeRegistryEntry<Block>, 
 		}
 	}
 
+	/**
+	 * getDrops (1.16, static): what the state drops when broken at pos by the entity (may be null)
+	 * with the tool, rolled with the block's own 1.16 getDrops.
+	 */
+	public static List<ItemStack> func_220077_a(BlockState state, ServerWorld world, BlockPos pos, TileEntity tileEntity, Entity entity, ItemStack tool) {
+		LootContext.Builder builder = new LootContext.Builder(world).func_216023_a(world.field_73012_v)
+				.func_216015_a(LootParameters.field_237457_g_, new Vector3d(pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D))
+				.func_216015_a(LootParameters.field_216289_i, tool)
+				.func_216015_a(LootParameters.field_216287_g, state)
+				.func_216021_b(LootParameters.field_216281_a, entity);
+		return state.func_177230_c().func_220076_a(state, builder);
+	}
+
+	/**
+	 * dropXpOnBlockBreak: the experience a broken block gives, at pos. The stand-in has no
+	 * experience orbs yet, so the amount is not spawned.
+	 */
+	public void func_180637_b(ServerWorld world, BlockPos pos, int amount) {
+	}
+
 	/** Drops a stack as an item entity near the middle of the block (server only). */
 	public static void func_180635_a(World world, BlockPos pos, ItemStack stack) {
 		if (world.field_72995_K || stack == null) return;
@@ -407,6 +430,10 @@ public class Block extends AbstractBlock implements IForgeRegistryEntry<Block>, 
 	/** onReplaced: a block with a tile entity loses it when another block takes its place. */
 	public void func_196243_a(BlockState state, World world, BlockPos pos, BlockState newState, boolean isMoving) {
 		if (hasTileEntity(state) && state.func_177230_c() != newState.func_177230_c()) world.func_175713_t(pos);
+	}
+
+	/** onPlayerDestroy: the player has broken this block at pos (nothing to do by default). */
+	public void func_176206_d(IWorld world, BlockPos pos, BlockState state) {
 	}
 
 	/** neighborChanged (1.16 form): hands on to the 1.10 one. */

@@ -10,7 +10,9 @@ import net.minecraft.block.material.Material;
 import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.fluid.FluidState;
+import net.minecraft.item.ItemStack;
 import net.minecraft.pathfinding.PathType;
 import net.minecraft.state.Property;
 import net.minecraft.util.Rotation;
@@ -20,6 +22,8 @@ import net.minecraft.util.math.shapes.VoxelShape;
 import net.minecraft.util.math.shapes.VoxelShapes;
 import net.minecraft.world.IBlockReader;
 import net.minecraft.world.IWorldReader;
+import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
 
 /**
  * One state of a block: the block and a value for each of its properties. One instance per combination,
@@ -76,6 +80,28 @@ public class BlockState implements IBlockState {
 	/** isAir */
 	public boolean func_196958_f() {
 		return func_185904_a() == Material.field_151579_a;
+	}
+
+	/** getBlockHardness: the block's hardness here (-1 for one that cannot be broken). */
+	public float func_185887_b(IBlockReader world, BlockPos pos) {
+		return block.func_176195_g(this, world instanceof World w ? w : null, pos);
+	}
+
+	/** Forge: the tool level needed to harvest this state, -1 if any will do. */
+	public int getHarvestLevel() {
+		return block.getHarvestLevel(this);
+	}
+
+	/**
+	 * Forge's removedByPlayer: the player takes the block away, leaving the given fluid (or air).
+	 * Whether the block was removed.
+	 */
+	public boolean removedByPlayer(World world, BlockPos pos, PlayerEntity player, boolean willHarvest, FluidState fluid) {
+		return world.func_180501_a(pos, fluid.func_206883_i(), world.field_72995_K ? 11 : 3);
+	}
+
+	/** spawnAdditionalDrops: drops beyond the loot (no block here has any). */
+	public void func_215706_a(ServerWorld world, BlockPos pos, ItemStack tool) {
 	}
 
 	/** getFluidState */

@@ -14,6 +14,18 @@ public class Blocks {
 	public static final Block field_150355_j = net.minecraft.init.Blocks.field_150355_j;
 	/** fire */
 	public static final Block field_150480_ab = net.minecraft.init.Blocks.field_150480_ab;
+	/** cobblestone */
+	public static final Block field_150347_e = net.minecraft.init.Blocks.field_150347_e;
+	/** lava */
+	public static final Block field_150353_l = net.minecraft.init.Blocks.field_150353_l;
+	/** obsidian */
+	public static final Block field_150343_Z = net.minecraft.init.Blocks.field_150343_Z;
+	/** ice */
+	public static final Block field_150432_aD = net.minecraft.init.Blocks.field_150432_aD;
+	/** glowstone */
+	public static final Block field_150426_aN = net.minecraft.init.Blocks.field_150426_aN;
+	/** oak_planks */
+	public static final Block field_196662_n = named("oak_planks", new Block(AbstractBlock.Properties.func_200945_a(Material.field_151575_d).func_200948_a(2.0F, 3.0F).func_200947_a(SoundType.field_185848_a)));
 	/** grass (the short plant) */
 	public static final Block field_150349_c = named("grass", new TallGrassBlock(AbstractBlock.Properties.func_200945_a(Material.field_151582_l).func_200942_a().func_200946_b().func_200947_a(SoundType.field_185850_c)));
 	/** gravel */

@@ -1,6 +1,7 @@
 // Stand-in for Minecraft code (1.10.2 era API), written from the mod's callers; not the real library.
 package net.minecraft.client;
 
+import net.minecraft.client.audio.SoundHandler;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.GuiIngame;
@@ -43,6 +44,7 @@ public class Minecraft {
 
 	private final ItemRenderer itemRenderer = new ItemRenderer();
 	private final RenderManager renderManager = new RenderManager();
+	private final SoundHandler soundHandler = new SoundHandler();
 
 	public Minecraft() {
 		instance = this;
@@ -55,6 +57,11 @@ public class Minecraft {
 	// getTextureManager
 	public TextureManager func_110434_K() {
 		return field_71446_o;
+	}
+
+	// getSoundHandler
+	public SoundHandler func_147118_V() {
+		return soundHandler;
 	}
 
 	public ItemRenderer func_175599_af() {

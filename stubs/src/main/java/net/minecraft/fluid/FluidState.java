@@ -31,6 +31,11 @@ public final class FluidState {
 		return tag.func_230235_a_(fluid);
 	}
 
+	/** isEmpty: no fluid here. */
+	public boolean func_206888_e() {
+		return fluid == Fluids.field_204541_a;
+	}
+
 	/** getBlockState: the block state that holds this fluid (air for none). */
 	public BlockState func_206883_i() {
 		Block block = fluid.block();

@@ -22,6 +22,7 @@ public class Items {
 	public static final Item field_221687_cF = make("pumpkin", new Item.Properties());
 	public static final Item field_221592_t = make("oak_sapling", new Item.Properties());
 	public static final Item field_221597_y = make("dark_oak_sapling", new Item.Properties());
+	public static final Item field_151046_w = make("diamond_pickaxe", new Item.Properties().func_200917_a(1));
 	public static final Item field_151131_as = make("water_bucket", new Item.Properties().func_200917_a(1));
 
 	private static Item make(String id, Item.Properties properties) {

@@ -36,8 +36,14 @@ public class NBTPrimitive extends NBTBase {
 		return value.hashCode() ^ id;
 	}
 
+	/** The number as text, with its type's letter (b byte, s short, d double; none for int), as JsonToNBT reads it. */
 	@Override
 	public String toString() {
-		return String.valueOf(value);
+		switch (id) {
+			case 1: return value.byteValue() + "b";
+			case 2: return value.shortValue() + "s";
+			case 6: return value.doubleValue() + "d";
+			default: return String.valueOf(value);
+		}
 	}
 }

@@ -103,13 +103,24 @@ public class NBTTagCompound extends NBTBase {
 		return tagMap.hashCode();
 	}
 
+	/** Whether the key can stand unquoted in the text form (letters, digits and _ - . +). */
+	static boolean plainKey(String key) {
+		if (key.isEmpty()) return false;
+		for (int i = 0; i < key.length(); i++) {
+			char c = key.charAt(i);
+			if (!(c >= 'a' && c <= 'z' || c >= 'A' && c <= 'Z' || c >= '0' && c <= '9' || c == '_' || c == '-' || c == '.' || c == '+')) return false;
+		}
+		return true;
+	}
+
+	/** The text form: {key:value,...}, which JsonToNBT reads back. */
 	@Override
 	public String toString() {
 		StringBuilder sb = new StringBuilder("{");
 		for (Map.Entry<String, NBTBase> e : tagMap.entrySet()) {
 			if (sb.length() > 1)
 				sb.append(',');
-			sb.append(e.getKey()).append(':').append(e.getValue());
+			sb.append(plainKey(e.getKey()) ? e.getKey() : NBTTagString.quote(e.getKey())).append(':').append(e.getValue());
 		}
 		return sb.append('}').toString();
 	}

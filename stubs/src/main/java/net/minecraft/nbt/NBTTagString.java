@@ -43,8 +43,13 @@ public class NBTTagString extends NBTBase {
 		return data.hashCode();
 	}
 
+	/** The text in double quotes, its backslashes and double quotes escaped with a backslash. */
+	static String quote(String text) {
+		return "\"" + text.replace("\\", "\\\\").replace("\"", "\\\"") + "\"";
+	}
+
 	@Override
 	public String toString() {
-		return "\"" + data.replace("\"", "\\\"") + "\"";
+		return quote(data);
 	}
 }

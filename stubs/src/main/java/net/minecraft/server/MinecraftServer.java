@@ -3,6 +3,7 @@ package net.minecraft.server;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Random;
 
 import net.minecraft.advancements.AdvancementManager;
 import net.minecraft.loot.LootTableManager;
@@ -23,6 +24,8 @@ public class MinecraftServer {
 	private final boolean dedicated;
 	private final LootTableManager lootTables = new LootTableManager();
 	private final AdvancementManager advancements = new AdvancementManager();
+	/** The seed of every world of this server, drawn when the server is made. */
+	private final long seed = new Random().nextLong();
 
 	public MinecraftServer(boolean dedicated) {
 		this.dedicated = dedicated;
@@ -69,6 +72,11 @@ public class MinecraftServer {
 
 	public PlayerList func_184103_al() {
 		return playerList;
+	}
+
+	/** The seed the server's worlds are made with. */
+	public long seed() {
+		return seed;
 	}
 
 	/** One server tick: every world ticks once. */

@@ -14,6 +14,27 @@ public class ResourceLocation implements Comparable<ResourceLocation> {
 		this(domainOf(location), pathOf(location));
 	}
 
+	/**
+	 * tryCreate: the location the text names ("namespace:path", or a path in "minecraft"), or null when
+	 * the namespace holds other than a-z 0-9 _ - . or the path other than those and /.
+	 */
+	public static ResourceLocation func_208304_a(String location) {
+		if (location == null) return null;
+		String domain = domainOf(location);
+		String path = pathOf(location);
+		if (!validChars(domain, false) || !validChars(path, true)) return null;
+		return new ResourceLocation(domain, path);
+	}
+
+	private static boolean validChars(String text, boolean slash) {
+		for (int i = 0; i < text.length(); i++) {
+			char c = text.charAt(i);
+			boolean ok = c >= 'a' && c <= 'z' || c >= '0' && c <= '9' || c == '_' || c == '-' || c == '.' || slash && c == '/';
+			if (!ok) return false;
+		}
+		return true;
+	}
+
 	/** The path, the part after the colon. */
 	public String func_110623_a() {
 		return field_110625_b;

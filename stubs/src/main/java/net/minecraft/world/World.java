@@ -19,6 +19,8 @@ import net.minecraft.entity.EntityPredicate;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.fluid.FluidState;
+import net.minecraft.item.ItemStack;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.crafting.RecipeManager;
 import net.minecraft.particles.IParticleData;
@@ -45,6 +47,7 @@ import net.minecraft.world.biome.Biome;
 import net.minecraft.world.biome.BiomeGenerationSettings;
 import net.minecraft.world.biome.KnownBiomes;
 import net.minecraft.world.gen.surfacebuilders.SurfaceBuilderConfig;
+import net.minecraft.world.server.ServerWorld;
 import net.minecraft.world.storage.WorldInfo;
 
 /**
@@ -225,6 +228,26 @@ public class World implements IBlockAccess, IWorld {
 		if (state.func_185904_a() == Material.field_151579_a) return false;
 		if (dropBlock) state.func_177230_c().func_176226_b(this, pos, state, 0);
 		return func_175698_g(pos);
+	}
+
+	/**
+	 * destroyBlock (1.16): breaks the block, leaving its fluid (or air). With drop set a server world
+	 * spawns the block's drops, rolled as for the breaking entity with no tool.
+	 */
+	public boolean func_225521_a_(BlockPos pos, boolean drop, Entity entity) {
+		BlockState state = func_180495_p(pos);
+		if (state.func_196958_f()) return false;
+		FluidState fluid = func_204610_c(pos);
+		if (drop && this instanceof ServerWorld server) {
+			TileEntity te = state.func_177230_c().hasTileEntity(state) ? func_175625_s(pos) : null;
+			for (ItemStack stack : Block.func_220077_a(state, server, pos, te, entity, ItemStack.field_190927_a)) Block.func_180635_a(this, pos, stack);
+		}
+		return func_180501_a(pos, fluid.func_206883_i(), 3);
+	}
+
+	/** isBlockModifiable: whether the player may change the block at pos (any place inside the world's bounds). */
+	public boolean func_175660_a(PlayerEntity player, BlockPos pos) {
+		return isValid(pos);
 	}
 
 	/**

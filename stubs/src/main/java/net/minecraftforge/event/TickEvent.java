@@ -24,6 +24,13 @@ public class TickEvent extends Event {
 		return false;
 	}
 
+	/** The client's tick (the launcher fires it around each tick of the client's world). */
+	public static class ClientTickEvent extends TickEvent {
+		public ClientTickEvent(Phase phase) {
+			super(LogicalSide.CLIENT, phase);
+		}
+	}
+
 	/** One player's tick, on the side of the world the player is in. */
 	public static class PlayerTickEvent extends TickEvent {
 		public final PlayerEntity player;

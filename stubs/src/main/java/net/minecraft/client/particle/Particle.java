@@ -9,6 +9,10 @@ public class Particle {
 	protected double field_187126_f;
 	protected double field_187127_g;
 	protected double field_187128_h;
+	/** Its speed along x, y and z (set by the particle; nothing moves it in the stand-in). */
+	protected double field_187129_i;
+	protected double field_187130_j;
+	protected double field_187131_k;
 
 	protected Particle(ClientWorld world, double x, double y, double z) {
 		this.field_187122_b = world;

@@ -9,10 +9,31 @@ import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.GameType;
 import net.minecraft.world.World;
 
-/** What the server does when a player right-clicks, in the air or on a block. */
+/** What the server does when a player right-clicks, in the air or on a block; and the player's game mode. */
 public class PlayerInteractionManager {
+	/** The player it acts for (null for one made without its player). */
+	private final EntityPlayer player;
+
+	public PlayerInteractionManager() {
+		this(null);
+	}
+
+	public PlayerInteractionManager(EntityPlayer player) {
+		this.player = player;
+	}
+
+	/**
+	 * getGameType: the player's mode as their capabilities say: creative, adventure when they may
+	 * not edit the world, else survival (also for a manager without its player).
+	 */
+	public GameType func_73081_b() {
+		if (player == null) return GameType.SURVIVAL;
+		if (player.field_71075_bZ.field_75098_d) return GameType.CREATIVE;
+		return player.field_71075_bZ.field_75099_e ? GameType.SURVIVAL : GameType.ADVENTURE;
+	}
 
 	/** Right-click in the air: the held item's onItemRightClick; its result stack goes into the hand. */
 	public EnumActionResult func_187250_a(EntityPlayer player, World world, ItemStack stack, EnumHand hand) {

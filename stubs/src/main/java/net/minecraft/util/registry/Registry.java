@@ -14,6 +14,7 @@ import com.mojang.serialization.Codec;
 import net.minecraft.item.Item;
 import net.minecraft.item.Items;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.World;
 import net.minecraft.world.biome.provider.BiomeProvider;
 import net.minecraft.world.gen.ChunkGenerator;
 import net.minecraft.world.gen.feature.jigsaw.JigsawPattern;
@@ -27,6 +28,8 @@ public class Registry<T> {
 	public static final Registry<Item> field_212630_s = new Registry<>(RegistryKey.func_240904_a_(new ResourceLocation("item")), Item.BY_NAME_116, () -> Objects.requireNonNull(Items.field_190931_a));
 	public static final Registry<Codec<? extends BiomeProvider>> field_239689_aA_ = new Registry<>(RegistryKey.func_240904_a_(new ResourceLocation("biome_source")));
 	public static final Registry<Codec<? extends ChunkGenerator>> field_239690_aB_ = new Registry<>(RegistryKey.func_240904_a_(new ResourceLocation("chunk_generator")));
+	/** The key of the dimension registry, whose entries' keys are the worlds' (World.func_234923_W_). */
+	public static final RegistryKey<Registry<World>> field_239699_ae_ = RegistryKey.func_240904_a_(new ResourceLocation("dimension"));
 	public static final RegistryKey<Registry<JigsawPattern>> field_243555_ax = RegistryKey.func_240904_a_(new ResourceLocation("worldgen/template_pool"));
 
 	private final RegistryKey<? extends Registry<T>> key;

@@ -34,6 +34,11 @@ public class ServerWorld extends World implements IServerWorld {
 		return savedData;
 	}
 
+	/** getSeed: the server's seed (0 for a lone world without a server). */
+	public long func_72905_C() {
+		return func_73046_m() == null ? 0L : func_73046_m().seed();
+	}
+
 	/** The live entity with that id, or null. */
 	public Entity func_217461_a(UUID uuid) {
 		for (Entity e : List.copyOf(field_72996_f)) {

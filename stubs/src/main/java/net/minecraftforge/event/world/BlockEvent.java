@@ -6,6 +6,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
+import net.minecraft.world.World;
 import net.minecraftforge.common.util.BlockSnapshot;
 import net.minecraftforge.fml.common.eventhandler.Event;
 
@@ -42,6 +43,14 @@ public class BlockEvent extends Event {
 			super(world, pos, state);
 			this.player = player;
 			this.exp = exp;
+		}
+
+		/**
+		 * The player breaks the state at pos. The experience it would drop is the block's; no
+		 * block in the stand-in gives experience on breaking, so it starts at 0.
+		 */
+		public BreakEvent(World world, BlockPos pos, BlockState state, PlayerEntity player) {
+			this(world, pos, state, player, 0);
 		}
 
 		public PlayerEntity getPlayer() {

@@ -53,6 +53,7 @@ import net.minecraftforge.common.AchievementPage;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.world.BiomeGenerationSettingsBuilder;
 import net.minecraftforge.event.RegisterCommandsEvent;
+import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.fml.ModLoadingContext;
@@ -274,16 +275,20 @@ public class Launcher {
 		return player;
 	}
 
-	/** Runs n game ticks: the server's worlds, then the client's world. */
+	/** Runs n game ticks: the server's worlds, then the client's (within the client tick's start and end events). */
 	public static void tick(int n) {
 		requireStarted();
 		for (int i = 0; i < n; i++) {
 			server.tick();
-			if (client != null && client.func_147114_u() != null) {
-				client.func_147114_u().func_147233_a();
-			}
-			if (client != null && client.field_71441_e != null) {
-				client.field_71441_e.tick();
+			if (client != null) {
+				fireOnForgeBus(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
+				if (client.func_147114_u() != null) {
+					client.func_147114_u().func_147233_a();
+				}
+				if (client.field_71441_e != null) {
+					client.field_71441_e.tick();
+				}
+				fireOnForgeBus(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
 			}
 		}
 	}
