@@ -42,6 +42,11 @@ public class Vector3d {
 		return func_72441_c(v.field_72450_a, v.field_72448_b, v.field_72449_c);
 	}
 
+	/** subtractReverse: v minus this (from this to v). */
+	public Vector3d func_72444_a(Vector3d v) {
+		return new Vector3d(v.field_72450_a - field_72450_a, v.field_72448_b - field_72448_b, v.field_72449_c - field_72449_c);
+	}
+
 	public Vector3d func_178788_d(Vector3d v) {
 		return func_72441_c(-v.field_72450_a, -v.field_72448_b, -v.field_72449_c);
 	}
