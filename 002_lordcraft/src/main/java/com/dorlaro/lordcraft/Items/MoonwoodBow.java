@@ -26,8 +26,8 @@ public class MoonwoodBow extends BowItem {
     }
 
     /**
-     * The arrow the bow made is swapped for a moonwood arrow shot by the same archer; an arrow
-     * without a living shooter is left as it is.
+     * The arrow the bow made is swapped for a moonwood arrow shot by the same archer; without a
+     * living archer the moonwood arrow takes only the old arrow's position.
      */
     @Override
     public AbstractArrowEntity customArrow(AbstractArrowEntity arrow) {
@@ -35,6 +35,6 @@ public class MoonwoodBow extends BowItem {
         if (shooter instanceof LivingEntity) {
             return new MoonwoodArrowEntity(arrow.field_70170_p, (LivingEntity) shooter);
         }
-        return arrow;
+        return new MoonwoodArrowEntity(arrow.field_70170_p, arrow.func_226277_ct_(), arrow.func_226278_cu_(), arrow.func_226281_cx_());
     }
 }

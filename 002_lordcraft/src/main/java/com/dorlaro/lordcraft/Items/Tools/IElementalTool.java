@@ -18,6 +18,7 @@ import net.minecraft.item.IItemTier;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemUseContext;
 import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.ActionResult;
@@ -173,7 +174,7 @@ public interface IElementalTool extends IColoredItem {
     /**
      * The blessing the element gives its user.
      */
-    static net.minecraft.potion.Effect selfEffect(EElement element) {
+    static Effect selfEffect(EElement element) {
         switch (element) {
             case WATER: return Effects.field_76427_o;
             case EARTH: return Effects.field_76429_m;
