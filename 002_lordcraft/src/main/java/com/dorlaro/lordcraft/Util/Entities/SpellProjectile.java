@@ -21,8 +21,6 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.projectile.ThrowableEntity;
 import net.minecraft.nbt.CompoundNBT;
-import net.minecraft.nbt.ListNBT;
-import net.minecraft.nbt.NBTUtil;
 import net.minecraft.network.IPacket;
 import net.minecraft.network.datasync.DataParameter;
 import net.minecraft.network.datasync.DataSerializers;
@@ -71,7 +69,8 @@ public class SpellProjectile extends ThrowableEntity {
     private SpellContainer container;
     private double potency;
     /**
-     * The entities a cascade chain has already hit, so it never returns to one.
+     * The entities a cascade chain has already hit, so it never returns to one (not saved: a
+     * reloaded projectile starts a fresh chain).
      */
     private final List<UUID> chainHits = new ArrayList<>();
 
@@ -220,9 +219,6 @@ public class SpellProjectile extends ThrowableEntity {
         super.func_213281_b(compound);
         if (container != null) compound.func_218657_a("spell", container.serialise());
         compound.func_74780_a("potency", potency);
-        ListNBT hits = new ListNBT();
-        for (UUID id : chainHits) hits.add(NBTUtil.func_240626_a_(id));
-        compound.func_218657_a("chain", hits);
     }
 
     @Override
@@ -230,9 +226,6 @@ public class SpellProjectile extends ThrowableEntity {
         super.func_70037_a(compound);
         container = compound.func_74764_b("spell") ? SpellContainer.createFromNbt(compound.func_74775_l("spell")) : null;
         potency = compound.func_74769_h("potency");
-        chainHits.clear();
-        ListNBT hits = compound.func_150295_c("chain", 11);
-        for (int i = 0; i < hits.size(); i++) chainHits.add(NBTUtil.func_186860_b(hits.get(i)));
         setSpell(container);
     }
 
