@@ -174,7 +174,7 @@ public interface IElementalTool extends IColoredItem {
     /**
      * The blessing the element gives its user.
      */
-    static Effect selfEffect(EElement element) {
+    private static Effect selfEffect(EElement element) {
         switch (element) {
             case WATER: return Effects.field_76427_o;
             case EARTH: return Effects.field_76429_m;
