@@ -1,0 +1,61 @@
+package com.dorlaro.lordcraft.UI.Elements.SpellCrafter;
+
+import com.dorlaro.lordcraft.Blocks.SpellCrafter.SpellCrafterScreen;
+import com.dorlaro.lordcraft.Spells.Spell;
+import com.dorlaro.lordcraft.UI.Elements.Buttons.SheetButton;
+import com.dorlaro.lordcraft.Util.Helpers.ModHelper;
+import com.dorlaro.lordcraft.Util.Helpers.SoundHelper;
+import com.mojang.blaze3d.matrix.MatrixStack;
+
+import java.util.List;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.resources.I18n;
+import net.minecraft.util.IReorderingProcessor;
+import net.minecraft.util.text.TextFormatting;
+
+/**
+ * Shows the chosen spell; a left click opens the spell grid (view 1, listing the spells that suit
+ * the chosen focus), any other button clears the spell. Its frame is lit while the spell grid is
+ * open.
+ */
+public class SpellSpellSelectionButton extends SheetButton {
+
+	public SpellSpellSelectionButton(SpellCrafterScreen container, int x, int y) {
+		super(container, x, y, 26, 26, 0, 138, 0);
+	}
+
+	@Override
+	public int getU() {
+		return super.getU() + (((SpellCrafterScreen) container).view == 1 ? 104 : 0);
+	}
+
+	@Override
+	public int draw(MatrixStack stack, int currentSheet, int mouseX, int mouseY) {
+		super.draw(stack, currentSheet, mouseX, mouseY);
+		SpellCrafterScreen screen = (SpellCrafterScreen) container;
+		if (screen.spell != null) {
+			Spell spell = screen.spell.getSpell();
+			Minecraft.func_71410_x().func_110434_K().func_110577_a(SpellSpellOption.spellIcons);
+			container.getGui().func_238474_b_(stack, x + 5, y + 5, 16 * spell.indexX, 16 * spell.indexY, 16, 16);
+		}
+		return this.setupSpriteSheet();
+	}
+
+	@Override
+	public void onClick(double mouseX, double mouseY, int mouseButton) {
+		SpellCrafterScreen screen = (SpellCrafterScreen) container;
+		if (mouseButton == 0)
+			screen.view = 1;
+		else
+			screen.resetSpell();
+		SoundHelper.button_click();
+	}
+
+	@Override
+	public List<IReorderingProcessor> getTooltip() {
+		SpellCrafterScreen screen = (SpellCrafterScreen) container;
+		String name = I18n.func_135052_a(screen.spell == null ? "lordcraft.spell.none" : screen.spell.getUnlocalName());
+		return ModHelper.wrap(ModHelper.makeProcessor(ModHelper.concat(I18n.func_135052_a("lordcraft.spell.tooltip_type"), ": "), TextFormatting.WHITE, name, TextFormatting.LIGHT_PURPLE));
+	}
+}
