@@ -2,6 +2,7 @@ package com.dorlaro.lordcraft.Blocks.Realms.Terrain;
 
 import com.dorlaro.lordcraft.Blocks.BasicBlock;
 import com.dorlaro.lordcraft.Entries.ModBlocks;
+import com.dorlaro.lordcraft.Util.Helpers.ModHelper;
 
 import java.util.List;
 import java.util.Random;
@@ -15,7 +16,6 @@ import net.minecraft.block.material.MaterialColor;
 import net.minecraft.entity.Entity;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.ItemStack;
-import net.minecraft.loot.LootContext;
 import net.minecraft.pathfinding.PathType;
 import net.minecraft.state.IntegerProperty;
 import net.minecraft.state.Property;
@@ -23,10 +23,10 @@ import net.minecraft.state.StateContainer;
 import net.minecraft.state.properties.BlockStateProperties;
 import net.minecraft.tags.FluidTags;
 import net.minecraft.util.Direction;
-import net.minecraft.util.NonNullList;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.shapes.ISelectionContext;
 import net.minecraft.util.math.shapes.VoxelShape;
+import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.IBlockReader;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.IWorldReader;
@@ -155,11 +155,9 @@ public class FarmlandBlock extends BasicBlock {
 		builder.func_206894_a(new Property[] { MOISTURE });
 	}
 
-	@SuppressWarnings("deprecation")
+	/** Drops lordic dirt, whatever the tool. */
 	@Override
-	public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
-		NonNullList<ItemStack> drops = NonNullList.func_191196_a();
-		drops.add(new ItemStack(ModBlocks.DIRT));
-		return drops;
+	public List<ItemStack> getDropStacks(BlockState state, World world, Vector3d pos, ItemStack tool) {
+		return ModHelper.wrap(new ItemStack[]{new ItemStack(ModBlocks.DIRT)});
 	}
 }

@@ -2,6 +2,7 @@ package com.dorlaro.lordcraft.Blocks.Realms.Terrain;
 
 import com.dorlaro.lordcraft.Blocks.BasicBlock;
 import com.dorlaro.lordcraft.Entries.ModBlocks;
+import com.dorlaro.lordcraft.Util.Helpers.ModHelper;
 
 import java.util.List;
 import java.util.Random;
@@ -13,16 +14,16 @@ import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.ItemStack;
-import net.minecraft.loot.LootContext;
 import net.minecraft.pathfinding.PathType;
 import net.minecraft.util.Direction;
-import net.minecraft.util.NonNullList;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.shapes.ISelectionContext;
 import net.minecraft.util.math.shapes.VoxelShape;
+import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.IBlockReader;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.IWorldReader;
+import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.ToolType;
 
@@ -87,11 +88,9 @@ public class GrassPath extends BasicBlock {
 		return false;
 	}
 
-	@SuppressWarnings("deprecation")
+	/** Drops lordic dirt, whatever the tool. */
 	@Override
-	public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
-		NonNullList<ItemStack> drops = NonNullList.func_191196_a();
-		drops.add(new ItemStack(ModBlocks.DIRT));
-		return drops;
+	public List<ItemStack> getDropStacks(BlockState state, World world, Vector3d pos, ItemStack tool) {
+		return ModHelper.wrap(new ItemStack[]{new ItemStack(ModBlocks.DIRT)});
 	}
 }
