@@ -45,7 +45,7 @@ import com.dorlaro.lordcraft.Blocks.Realms.Terrain.LordicRawStone;
 import com.dorlaro.lordcraft.Blocks.Realms.Terrain.LordicStone;
 import com.dorlaro.lordcraft.Blocks.Realms.Terrain.PodzolBlock;
 import com.dorlaro.lordcraft.Blocks.Ritual.RitualBlock;
-import com.dorlaro.lordcraft.Blocks.RunicLampBlock;
+import com.dorlaro.lordcraft.Blocks.RunicLamp;
 import com.dorlaro.lordcraft.Blocks.SpellCrafter.SpellCrafterBlock;
 import com.dorlaro.lordcraft.Blocks.TranslocationMatrix.TranslocationBlock;
 import com.dorlaro.lordcraft.Blocks.TransparentBlock;
@@ -854,7 +854,7 @@ public class ModBlocks {
         new ElementalBlock(CRYSTAL_LIGHT_ID, 5);
         new ElementalBlock(CRYSTAL_DARK_ID, 6);
         new ElementalBlock(CRYSTAL_PURE_ID, 7);
-        new RunicLampBlock(RUNIC_LAMP_ID);
+        new RunicLamp(RUNIC_LAMP_ID);
         new TransmuterBlock(BLOCK_TRANSMUTER_ID);
         new FurnaceBlock(FURNACE_ID);
         new ForgeBlock(FORGE_ID);
