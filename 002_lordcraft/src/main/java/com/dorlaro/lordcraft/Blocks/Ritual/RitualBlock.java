@@ -6,10 +6,12 @@ import com.dorlaro.lordcraft.Util.Helpers.ModHelper;
 import javax.annotation.Nullable;
 
 import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
@@ -18,6 +20,8 @@ import net.minecraft.util.math.shapes.ISelectionContext;
 import net.minecraft.util.math.shapes.VoxelShape;
 import net.minecraft.util.math.shapes.VoxelShapes;
 import net.minecraft.world.IBlockReader;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.IWorldReader;
 import net.minecraft.world.World;
 import net.minecraftforge.items.ItemHandlerHelper;
 
@@ -76,6 +80,23 @@ public class RitualBlock extends TransparentTEBlock {
     @Override
     public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
         return shape;
+    }
+
+    /** The circle is drawn on a block whose top is solid. */
+    @SuppressWarnings("deprecation")
+    @Override
+    public boolean func_196260_a(BlockState state, IWorldReader world, BlockPos pos) {
+        BlockPos below = pos.func_177977_b();
+        return world.func_180495_p(below).func_224755_d(world, below, Direction.UP);
+    }
+
+    /** It goes when the block under it does. */
+    @SuppressWarnings("deprecation")
+    @Override
+    public BlockState func_196271_a(BlockState state, Direction facing, BlockState facingState, IWorld world, BlockPos currentPos, BlockPos facingPos) {
+        return facing == Direction.DOWN && !state.func_196955_c(world, currentPos)
+                ? Blocks.field_150350_a.func_176223_P()
+                : super.func_196271_a(state, facing, facingState, world, currentPos, facingPos);
     }
 
     /** The laid items drop when the circle goes. */
