@@ -9,6 +9,7 @@ import net.minecraft.inventory.container.ContainerType;
 import net.minecraft.inventory.container.Slot;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.BlockPos;
+import net.minecraftforge.items.SlotItemHandler;
 
 /**
  * A container over one of the mod's tile entities. Subclasses add the tile entity's slots first,
@@ -60,8 +61,8 @@ public class TEContainer<T extends ModTileEntity> extends Container {
 
     /**
      * Shift-click: a tile entity slot's stack goes to the player's inventory (hotbar last); a
-     * player stack goes into the tile entity slots that accept it, in order, else between the main
-     * inventory and the hotbar. Returns the stack as it was when something moved, else empty.
+     * player stack goes into the tile entity slots that accept it, else between the main inventory
+     * and the hotbar. Returns the stack as it was when something moved, else empty.
      */
     @Override
     public ItemStack func_82846_b(PlayerEntity player, int index) {
@@ -80,9 +81,15 @@ public class TEContainer<T extends ModTileEntity> extends Container {
             if (!this.func_75135_a(stack, playerSlotsStart, end, true))
                 return ItemStack.field_190927_a;
         } else {
-            for (int i = 0; i < playerSlotsStart && !stack.func_190926_b(); i++) {
-                if (this.field_75151_b.get(i).func_75214_a(stack))
-                    this.func_75135_a(stack, i, i + 1, false);
+            // Slots of a kind of their own (a void crystal slot, ...) pick what they hold, so they
+            // are tried before the plain ones.
+            for (int pass = 0; pass < 2; pass++) {
+                for (int i = 0; i < playerSlotsStart && !stack.func_190926_b(); i++) {
+                    Slot target = this.field_75151_b.get(i);
+                    boolean plain = target.getClass() == SlotItemHandler.class || target.getClass() == Slot.class;
+                    if (plain == (pass == 1) && target.func_75214_a(stack))
+                        this.func_75135_a(stack, i, i + 1, false);
+                }
             }
             if (stack.func_190916_E() == original.func_190916_E()) {
                 if (index < hotbarStart) {
