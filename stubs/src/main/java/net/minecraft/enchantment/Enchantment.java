@@ -1,12 +1,20 @@
-// Stand-in for Minecraft code (1.10.2 era API), written from the mod's callers; not the real library.
+// Stand-in for Minecraft code (1.10.2 and 1.16 era API), written from the mod's callers; not the real library.
 package net.minecraft.enchantment;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.registries.ForgeRegistryEntry;
 
-public class Enchantment {
+/**
+ * An enchantment of either era. Stacks keep enchantments by number (ItemStack.func_77966_a): the 1.10
+ * table's numbers, and for an enchantment a 1.16 mod makes, the next free number, given when a stack
+ * first takes it.
+ */
+public class Enchantment extends ForgeRegistryEntry<Enchantment> {
 	private static final Map<Integer, Enchantment> BY_ID = new LinkedHashMap<>();
 
 	static {
@@ -25,11 +33,21 @@ public class Enchantment {
 		}
 	}
 
-	private final ResourceLocation registryName;
+	private final Rarity rarity;
+	private final EnchantmentType type;
+	private final EquipmentSlotType[] slots;
 	private int id = -1;
 
 	protected Enchantment(String name) {
-		this.registryName = new ResourceLocation(name);
+		this(Rarity.COMMON, null, new EquipmentSlotType[0]);
+		setRegistryName(new ResourceLocation(name));
+	}
+
+	/** 1.16: an enchantment of that rarity for items of that type, working in those slots. */
+	protected Enchantment(Rarity rarity, EnchantmentType type, EquipmentSlotType[] slots) {
+		this.rarity = rarity;
+		this.type = type;
+		this.slots = slots;
 	}
 
 	/** The 1.10 enchantment of that id (e.g. 18 bane_of_arthropods, 20 fire_aspect, 34 unbreaking), or null. */
@@ -37,16 +55,54 @@ public class Enchantment {
 		return BY_ID.get(id);
 	}
 
+	/** The number stacks keep the enchantment by; an enchantment without one gets the next free number. */
 	public static int func_185258_b(Enchantment ench) {
-		return ench == null ? -1 : ench.id;
+		if (ench == null)
+			return -1;
+		synchronized (BY_ID) {
+			if (ench.id < 0) {
+				int next = 0;
+				for (int used : BY_ID.keySet())
+					next = Math.max(next, used + 1);
+				ench.id = next;
+				BY_ID.put(next, ench);
+			}
+		}
+		return ench.id;
 	}
 
-	public ResourceLocation getRegistryName() {
-		return registryName;
+	/** isTreasureEnchantment: only found, never made at an enchanting table. */
+	public boolean func_185261_e() {
+		return false;
+	}
+
+	/** Forge: whether an enchanting table may put it on the stack: items of its type (BREAKABLE: damageable items). */
+	public boolean canApplyAtEnchantingTable(ItemStack stack) {
+		return type != null && type.canEnchant(stack.func_77973_b());
+	}
+
+	/** Forge: whether books may carry it. */
+	public boolean isAllowedOnBooks() {
+		return true;
+	}
+
+	/** Whether villagers may offer it in trades. */
+	public boolean func_230309_h_() {
+		return true;
+	}
+
+	/** Whether it may be found in generated loot. */
+	public boolean func_230310_i_() {
+		return true;
 	}
 
 	@Override
 	public String toString() {
-		return registryName.toString();
+		return String.valueOf(getRegistryName());
+	}
+
+	/** How rare an enchantment is. */
+	public enum Rarity {
+		COMMON, UNCOMMON, RARE, VERY_RARE
 	}
 }

@@ -6,6 +6,8 @@ import net.minecraft.world.server.ServerWorld;
 
 /** A creature that grows up: a negative age is a child. */
 public class AgeableEntity extends CreatureEntity {
+	/** Negative while a child: the ticks left until it grows up. */
+	private int growingAge;
 
 	public AgeableEntity(World world) {
 		super(world);
@@ -13,6 +15,17 @@ public class AgeableEntity extends CreatureEntity {
 
 	public AgeableEntity(EntityType<? extends AgeableEntity> type, World world) {
 		super(type, world);
+	}
+
+	@Override
+	public boolean func_70631_g_() {
+		return growingAge < 0;
+	}
+
+	/** A child grows up by that many seconds (never past grown up); forced has no further effect here. */
+	public void func_175501_a(int seconds, boolean forced) {
+		if (growingAge < 0)
+			growingAge = Math.min(0, growingAge + seconds * 20);
 	}
 
 	/** The child this and the mate have (none in the base). */

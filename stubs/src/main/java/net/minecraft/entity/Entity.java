@@ -68,6 +68,10 @@ public class Entity {
 	public float field_70130_N = 0.6F;
 	public float field_70131_O = 1.8F;
 	public int field_70173_aa;
+	/** How far the entity has fallen since it last stood on the ground. */
+	public float field_70143_R;
+	/** Set when the entity's motion changed in a way clients must be told of (the mod sets it after a push). */
+	public boolean field_70133_I;
 	protected Random field_70146_Z = new Random();
 	protected boolean field_70178_ae;
 	protected UUID field_96093_i = UUID.randomUUID();
@@ -301,6 +305,21 @@ public class Entity {
 		return field_70161_v;
 	}
 
+	/** A random x within the entity's width, times the scale, around its middle. */
+	public double func_226282_d_(double scale) {
+		return field_70165_t + field_70130_N * (2.0D * field_70146_Z.nextDouble() - 1.0D) * scale;
+	}
+
+	/** A random height on the entity's body. */
+	public double func_226279_cv_() {
+		return func_226283_e_(field_70146_Z.nextDouble());
+	}
+
+	/** A random z within the entity's width, times the scale, around its middle. */
+	public double func_226287_g_(double scale) {
+		return field_70161_v + field_70130_N * (2.0D * field_70146_Z.nextDouble() - 1.0D) * scale;
+	}
+
 	/** The height at that fraction of the entity's height. */
 	public double func_226283_e_(double scale) {
 		return field_70163_u + field_70131_O * scale;
@@ -409,6 +428,14 @@ public class Entity {
 		return d;
 	}
 
+	/**
+	 * A player right-clicked this entity (processInitialInteract; after func_184199_a passed): the base
+	 * does nothing with it.
+	 */
+	public ActionResultType func_184230_a(PlayerEntity player, Hand hand) {
+		return ActionResultType.PASS;
+	}
+
 	/** A player right-clicked this entity at that point (relative to the entity); the base does nothing with it. */
 	public ActionResultType func_184199_a(PlayerEntity player, Vector3d vec, Hand hand) {
 		return ActionResultType.PASS;
@@ -449,6 +476,24 @@ public class Entity {
 
 	public boolean func_189652_ae() {
 		return noGravity;
+	}
+
+	public void func_189654_d(boolean noGravity) {
+		this.noGravity = noGravity;
+	}
+
+	/** Whether other entities push this one aside; the base is not pushed. */
+	public boolean func_70104_M() {
+		return false;
+	}
+
+	public EntityType<?> func_200600_R() {
+		return type;
+	}
+
+	/** Whether the entity stands on the ground (1.16 name). */
+	public boolean func_233570_aj_() {
+		return field_70122_E;
 	}
 
 	public boolean func_241845_aY() {
@@ -562,12 +607,123 @@ public class Entity {
 	public void func_184203_c(ServerPlayerEntity player) {
 	}
 
+	// ---- 1.16 moving with collisions
+
+	/**
+	 * Moves the entity by the offset, stopped by the collision boxes of the blocks on its way (first up or
+	 * down, then along x, then along z). It then stands on the ground if a block stopped it falling; the
+	 * motion along an axis where a block stopped it is 0. Falling counts the fall distance, and landing
+	 * hands it to func_225503_b_ (on the server).
+	 */
+	public void func_213315_a(MoverType type, Vector3d offset) {
+		double dx = offset.field_72450_a, dy = offset.field_72448_b, dz = offset.field_72449_c;
+		AxisAlignedBB box = func_174813_aQ();
+		if (field_70170_p != null) {
+			java.util.List<AxisAlignedBB> blocks = blockCollisions(box.func_72321_a(dx, dy, dz));
+			dy = clip(blocks, box, 1, dy);
+			box = box.func_72317_d(0.0D, dy, 0.0D);
+			dx = clip(blocks, box, 0, dx);
+			box = box.func_72317_d(dx, 0.0D, 0.0D);
+			dz = clip(blocks, box, 2, dz);
+			box = box.func_72317_d(0.0D, 0.0D, dz);
+		} else
+			box = box.func_72317_d(dx, dy, dz);
+		boolean stoppedX = dx != offset.field_72450_a, stoppedY = dy != offset.field_72448_b, stoppedZ = dz != offset.field_72449_c;
+		field_70123_F = stoppedX || stoppedZ;
+		field_70122_E = stoppedY && offset.field_72448_b < 0.0D;
+		func_70107_b((box.field_72340_a + box.field_72336_d) / 2.0D, box.field_72338_b, (box.field_72339_c + box.field_72334_f) / 2.0D);
+		if (field_70122_E) {
+			if (field_70143_R > 0.0F && field_70170_p != null && !field_70170_p.field_72995_K)
+				func_225503_b_(field_70143_R, 1.0F);
+			field_70143_R = 0.0F;
+		} else if (dy < 0.0D)
+			field_70143_R -= (float) dy;
+		func_213293_j(stoppedX ? 0.0D : field_70159_w, stoppedY ? 0.0D : field_70181_x, stoppedZ ? 0.0D : field_70179_y);
+	}
+
+	/** The collision boxes (in world coordinates) of the solid blocks that meet the area; air and fluids have none. */
+	private java.util.List<AxisAlignedBB> blockCollisions(AxisAlignedBB area) {
+		java.util.List<AxisAlignedBB> boxes = new java.util.ArrayList<>();
+		for (int x = (int) Math.floor(area.field_72340_a); x <= (int) Math.floor(area.field_72336_d); x++)
+			for (int y = (int) Math.floor(area.field_72338_b) - 1; y <= (int) Math.floor(area.field_72337_e); y++)
+				for (int z = (int) Math.floor(area.field_72339_c); z <= (int) Math.floor(area.field_72334_f); z++) {
+					BlockPos pos = new BlockPos(x, y, z);
+					BlockState state = field_70170_p.func_180495_p(pos);
+					Material material = state.func_185904_a();
+					if (material == Material.field_151579_a || material.func_76224_d() || state.func_196952_d(field_70170_p, pos).func_197766_b())
+						continue;
+					AxisAlignedBB block = state.func_177230_c().func_180646_a(state, field_70170_p, pos);
+					if (block != null && block.func_186670_a(pos).func_72326_a(area))
+						boxes.add(block.func_186670_a(pos));
+				}
+		return boxes;
+	}
+
+	/** How far the box may go along the axis (0 x, 1 y, 2 z) towards the offset before it meets one of the boxes. */
+	private static double clip(java.util.List<AxisAlignedBB> blocks, AxisAlignedBB box, int axis, double offset) {
+		for (AxisAlignedBB b : blocks) {
+			double[] lo = {box.field_72340_a, box.field_72338_b, box.field_72339_c}, hi = {box.field_72336_d, box.field_72337_e, box.field_72334_f};
+			double[] blo = {b.field_72340_a, b.field_72338_b, b.field_72339_c}, bhi = {b.field_72336_d, b.field_72337_e, b.field_72334_f};
+			boolean overlaps = true;
+			for (int other = 0; other < 3; other++)
+				if (other != axis && (bhi[other] <= lo[other] || blo[other] >= hi[other]))
+					overlaps = false;
+			if (!overlaps)
+				continue;
+			if (offset > 0.0D && blo[axis] >= hi[axis])
+				offset = Math.min(offset, blo[axis] - hi[axis]);
+			else if (offset < 0.0D && bhi[axis] <= lo[axis])
+				offset = Math.max(offset, bhi[axis] - lo[axis]);
+		}
+		return offset;
+	}
+
 	// ---- 1.16 saving: subclasses read and write their own entries
 
 	protected void func_70037_a(CompoundNBT compound) {
 	}
 
 	protected void func_213281_b(CompoundNBT compound) {
+	}
+
+	/**
+	 * Writes the entity with its type's id ("id"), as a spawner or a saved chunk holds it: its place,
+	 * motion, rotation, fall distance, fire, UUID, then its own entries (func_213281_b). False (nothing
+	 * written) for a removed entity or one without a registered type. The stand-in keeps the place,
+	 * motion and rotation as single numbers (PosX, MotionX, Yaw...).
+	 */
+	public boolean func_70039_c(CompoundNBT compound) {
+		if (field_70128_L || type == null || type.getRegistryName() == null)
+			return false;
+		compound.func_74778_a("id", type.getRegistryName().toString());
+		compound.func_74780_a("PosX", field_70165_t);
+		compound.func_74780_a("PosY", field_70163_u);
+		compound.func_74780_a("PosZ", field_70161_v);
+		compound.func_74780_a("MotionX", field_70159_w);
+		compound.func_74780_a("MotionY", field_70181_x);
+		compound.func_74780_a("MotionZ", field_70179_y);
+		compound.func_74776_a("Yaw", field_70177_z);
+		compound.func_74776_a("Pitch", field_70125_A);
+		compound.func_74776_a("FallDistance", field_70143_R);
+		compound.func_74777_a("Fire", (short) fire);
+		compound.func_74757_a("OnGround", field_70122_E);
+		compound.func_74757_a("NoGravity", noGravity);
+		compound.func_186854_a("UUID", field_96093_i);
+		func_213281_b(compound);
+		return true;
+	}
+
+	/** Reads back what func_70039_c wrote (EntityType.func_220330_a). */
+	void readWithId(CompoundNBT compound) {
+		func_213293_j(compound.func_74769_h("MotionX"), compound.func_74769_h("MotionY"), compound.func_74769_h("MotionZ"));
+		func_70012_b(compound.func_74769_h("PosX"), compound.func_74769_h("PosY"), compound.func_74769_h("PosZ"), compound.func_74760_g("Yaw"), compound.func_74760_g("Pitch"));
+		field_70143_R = compound.func_74760_g("FallDistance");
+		fire = compound.func_74765_d("Fire");
+		field_70122_E = compound.func_74767_n("OnGround");
+		noGravity = compound.func_74767_n("NoGravity");
+		if (compound.func_186855_b("UUID"))
+			field_96093_i = compound.func_186857_a("UUID");
+		func_70037_a(compound);
 	}
 
 	@Override

@@ -1,8 +1,13 @@
 // Stand-in for Minecraft code (1.16 era API), written from the mod's callers; not the real library.
 package net.minecraft.entity;
 
+import java.util.Optional;
+
 import net.minecraft.entity.monster.VexEntity;
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
+import net.minecraftforge.registries.ForgeRegistry;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 /** A kind of entity: its factory, classification and size. func_200721_a creates one. */
@@ -26,6 +31,22 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	/** A new entity of this type in that world (not yet added to it). */
 	public T func_200721_a(World world) {
 		return factory.create(this, world);
+	}
+
+	/**
+	 * The entity that the compound (written by Entity.func_70039_c) holds: one of the registered type its
+	 * "id" names, in that world, with the place and data written; empty for an unknown id.
+	 */
+	public static Optional<Entity> func_220330_a(CompoundNBT compound, World world) {
+		ForgeRegistry<?> registry = ForgeRegistry.forType(EntityType.class);
+		Object type = registry == null ? null : registry.getValue(new ResourceLocation(compound.func_74779_i("id")));
+		if (!(type instanceof EntityType<?> entityType))
+			return Optional.empty();
+		Entity entity = entityType.func_200721_a(world);
+		if (entity == null)
+			return Optional.empty();
+		entity.readWithId(compound);
+		return Optional.of(entity);
 	}
 
 	@Override

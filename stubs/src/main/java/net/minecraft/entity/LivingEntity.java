@@ -4,6 +4,7 @@ package net.minecraft.entity;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.util.DamageSource;
@@ -23,7 +24,6 @@ import net.minecraftforge.event.entity.living.LivingFallEvent;
  * step, then its movement.
  */
 public class LivingEntity extends EntityLivingBase {
-	private static final DamageSource FALL = new DamageSource("fall");
 	protected boolean field_70703_bu;
 	protected int field_70708_bq;
 	public float field_70759_as;
@@ -77,6 +77,13 @@ public class LivingEntity extends EntityLivingBase {
 		return CreatureAttribute.field_223222_a_;
 	}
 
+	/** Heals by the amount (a living entity only; never past its maximum health). */
+	public void func_70691_i(float amount) {
+		float health = func_110143_aJ();
+		if (health > 0.0F)
+			func_70606_j(health + amount);
+	}
+
 	// ---- effects (one store with the 1.10 PotionEffects)
 
 	public boolean func_195064_c(EffectInstance effect) {
@@ -100,6 +107,15 @@ public class LivingEntity extends EntityLivingBase {
 	/** The stack in that hand; the empty stack when the hand is empty. */
 	public ItemStack func_184586_b(Hand hand) {
 		return orEmpty(func_184586_b(EnumHand.valueOf(hand.name())));
+	}
+
+	/** Puts the stack into that hand (the empty stack empties it). */
+	public void func_184611_a(Hand hand, ItemStack stack) {
+		func_184611_a(EnumHand.valueOf(hand.name()), stack == null || stack.func_190926_b() ? null : stack);
+	}
+
+	/** The item in that hand broke: the animation and sound are not shown. */
+	public void func_213334_d(Hand hand) {
 	}
 
 	/**
@@ -205,7 +221,7 @@ public class LivingEntity extends EntityLivingBase {
 		if (MinecraftForge.EVENT_BUS.post(event))
 			return false;
 		int damage = func_225508_e_(event.getDistance(), event.getDamageMultiplier());
-		return damage > 0 && func_70097_a(FALL, damage);
+		return damage > 0 && func_70097_a(DamageSource.field_76379_h, damage);
 	}
 
 	/** The damage of a fall: a point per block past the third, times the multiplier. */
@@ -245,6 +261,22 @@ public class LivingEntity extends EntityLivingBase {
 
 	protected SoundEvent func_184615_bR() {
 		return null;
+	}
+
+	// ---- saving
+
+	/** Saves the health besides the entity's place (Entity.func_70039_c). */
+	@Override
+	public void func_213281_b(CompoundNBT compound) {
+		super.func_213281_b(compound);
+		compound.func_74776_a("Health", func_110143_aJ());
+	}
+
+	@Override
+	public void func_70037_a(CompoundNBT compound) {
+		super.func_70037_a(compound);
+		if (compound.func_150297_b("Health", 99))
+			func_70606_j(compound.func_74760_g("Health"));
 	}
 
 	// ---- death and drops

@@ -37,7 +37,6 @@ public class MobEntity extends LivingEntity {
 	private final EntitySenses senses = new EntitySenses(this);
 	private LivingEntity attackTarget;
 	private boolean aggressive;
-	private float fallDistance;
 
 	public MobEntity(World world) {
 		this(null, world);
@@ -98,12 +97,12 @@ public class MobEntity extends LivingEntity {
 		} else
 			field_70122_E = false;
 		if (field_70122_E) {
-			fallDistance += Math.max(0.0D, field_70163_u - y);
-			if (fallDistance > 0.0F && field_70170_p != null && !field_70170_p.field_72995_K)
-				func_225503_b_(fallDistance, 1.0F);
-			fallDistance = 0.0F;
+			field_70143_R += Math.max(0.0D, field_70163_u - y);
+			if (field_70143_R > 0.0F && field_70170_p != null && !field_70170_p.field_72995_K)
+				func_225503_b_(field_70143_R, 1.0F);
+			field_70143_R = 0.0F;
 		} else if (y < field_70163_u)
-			fallDistance += field_70163_u - y;
+			field_70143_R += field_70163_u - y;
 		func_70107_b(x, y, z);
 		double drag = field_70122_E ? 0.546D : 0.91D;
 		func_213293_j(field_70159_w * drag, field_70181_x * 0.98D, field_70179_y * drag);
@@ -120,6 +119,25 @@ public class MobEntity extends LivingEntity {
 
 	/** Decides each server tick whether the mob goes away; the base stays (the stand-in has no natural despawning). */
 	public void func_70623_bb() {
+	}
+
+	/** Whether the mob may despawn when no player is that near: it may, unless a subclass says otherwise. */
+	public boolean func_213397_c(double distanceToClosestPlayer) {
+		return true;
+	}
+
+	/** The stand-in has no leads, so a mob is never leashed. */
+	public boolean func_110167_bD() {
+		return false;
+	}
+
+	/** The most the mob turns its head up or down in a tick (degrees). */
+	public int func_70646_bf() {
+		return 40;
+	}
+
+	/** The mob ate grass (EatGrassGoal); the base gains nothing from it. */
+	public void func_70615_aA() {
 	}
 
 	protected boolean func_225511_J_() {

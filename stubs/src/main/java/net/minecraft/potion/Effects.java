@@ -11,11 +11,17 @@ public class Effects {
 	public static final Effect field_76430_j = get(8);
 	public static final Effect field_76428_l = get(10);
 	public static final Effect field_76429_m = get(11);
+	public static final Effect field_76426_n = get(12);
 	public static final Effect field_76427_o = get(13);
+	public static final Effect field_76441_p = get(14);
+	public static final Effect field_76440_q = get(15);
 	public static final Effect field_76439_r = get(16);
+	public static final Effect field_76437_t = get(18);
 	public static final Effect field_82731_v = get(20);
+	public static final Effect field_76444_x = get(22);
 	public static final Effect field_76443_y = get(23);
 	public static final Effect field_188423_x = get(24);
+	public static final Effect field_188424_y = get(25);
 	public static final Effect field_204839_B = get(28);
 
 	private static Effect get(int id) {

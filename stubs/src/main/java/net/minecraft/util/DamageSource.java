@@ -9,11 +9,16 @@ public class DamageSource {
 	public static final DamageSource field_76371_c = new DamageSource("lava").fire();
 	/** 1.16: falling out of the world; it also hurts creative players. */
 	public static final DamageSource field_76380_i = new DamageSource("outOfWorld").harmsCreative();
+	/** Struck by lightning. */
+	public static final DamageSource field_180137_b = new DamageSource("lightningBolt");
+	/** Landing after a fall. */
+	public static final DamageSource field_76379_h = new DamageSource("fall");
 	/** 1.16: flying into a wall with an elytra. */
 	public static final DamageSource field_188406_j = new DamageSource("flyIntoWall");
 
 	public final String field_76373_n;
 	private Entity trueSource;
+	private Entity immediateSource;
 	private boolean fire;
 	private boolean harmsCreative;
 
@@ -25,6 +30,7 @@ public class DamageSource {
 	public static DamageSource func_76356_a(Entity projectile, Entity thrower) {
 		DamageSource source = new DamageSource("thrown");
 		source.trueSource = thrower;
+		source.immediateSource = projectile;
 		return source;
 	}
 
@@ -32,12 +38,28 @@ public class DamageSource {
 	public static DamageSource func_76358_a(LivingEntity mob) {
 		DamageSource source = new DamageSource("mob");
 		source.trueSource = mob;
+		source.immediateSource = mob;
 		return source;
 	}
 
 	/** The entity to blame: the thrower of a thrown projectile or the attacking mob, else null. */
 	public Entity func_76346_g() {
 		return trueSource;
+	}
+
+	/** The entity that hit directly (a projectile, or the attacker itself); else the entity to blame. */
+	public Entity func_76364_f() {
+		return immediateSource != null ? immediateSource : func_76346_g();
+	}
+
+	/** Whether this is magic damage: none of the stand-in's damage sources is (it has no magic damage). */
+	public boolean func_82725_o() {
+		return false;
+	}
+
+	/** Marks this as fire damage. */
+	public DamageSource func_76361_j() {
+		return fire();
 	}
 
 	/** Whether this damage also hurts players in creative mode. */

@@ -13,7 +13,8 @@ import net.minecraft.world.World;
  * stands in and hurts (5) and ignites (8 s) entities within 3 blocks; it is gone after a few ticks.
  */
 public class EntityLightningBolt extends EntityWeatherEffect {
-	public static final DamageSource LIGHTNING_BOLT = new DamageSource("lightningBolt");
+	/** The lightning damage (DamageSource.field_180137_b). */
+	public static final DamageSource LIGHTNING_BOLT = DamageSource.field_180137_b;
 
 	private final boolean effectOnly;
 	private int lightningState = 2;

@@ -3,12 +3,10 @@ package net.minecraft.entity.player;
 
 import java.util.UUID;
 
-import net.minecraft.server.management.PlayerInteractionManager;
 import net.minecraft.world.World;
 
-/** A player on the server side (in a world with field_72995_K == false). */
+/** A player on the server side (in a world with field_72995_K == false); its interaction manager (field_71134_c) is ServerPlayerEntity's. */
 public class EntityPlayerMP extends ServerPlayerEntity {
-	public final PlayerInteractionManager field_71134_c = new PlayerInteractionManager();
 	/** The 1.10 view of the inventory (PlayerEntity's 1.16 field of the same name is the same object). */
 	public InventoryPlayer field_71071_by = ((EntityPlayer) this).field_71071_by;
 

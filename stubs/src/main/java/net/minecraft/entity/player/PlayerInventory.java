@@ -14,6 +14,8 @@ import net.minecraft.item.ItemStack;
 public class PlayerInventory extends InventoryPlayer {
 	public final List<ItemStack> field_70462_a = new ArrayView(super.field_70462_a);
 	public final List<ItemStack> field_70460_b = new ArrayView(super.field_70460_b);
+	/** The owner as a 1.16 player (null for a 1.10-only player). */
+	public final PlayerEntity field_70458_d = super.field_70458_d instanceof PlayerEntity player ? player : null;
 
 	public PlayerInventory(EntityPlayer player) {
 		super(player);

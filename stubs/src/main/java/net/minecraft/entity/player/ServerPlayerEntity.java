@@ -5,11 +5,14 @@ import java.util.UUID;
 
 import net.minecraft.advancements.PlayerAdvancements;
 import net.minecraft.network.play.ServerPlayNetHandler;
+import net.minecraft.server.management.PlayerInteractionManager;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 
 public class ServerPlayerEntity extends PlayerEntity {
 	public ServerPlayNetHandler field_71135_a = new ServerPlayNetHandler();
+	/** What the server does when this player uses items and blocks (both eras). */
+	public final PlayerInteractionManager field_71134_c = new PlayerInteractionManager();
 	private final PlayerAdvancements advancements = new PlayerAdvancements(this);
 
 	public ServerPlayerEntity(World world, String name) {
