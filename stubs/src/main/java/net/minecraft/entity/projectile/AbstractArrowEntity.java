@@ -74,7 +74,7 @@ public class AbstractArrowEntity extends ProjectileEntity {
 		if (func_70090_H())
 			func_70066_B();
 		if (field_70254_i) {
-			if (inBlockState != null && inBlockState != state && !solidAt(pos, state, null)) {
+			if (inBlockState != state && !touchesBlock(func_174813_aQ().func_186662_g(0.06D))) {
 				field_70254_i = false;
 				Vector3d motion = func_213322_ci();
 				func_213293_j(motion.field_72450_a * field_70146_Z.nextFloat() * 0.2F, motion.field_72448_b * field_70146_Z.nextFloat() * 0.2F, motion.field_72449_c * field_70146_Z.nextFloat() * 0.2F);
@@ -104,13 +104,26 @@ public class AbstractArrowEntity extends ProjectileEntity {
 		func_70107_b(x, y, z);
 	}
 
-	/** Whether the block there has a collision box (containing the point, if one is given). */
+	/** Whether the block there has a collision box (one containing the point, if a point is given). */
 	private boolean solidAt(BlockPos pos, BlockState state, Vector3d point) {
 		Material material = state.func_185904_a();
 		if (material == Material.field_151579_a || material.func_76224_d() || state.func_196952_d(field_70170_p, pos).func_197766_b())
 			return false;
 		AxisAlignedBB box = state.func_177230_c().func_180646_a(state, field_70170_p, pos);
 		return box != null && (point == null || box.func_186670_a(pos).func_72318_a(point));
+	}
+
+	/** Whether a block's collision box meets the box. */
+	private boolean touchesBlock(AxisAlignedBB box) {
+		for (int x = (int) Math.floor(box.field_72340_a); x <= (int) Math.floor(box.field_72336_d); x++)
+			for (int y = (int) Math.floor(box.field_72338_b); y <= (int) Math.floor(box.field_72337_e); y++)
+				for (int z = (int) Math.floor(box.field_72339_c); z <= (int) Math.floor(box.field_72334_f); z++) {
+					BlockPos pos = new BlockPos(x, y, z);
+					BlockState state = field_70170_p.func_180495_p(pos);
+					if (solidAt(pos, state, null) && state.func_177230_c().func_180646_a(state, field_70170_p, pos).func_186670_a(pos).func_72326_a(box))
+						return true;
+				}
+		return false;
 	}
 
 	/** A player touching the stuck arrow takes it, if it was shot by a player and the player has room for it. */
