@@ -86,6 +86,13 @@ public class Minecraft {
 		}
 	}
 
+	// runTick: the client's tick for the open screen (the launcher runs it each client tick).
+	public void func_71407_l() {
+		if (field_71462_r != null) {
+			field_71462_r.func_231023_e_();
+		}
+	}
+
 	public NetHandlerPlayClient func_147114_u() {
 		return connection;
 	}

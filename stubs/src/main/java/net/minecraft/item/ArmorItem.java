@@ -12,7 +12,10 @@ import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.inventory.EquipmentSlotType;
 
-/** A 1.16 armour piece of a material, worn in one slot; worn there, it adds the material's armour and toughness. */
+/**
+ * A 1.16 armour piece of a material, worn in one slot; worn there, it adds the material's armour,
+ * toughness and knockback resistance. It lasts as long as the material says for the slot.
+ */
 public class ArmorItem extends Item {
 	/** One modifier id per armour slot index (feet, legs, chest, head), so pieces in different slots add up. */
 	private static final UUID[] SLOT_MODIFIER_IDS = new UUID[4];
@@ -29,13 +32,15 @@ public class ArmorItem extends Item {
 	private final Multimap<Attribute, AttributeModifier> modifiers;
 
 	public ArmorItem(IArmorMaterial material, EquipmentSlotType slot, Item.Properties properties) {
-		super(properties);
+		super(properties.defaultMaxDamage(material.func_200896_a(slot)));
 		this.field_77881_a = slot;
-		this.field_234655_c_ = 0.0F;
+		this.field_234655_c_ = material.func_230304_f_();
 		UUID id = SLOT_MODIFIER_IDS[slot.func_188454_b()];
 		ImmutableMultimap.Builder<Attribute, AttributeModifier> builder = ImmutableMultimap.builder();
 		builder.put(Attributes.field_233826_i_, new AttributeModifier(id, "Armor modifier", material.func_200902_b(slot), AttributeModifier.Operation.ADDITION));
 		builder.put(Attributes.field_233827_j_, new AttributeModifier(id, "Armor toughness", material.func_200901_e(), AttributeModifier.Operation.ADDITION));
+		if (field_234655_c_ > 0)
+			builder.put(Attributes.field_233820_c_, new AttributeModifier(id, "Armor knockback resistance", field_234655_c_, AttributeModifier.Operation.ADDITION));
 		this.modifiers = builder.build();
 	}
 

@@ -16,6 +16,7 @@ import com.google.common.collect.ImmutableMultimap;
 import com.google.common.collect.Multimap;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.Entity;
@@ -42,6 +43,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.TranslationTextComponent;
 import net.minecraft.world.World;
+import net.minecraftforge.common.ToolType;
 import net.minecraftforge.fml.common.registry.IForgeRegistryEntry;
 
 /**
@@ -73,12 +75,15 @@ public class Item implements IForgeRegistryEntry<Item>, IItemProvider {
 	private final boolean era116;
 	private final ItemGroup group;
 	private final boolean food;
+	/** Forge: the kinds of tool this item is, with the harvest level of each (1.16 items, from the properties). */
+	private final Map<ToolType, Integer> toolClasses;
 
 	/** A 1.10 item. */
 	public Item() {
 		this.era116 = false;
 		this.group = null;
 		this.food = false;
+		this.toolClasses = Collections.emptyMap();
 	}
 
 	/** A 1.16 item with the properties' stack size, durability, tab and food flag. */
@@ -88,6 +93,7 @@ public class Item implements IForgeRegistryEntry<Item>, IItemProvider {
 		this.maxDamage = properties.maxDamage;
 		this.group = properties.group;
 		this.food = properties.food;
+		this.toolClasses = new LinkedHashMap<>(properties.toolClasses);
 	}
 
 	/** By registry name ("minecraft:iron_ingot", "lordcraft:arcane_tome"; no domain means minecraft), or null. */
@@ -164,6 +170,11 @@ public class Item implements IForgeRegistryEntry<Item>, IItemProvider {
 	public Item func_77656_e(int damage) {
 		maxDamage = damage;
 		return this;
+	}
+
+	/** The durability (0 for items that don't wear). */
+	int maxDamage() {
+		return maxDamage;
 	}
 
 	public boolean func_77645_m() {
@@ -305,6 +316,20 @@ public class Item implements IForgeRegistryEntry<Item>, IItemProvider {
 		return Collections.unmodifiableSet(ItemTags.func_199903_a().getOwningTags(this));
 	}
 
+	/** Forge: the kinds of tool the item is (the ones its properties were given). */
+	public Set<ToolType> getToolTypes(ItemStack stack) {
+		return Collections.unmodifiableSet(toolClasses.keySet());
+	}
+
+	/** canHarvestBlock: whether the item gets drops from a block that needs a tool (plain items: none). */
+	public boolean func_150897_b(BlockState state) {
+		return false;
+	}
+
+	/** onCreated: a stack of the item was crafted or smelted by the player. */
+	public void func_77622_d(ItemStack stack, World world, PlayerEntity player) {
+	}
+
 	/** Forge: whether a worn chest item lets the wearer glide. */
 	public boolean canElytraFly(ItemStack stack, LivingEntity entity) {
 		return false;
@@ -361,6 +386,7 @@ public class Item implements IForgeRegistryEntry<Item>, IItemProvider {
 		int maxDamage;
 		ItemGroup group;
 		boolean food;
+		final Map<ToolType, Integer> toolClasses = new LinkedHashMap<>();
 
 		/** group */
 		public Properties func_200916_a(ItemGroup group) {
@@ -371,6 +397,24 @@ public class Item implements IForgeRegistryEntry<Item>, IItemProvider {
 		/** maxStackSize */
 		public Properties func_200917_a(int size) {
 			this.maxStackSize = size;
+			return this;
+		}
+
+		/** maxDamage: the durability (also makes the stack size 1). */
+		public Properties func_200918_c(int maxDamage) {
+			this.maxDamage = maxDamage;
+			this.maxStackSize = 1;
+			return this;
+		}
+
+		/** defaultMaxDamage: the durability, unless one was already set. */
+		Properties defaultMaxDamage(int maxDamage) {
+			return this.maxDamage == 0 ? func_200918_c(maxDamage) : this;
+		}
+
+		/** Forge: the item is a tool of the kind at the harvest level. */
+		public Properties addToolType(ToolType type, int level) {
+			toolClasses.put(type, level);
 			return this;
 		}
 

@@ -1,9 +1,13 @@
 // Stand-in for Minecraft code (1.10.2 era API), written from the mod's callers; not the real library.
 package net.minecraft.item;
 
+import java.util.function.Consumer;
+
 import net.minecraft.block.Block;
 import net.minecraft.enchantment.Enchantment;
+import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
@@ -133,6 +137,26 @@ public final class ItemStack {
 		if (func_190926_b())
 			return other.func_190926_b();
 		return !other.func_190926_b() && field_77994_a == other.field_77994_a && item == other.item && itemDamage == other.itemDamage && func_77970_a(this, other);
+	}
+
+	/**
+	 * damageItem: on the server, wears a damageable stack by the amount, unless the entity is a player
+	 * in creative mode; a stack worn past its durability loses one item (the rest start unworn) and
+	 * the callback hears of the break.
+	 */
+	public <T extends LivingEntity> void func_222118_a(int amount, T entity, Consumer<T> onBroken) {
+		if (entity.field_70170_p == null || entity.field_70170_p.field_72995_K || !func_77984_f())
+			return;
+		if (entity instanceof PlayerEntity && ((PlayerEntity) entity).func_184812_l_())
+			return;
+		if (amount <= 0)
+			return;
+		itemDamage += amount;
+		if (itemDamage >= item.maxDamage()) {
+			onBroken.accept(entity);
+			func_190918_g(1);
+			itemDamage = 0;
+		}
 	}
 
 	/** getDisplayName: the item's name for this stack. */

@@ -54,4 +54,12 @@ public class ItemUseContext {
 	public Direction func_196000_l() {
 		return face;
 	}
+
+	/** getPlacementHorizontalFacing: the way the player looks, levelled to one of the four sides (north without a player). */
+	public Direction func_195992_f() {
+		if (player == null)
+			return Direction.NORTH;
+		int quarter = (int) Math.floor(player.field_70177_z / 90.0F + 0.5D) & 3;
+		return new Direction[] {Direction.SOUTH, Direction.WEST, Direction.NORTH, Direction.EAST}[quarter];
+	}
 }

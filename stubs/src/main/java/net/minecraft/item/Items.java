@@ -24,6 +24,8 @@ public class Items {
 	public static final Item field_221597_y = make("dark_oak_sapling", new Item.Properties());
 	public static final Item field_151046_w = make("diamond_pickaxe", new Item.Properties().func_200917_a(1));
 	public static final Item field_151131_as = make("water_bucket", new Item.Properties().func_200917_a(1));
+	public static final Item field_151133_ar = make("bucket", new Item.Properties().func_200917_a(16));
+	public static final Item field_151032_g = make("arrow", new Item.Properties());
 
 	private static Item make(String id, Item.Properties properties) {
 		return new Item(properties).setRegistryName("minecraft", id);

@@ -43,4 +43,15 @@ public class CompoundNBT extends NBTTagCompound {
 		copyInto(copy);
 		return copy;
 	}
+
+	/** getList: the list under the key if its elements have the type (or it is empty), else a new empty list. */
+	@Override
+	public ListNBT func_150295_c(String key, int type) {
+		return ListNBT.of(super.func_150295_c(key, type));
+	}
+
+	/** remove */
+	public void func_82580_o(String key) {
+		tagMap.remove(key);
+	}
 }

@@ -4,9 +4,18 @@ package net.minecraft.nbt;
 import java.util.ArrayList;
 import java.util.List;
 
+/** A list of tags of one type; the type is that of the first tag (0 while empty). */
 public class NBTTagList extends NBTBase {
-	private final List<NBTBase> tagList = new ArrayList<>();
-	private byte tagType = 0;
+	/** The tags. A ListNBT made from a plain list shares this list (see ListNBT.of). */
+	final List<NBTBase> tagList;
+
+	public NBTTagList() {
+		this(new ArrayList<>());
+	}
+
+	NBTTagList(List<NBTBase> tagList) {
+		this.tagList = tagList;
+	}
 
 	@Override
 	public byte func_74732_a() {
@@ -17,9 +26,7 @@ public class NBTTagList extends NBTBase {
 	public void func_74742_a(NBTBase tag) {
 		if (tag.func_74732_a() == 0)
 			return;
-		if (tagType == 0)
-			tagType = tag.func_74732_a();
-		else if (tagType != tag.func_74732_a())
+		if (!tagList.isEmpty() && func_150303_d() != tag.func_74732_a())
 			return;
 		tagList.add(tag);
 	}
@@ -38,7 +45,7 @@ public class NBTTagList extends NBTBase {
 	}
 
 	public int func_150303_d() {
-		return tagType;
+		return tagList.isEmpty() ? 0 : tagList.get(0).func_74732_a();
 	}
 
 	@Override
@@ -49,7 +56,6 @@ public class NBTTagList extends NBTBase {
 	@Override
 	public NBTTagList func_74737_b() {
 		NBTTagList copy = new NBTTagList();
-		copy.tagType = tagType;
 		for (NBTBase tag : tagList)
 			copy.tagList.add(tag.func_74737_b());
 		return copy;

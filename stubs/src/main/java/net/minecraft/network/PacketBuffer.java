@@ -107,6 +107,15 @@ public class PacketBuffer {
 		return this;
 	}
 
+	/** readBlockPos: the position func_179255_a wrote (each part sign-extended). */
+	public BlockPos func_179259_c() {
+		long packed = buf.readLong();
+		int x = (int) (packed >> 38);
+		int z = (int) (packed << 26 >> 38);
+		int y = (int) (packed << 52 >> 52);
+		return new BlockPos(x, y, z);
+	}
+
 	/**
 	 * writeItemStack: whether there is a stack, then its item's registry name, count, damage and
 	 * NBT tag.

@@ -22,6 +22,13 @@ public class JSONUtils {
 		return e.getAsString();
 	}
 
+	/** getString of an element (an array entry); name says what it is in the error. */
+	public static String func_151206_a(JsonElement e, String name) {
+		if (e == null || !e.isJsonPrimitive())
+			throw new JsonSyntaxException("Expected " + name + " to be a string");
+		return e.getAsString();
+	}
+
 	/** getString with a default */
 	public static String func_151219_a(JsonObject json, String key, String fallback) {
 		return json.has(key) ? func_151200_h(json, key) : fallback;

@@ -13,7 +13,16 @@ public class SoundEvents {
 	public static final SoundEvent field_187616_bj = make("field_187616_bj");
 	/** the bucket emptying (the 1.10 list names it too) */
 	public static final SoundEvent field_187624_K = net.minecraft.init.SoundEvents.field_187624_K;
+	/** flint and steel (the 1.10 list names it too) */
+	public static final SoundEvent field_187649_bu = net.minecraft.init.SoundEvents.field_187649_bu;
+	public static final SoundEvent field_187716_o = make("field_187716_o");
+	public static final SoundEvent field_187725_r = make("field_187725_r");
 	public static final SoundEvent field_187728_s = net.minecraft.init.SoundEvents.field_187728_s;
+	public static final SoundEvent field_187757_eG = make("field_187757_eG");
+	public static final SoundEvent field_187759_eH = make("field_187759_eH");
+	public static final SoundEvent field_187761_eI = make("field_187761_eI");
+	public static final SoundEvent field_187763_eJ = make("field_187763_eJ");
+	public static final SoundEvent field_187765_eK = make("field_187765_eK");
 	public static final SoundEvent field_187802_ec = make("field_187802_ec");
 	public static final SoundEvent field_187816_ej = make("field_187816_ej");
 	public static final SoundEvent field_187820_el = make("field_187820_el");

@@ -3,10 +3,10 @@ package net.minecraftforge.items;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.Inventory;
-import net.minecraft.inventory.Slot;
+import net.minecraft.inventory.container.Slot;
 import net.minecraft.item.ItemStack;
 
-/** A container slot showing one slot of an item handler; puts and takes go through the handler. */
+/** A 1.16 container slot showing one slot of an item handler; puts and takes go through the handler. */
 public class SlotItemHandler extends Slot {
 	private final IItemHandler itemHandler;
 	private final int index;

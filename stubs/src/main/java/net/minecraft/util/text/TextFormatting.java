@@ -6,6 +6,7 @@ public enum TextFormatting {
 	DARK_GREEN('2', 0x00AA00),
 	DARK_AQUA('3', 0x00AAAA),
 	DARK_RED('4', 0xAA0000),
+	DARK_PURPLE('5', 0xAA00AA),
 	GOLD('6', 0xFFAA00),
 	GRAY('7', 0xAAAAAA),
 	BLUE('9', 0x5555FF),

@@ -11,6 +11,7 @@ import net.minecraft.client.gui.AbstractGui;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.IGuiEventListener;
 import net.minecraft.client.gui.widget.Widget;
+import net.minecraft.util.IReorderingProcessor;
 import net.minecraft.util.text.ITextComponent;
 
 /**
@@ -93,6 +94,18 @@ public class Screen extends AbstractGui implements IGuiEventListener {
 	/** The 1.10 drawScreen, as the 1.16 render with a fresh matrix stack (GuiScreen keeps its own). */
 	public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
 		func_230430_a_(new MatrixStack(), mouseX, mouseY, partialTicks);
+	}
+
+	// tick: one client tick while the screen is open (Minecraft.func_71407_l).
+	public void func_231023_e_() {
+	}
+
+	// renderBackground: darkens what is behind the screen (draws nothing).
+	public void func_230446_a_(MatrixStack stack) {
+	}
+
+	// renderTooltip: the lines at the mouse (draws nothing).
+	public void func_238654_b_(MatrixStack stack, List<? extends IReorderingProcessor> lines, int mouseX, int mouseY) {
 	}
 
 	// isPauseScreen

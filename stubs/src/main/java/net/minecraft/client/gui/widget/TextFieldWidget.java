@@ -5,13 +5,15 @@ import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.util.text.ITextComponent;
 
 /**
- * A one-line text box: a click inside focuses it (outside unfocuses), typed characters go in at the end while
- * focused, backspace (key 259) removes the last one. Drawing does nothing.
+ * A one-line text box of at most a maximum length (32 unless set): a click inside focuses it (outside
+ * unfocuses), typed characters go in at the end while focused and there is room, backspace (key 259)
+ * removes the last one. Drawing does nothing.
  */
 public class TextFieldWidget extends Widget {
 	private static final int KEY_BACKSPACE = 259;
 
 	private String text = "";
+	private int maxLength = 32;
 	private boolean focused;
 
 	public TextFieldWidget(FontRenderer font, int x, int y, int width, int height, ITextComponent title) {
@@ -21,6 +23,19 @@ public class TextFieldWidget extends Widget {
 	// getText
 	public String func_146179_b() {
 		return text;
+	}
+
+	// setText: the text, cut to the maximum length
+	public void func_146180_a(String text) {
+		this.text = text.length() > maxLength ? text.substring(0, maxLength) : text;
+	}
+
+	// setMaxStringLength: a longer text is cut to it
+	public void func_146203_f(int length) {
+		this.maxLength = length;
+		if (text.length() > length) {
+			text = text.substring(0, length);
+		}
 	}
 
 	// setFocused2
@@ -58,7 +73,7 @@ public class TextFieldWidget extends Widget {
 
 	@Override
 	public boolean func_231042_a_(char codePoint, int modifiers) {
-		if (!focused || codePoint < ' ' || codePoint == 127 || codePoint == '\u00a7') {
+		if (!focused || codePoint < ' ' || codePoint == 127 || codePoint == '\u00a7' || text.length() >= maxLength) {
 			return false;
 		}
 		text = text + codePoint;

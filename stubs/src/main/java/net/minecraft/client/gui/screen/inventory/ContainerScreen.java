@@ -12,7 +12,7 @@ import net.minecraft.util.text.ITextComponent;
 
 /**
  * A 1.16 screen over a container: init centres the xSize by ySize panel (guiLeft, guiTop); render draws the
- * background layer, then the widgets. Drawing does nothing. Closing it gives the client player back their inventory container.
+ * background layer, then the widgets, then the foreground layer. Drawing does nothing. Closing it gives the client player back their inventory container.
  */
 public class ContainerScreen<T extends Container> extends Screen implements IHasContainer<T> {
 	protected final T field_147002_h;
@@ -45,10 +45,19 @@ public class ContainerScreen<T extends Container> extends Screen implements IHas
 	public void func_230430_a_(MatrixStack stack, int mouseX, int mouseY, float partialTicks) {
 		func_230450_a_(stack, partialTicks, mouseX, mouseY);
 		super.func_230430_a_(stack, mouseX, mouseY, partialTicks);
+		func_230451_b_(stack, mouseX, mouseY);
 	}
 
 	// drawGuiContainerBackgroundLayer
 	protected void func_230450_a_(MatrixStack stack, float partialTicks, int mouseX, int mouseY) {
+	}
+
+	// drawGuiContainerForegroundLayer: the title and labels (draws nothing).
+	protected void func_230451_b_(MatrixStack stack, int mouseX, int mouseY) {
+	}
+
+	// renderHoveredTooltip: the tooltip of the item in the slot under the mouse (draws nothing).
+	protected void func_230459_a_(MatrixStack stack, int mouseX, int mouseY) {
 	}
 
 	/**

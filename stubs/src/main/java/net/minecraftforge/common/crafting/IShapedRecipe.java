@@ -1,0 +1,12 @@
+// Stand-in for Forge code (1.16 era API), written from the mod's callers; not the real library.
+package net.minecraftforge.common.crafting;
+
+import net.minecraft.inventory.IInventory;
+import net.minecraft.item.crafting.IRecipe;
+
+/** A recipe laid out as a pattern of width by height places. */
+public interface IShapedRecipe<T extends IInventory> extends IRecipe<T> {
+	int getRecipeWidth();
+
+	int getRecipeHeight();
+}
