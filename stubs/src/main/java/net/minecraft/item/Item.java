@@ -321,6 +321,11 @@ public class Item implements IForgeRegistryEntry<Item>, IItemProvider {
 		return Collections.unmodifiableSet(toolClasses.keySet());
 	}
 
+	/** Forge: the item's harvest level as a tool of the kind (what its properties gave), -1 if it is no such tool. */
+	public int getHarvestLevel(ItemStack stack, ToolType tool, PlayerEntity player, BlockState state) {
+		return toolClasses.getOrDefault(tool, -1);
+	}
+
 	/** canHarvestBlock: whether the item gets drops from a block that needs a tool (plain items: none). */
 	public boolean func_150897_b(BlockState state) {
 		return false;
