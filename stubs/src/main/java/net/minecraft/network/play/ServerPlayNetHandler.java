@@ -4,6 +4,7 @@ package net.minecraft.network.play;
 import net.minecraft.client.Minecraft;
 import net.minecraft.network.IPacket;
 import net.minecraft.network.play.server.SEntityVelocityPacket;
+import net.minecraft.network.play.server.SSetSlotPacket;
 
 /**
  * The server end of a 1.16 player's connection. The stand-in has one client at most, in the same
@@ -15,5 +16,6 @@ public class ServerPlayNetHandler {
 		Minecraft mc = Minecraft.func_71410_x();
 		if (mc == null || mc.field_71441_e == null) return;
 		if (packet instanceof SEntityVelocityPacket velocity) velocity.applyOn(mc.field_71441_e);
+		if (packet instanceof SSetSlotPacket slot && mc.field_71439_g != null) slot.applyOn(mc.field_71439_g);
 	}
 }

@@ -288,6 +288,7 @@ public class Launcher {
 				if (client.field_71441_e != null) {
 					client.field_71441_e.tick();
 				}
+				client.func_71407_l();
 				fireOnForgeBus(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
 			}
 		}
