@@ -952,7 +952,7 @@ public class VoidWalker extends MonsterEntity implements IEntityAdditionalSpawnD
 
 		 this.field_70714_bg.func_75776_a(8, new LookAtGoal(this, PlayerEntity.class, 8.0F));
 		 this.field_70714_bg.func_75776_a(8, new LookRandomlyGoal(this));
-		 this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal(this, PlayerEntity.class, 10, true, false, this::canHit));
+		 this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal<>(this, PlayerEntity.class, 10, true, false, this::canHit));
 	 }
 	 
 	 public SoundCategory func_184176_by()
