@@ -40,6 +40,8 @@ public class AbstractBlock {
 		float hardness;
 		float resistance;
 		int harvestLevel = -1;
+		ToolType harvestTool;
+		boolean ticksRandomly;
 		boolean blocksMovement = true;
 		boolean solid = true;
 		boolean noDrops;
@@ -53,6 +55,25 @@ public class AbstractBlock {
 		/** create */
 		public static Properties func_200945_a(Material material) {
 			return new Properties(material);
+		}
+
+		/** from: a copy of the block's properties (a 1.10 block gives the defaults of its material, with its sound). */
+		public static Properties func_200950_a(AbstractBlock block) {
+			Properties from = block.properties;
+			Properties copy = new Properties(from.material);
+			copy.soundType = block instanceof Block b ? b.soundType : from.soundType;
+			copy.lightLevel = from.lightLevel;
+			copy.hardness = from.hardness;
+			copy.resistance = from.resistance;
+			copy.harvestLevel = from.harvestLevel;
+			copy.harvestTool = from.harvestTool;
+			copy.ticksRandomly = from.ticksRandomly;
+			copy.blocksMovement = from.blocksMovement;
+			copy.solid = from.solid;
+			copy.noDrops = from.noDrops;
+			copy.isOpaque = from.isOpaque;
+			copy.allowsSpawn = from.allowsSpawn;
+			return copy;
 		}
 
 		/** create, with a map colour (the stand-in draws no maps) */
@@ -94,8 +115,9 @@ public class AbstractBlock {
 			return this;
 		}
 
-		/** The tool that harvests the block (nothing in the stand-in asks for it). */
+		/** The kind of tool that harvests the block. */
 		public Properties harvestTool(ToolType tool) {
+			this.harvestTool = tool;
 			return this;
 		}
 
@@ -104,8 +126,9 @@ public class AbstractBlock {
 			return this;
 		}
 
-		/** tickRandomly (the stand-in's worlds give no random ticks) */
+		/** tickRandomly: the world gives the block random ticks. */
 		public Properties func_200944_c() {
+			this.ticksRandomly = true;
 			return this;
 		}
 

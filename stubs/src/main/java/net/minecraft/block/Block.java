@@ -70,12 +70,14 @@ public class Block extends AbstractBlock implements IForgeRegistryEntry<Block>, 
 	private String unlocalizedName;
 	private ResourceLocation registryName;
 	private CreativeTabs creativeTab;
-	private SoundType soundType = SoundType.field_185851_d;
+	SoundType soundType = SoundType.field_185851_d;
 	protected float field_149782_v;
 	protected float field_149781_w;
 	protected int field_149784_t;
 	protected int field_149786_r = 255;
 	private int harvestLevel = -1;
+	/** The 1.10 tool class that harvests the block ("pickaxe", "axe", ...), or null. */
+	String harvestToolClass;
 	/** Made from AbstractBlock.Properties (the 1.16 era). */
 	private final boolean era116;
 
@@ -210,6 +212,7 @@ public class Block extends AbstractBlock implements IForgeRegistryEntry<Block>, 
 	}
 
 	public void setHarvestLevel(String toolClass, int level) {
+		this.harvestToolClass = toolClass;
 		this.harvestLevel = level;
 	}
 
@@ -501,6 +504,92 @@ public class Block extends AbstractBlock implements IForgeRegistryEntry<Block>, 
 	/** Forge: the state a tool turns this one into (stripping, tilling), or null. */
 	public BlockState getToolModifiedState(BlockState state, World world, BlockPos pos, PlayerEntity player, ItemStack stack, ToolType toolType) {
 		return null;
+	}
+
+	/** The ids of the block states, in the order they were first asked for. */
+	private static final List<BlockState> STATE_IDS = new ArrayList<>();
+	private static final java.util.Map<BlockState, Integer> IDS_OF_STATES = new java.util.HashMap<>();
+
+	/** getStateId: a number for the state, the same for the whole game (the stand-in numbers states as they are asked for). */
+	public static synchronized int func_196246_j(BlockState state) {
+		if (state == null) return 0;
+		Integer id = IDS_OF_STATES.get(state);
+		if (id == null) {
+			id = STATE_IDS.size();
+			STATE_IDS.add(state);
+			IDS_OF_STATES.put(state, id);
+		}
+		return id;
+	}
+
+	/** makeCuboidShape: a box given in pixels (0 to 16) of the block. */
+	public static VoxelShape func_208617_a(double x1, double y1, double z1, double x2, double y2, double z2) {
+		return VoxelShapes.func_197881_a(new AxisAlignedBB(x1 / 16.0D, y1 / 16.0D, z1 / 16.0D, x2 / 16.0D, y2 / 16.0D, z2 / 16.0D));
+	}
+
+	/**
+	 * nudgeEntitiesWithNewState: entities standing in the space that the new state fills at pos are
+	 * lifted onto its top. The new state is returned.
+	 */
+	public static BlockState func_199601_a(BlockState oldState, BlockState newState, IWorld world, BlockPos pos) {
+		if (!(world instanceof World w)) return newState;
+		VoxelShape shape = newState.func_196952_d(w, pos);
+		if (shape.func_197766_b()) return newState;
+		AxisAlignedBB box = shape.func_197752_a().func_186670_a(pos);
+		for (Entity entity : w.func_72839_b(null, box)) {
+			double top = box.field_72337_e;
+			if (entity.field_70163_u < top) entity.func_70634_a(entity.field_70165_t, top + 0.001D, entity.field_70161_v);
+		}
+		return newState;
+	}
+
+	/** ticksRandomly: whether the world gives the block random ticks (1.16 blocks built tickRandomly). */
+	public boolean func_149653_t(BlockState state) {
+		return properties.ticksRandomly;
+	}
+
+	/** tick: a tick scheduled for this block at pos has come (nothing by default). */
+	public void func_225534_a_(BlockState state, ServerWorld world, BlockPos pos, Random random) {
+	}
+
+	/** onFallenUpon: an entity fell onto the block; it takes the usual fall damage. */
+	public void func_180658_a(World world, BlockPos pos, Entity entity, float fallDistance) {
+		entity.func_225503_b_(fallDistance, 1.0F);
+	}
+
+	/** onEntityCollision: an entity stands in the block's space (nothing by default). */
+	public void func_196262_a(BlockState state, World world, BlockPos pos, Entity entity) {
+	}
+
+	/** isTransparent (whether light goes by the block's shape); whole blocks say no. */
+	public boolean func_220074_n(BlockState state) {
+		return false;
+	}
+
+	/** allowsMovement: whether a mob may path through the state (anything but a solid full cube). */
+	public boolean func_196266_a(BlockState state, IBlockReader world, BlockPos pos, net.minecraft.pathfinding.PathType type) {
+		return !state.func_235785_r_(world, pos);
+	}
+
+	/** getPushReaction: the stand-in has no pistons, so every block is pushed as usual unless it says otherwise. */
+	public net.minecraft.block.material.PushReaction func_149656_h(BlockState state) {
+		return net.minecraft.block.material.PushReaction.NORMAL;
+	}
+
+	/** getContainer: the screen the block opens, its tile entity's when that offers one, else none. */
+	public net.minecraft.inventory.container.INamedContainerProvider func_220052_b(BlockState state, World world, BlockPos pos) {
+		TileEntity te = world.func_175625_s(pos);
+		return te instanceof net.minecraft.inventory.container.INamedContainerProvider provider ? provider : null;
+	}
+
+	/** getWeakPower: the redstone power the state gives the block on its side (none unless it is a power source). */
+	public int func_180656_a(BlockState state, IBlockReader world, BlockPos pos, Direction side) {
+		return 0;
+	}
+
+	/** getStrongPower: the power the state gives through the block on its side. */
+	public int func_176211_b(BlockState state, IBlockReader world, BlockPos pos, Direction side) {
+		return 0;
 	}
 
 	@Override

@@ -15,6 +15,7 @@ import net.minecraft.fluid.FluidState;
 import net.minecraft.item.ItemStack;
 import net.minecraft.pathfinding.PathType;
 import net.minecraft.state.Property;
+import net.minecraft.util.Direction;
 import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.shapes.ISelectionContext;
@@ -24,6 +25,7 @@ import net.minecraft.world.IBlockReader;
 import net.minecraft.world.IWorldReader;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.ToolType;
 
 /**
  * One state of a block: the block and a value for each of its properties. One instance per combination,
@@ -136,9 +138,42 @@ public class BlockState implements IBlockState {
 		return block.func_185499_a(this, rotation);
 	}
 
-	/** allowsMovement: whether a mob can path through (anything but a normal cube). */
+	/** allowsMovement: whether a mob can path through, as the block says. */
 	public boolean func_196957_g(IBlockReader world, BlockPos pos, PathType type) {
-		return !func_235785_r_(world, pos);
+		return block.func_196266_a(this, world, pos, type);
+	}
+
+	/** isSolidSide: whether the block's shape fills the whole face on that side. */
+	public boolean func_224755_d(IBlockReader world, BlockPos pos, Direction side) {
+		return block.func_220053_a(this, world, pos, NO_CONTEXT).coversFace(side);
+	}
+
+	/** isSolid: a block of a solid material that was not built notSolid. */
+	public boolean func_200132_m() {
+		return block.properties.solid && func_185904_a().func_76220_a();
+	}
+
+	/** getSoundType */
+	public SoundType func_215695_r() {
+		return block.soundType;
+	}
+
+	/** Forge: the state a tool of that type makes of this one (tilling, stripping, paths), or null. */
+	public BlockState getToolModifiedState(World world, BlockPos pos, PlayerEntity player, ItemStack stack, ToolType toolType) {
+		return block.getToolModifiedState(this, world, pos, player, stack, toolType);
+	}
+
+	/** Forge: the kind of tool that harvests this state, or null if none is asked for. */
+	public ToolType getHarvestTool() {
+		if (block.properties.harvestTool != null) return block.properties.harvestTool;
+		if (block.harvestToolClass == null) return null;
+		switch (block.harvestToolClass) {
+			case "axe": return ToolType.AXE;
+			case "pickaxe": return ToolType.PICKAXE;
+			case "shovel": return ToolType.SHOVEL;
+			case "hoe": return ToolType.HOE;
+			default: return null;
+		}
 	}
 
 	private static final ISelectionContext NO_CONTEXT = new ISelectionContext() {

@@ -8,6 +8,8 @@ import net.minecraft.block.material.Material;
  * (net.minecraft.init.Blocks), so both eras see one stone, one water, one fire in a world.
  */
 public class Blocks {
+	/** air */
+	public static final Block field_150350_a = net.minecraft.init.Blocks.field_150350_a;
 	/** stone */
 	public static final Block field_150348_b = net.minecraft.init.Blocks.field_150348_b;
 	/** water */
@@ -34,6 +36,9 @@ public class Blocks {
 	public static final Block field_150433_aE = named("snow", new SnowBlock(AbstractBlock.Properties.func_200945_a(Material.field_151597_y).func_200943_b(0.1F).func_200947_a(SoundType.field_185854_g)));
 	/** snow_block */
 	public static final Block field_196604_cC = named("snow_block", new Block(AbstractBlock.Properties.func_200945_a(Material.field_151596_z).func_200943_b(0.2F).func_200947_a(SoundType.field_185854_g)));
+
+	/** snow, as the mod also names it: the snow block */
+	public static final Block field_150431_aC = field_196604_cC;
 
 	private static Block named(String name, Block block) {
 		return block.setRegistryName("minecraft", name);

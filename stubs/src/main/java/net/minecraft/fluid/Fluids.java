@@ -5,9 +5,9 @@ import net.minecraft.init.Blocks;
 
 public class Fluids {
 	/** empty */
-	public static final Fluid field_204541_a = new Fluid("empty", null);
+	public static final Fluid field_204541_a = new Fluid("empty", null, 0);
 	/** water */
-	public static final Fluid field_204546_a = new Fluid("water", () -> Blocks.field_150355_j);
+	public static final Fluid field_204546_a = new Fluid("water", () -> Blocks.field_150355_j, 5);
 	/** lava */
-	public static final Fluid field_204547_b = new Fluid("lava", () -> Blocks.field_150353_l);
+	public static final Fluid field_204547_b = new Fluid("lava", () -> Blocks.field_150353_l, 30);
 }

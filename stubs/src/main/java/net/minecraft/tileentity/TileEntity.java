@@ -11,6 +11,7 @@ import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.network.NetworkManager;
 import net.minecraft.network.play.server.SPacketUpdateTileEntity;
+import net.minecraft.network.play.server.SUpdateTileEntityPacket;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
@@ -99,8 +100,14 @@ public class TileEntity {
 		return func_189515_b(new CompoundNBT());
 	}
 
+	/** The data sent with the chunk arrives on the client: read as the 1.16 handleUpdateTag says (which reads it as saved). */
 	public void handleUpdateTag(NBTTagCompound tag) {
-		func_145839_a(tag);
+		handleUpdateTag(field_145850_b != null ? field_145850_b.func_180495_p(field_174879_c) : null, CompoundNBT.of(tag));
+	}
+
+	/** handleUpdateTag (1.16): reads the tag as a save. */
+	public void handleUpdateTag(BlockState state, CompoundNBT tag) {
+		func_230337_a_(state, tag);
 	}
 
 	/** The packet sent when the block is updated; null sends nothing. */
@@ -108,7 +115,13 @@ public class TileEntity {
 		return null;
 	}
 
+	/** An update packet from the server arrives on the client; a 1.16 packet goes on to the 1.16 onDataPacket. */
 	public void onDataPacket(NetworkManager net, SPacketUpdateTileEntity pkt) {
+		if (pkt instanceof SUpdateTileEntityPacket packet) onDataPacket(net, packet);
+	}
+
+	/** onDataPacket (1.16): nothing unless the tile entity reads the packet. */
+	public void onDataPacket(NetworkManager net, SUpdateTileEntityPacket pkt) {
 	}
 
 	/** Whether the tile entity goes when the state at its position changes from oldState to newState. */

@@ -3,6 +3,8 @@ package net.minecraft.world;
 
 import java.util.Random;
 
+import net.minecraft.block.Block;
+import net.minecraft.fluid.Fluid;
 import net.minecraft.util.math.BlockPos;
 
 public interface IWorld extends IWorldReader {
@@ -12,4 +14,10 @@ public interface IWorld extends IWorldReader {
 	Random func_201674_k();
 
 	Difficulty func_175659_aa();
+
+	/** getPendingBlockTicks: the block ticks the world will run. */
+	ITickList<Block> func_205220_G_();
+
+	/** getPendingFluidTicks: the fluid ticks the world will run. */
+	ITickList<Fluid> func_205219_F_();
 }

@@ -3,9 +3,11 @@ package net.minecraft.world;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.Set;
 import java.util.UUID;
 import java.util.function.BiFunction;
 import java.util.function.Predicate;
@@ -19,6 +21,7 @@ import net.minecraft.entity.EntityPredicate;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.fluid.Fluid;
 import net.minecraft.fluid.FluidState;
 import net.minecraft.item.ItemStack;
 import net.minecraft.init.Blocks;
@@ -47,6 +50,7 @@ import net.minecraft.world.biome.Biome;
 import net.minecraft.world.biome.BiomeGenerationSettings;
 import net.minecraft.world.biome.KnownBiomes;
 import net.minecraft.world.gen.surfacebuilders.SurfaceBuilderConfig;
+import net.minecraft.world.server.ServerTickList;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraft.world.storage.WorldInfo;
 
@@ -71,6 +75,11 @@ public class World implements IBlockAccess, IWorld {
 	protected final List<IWorldEventListener> field_73021_x = new ArrayList<>();
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private final Map<BlockPos, TileEntity> tileEntities = new HashMap<>();
+	/** The positions of blocks that take random ticks. */
+	private final Set<BlockPos> randomTicking = new LinkedHashSet<>();
+	/** Ticks asked for by blocks and fluids; a client world takes none. */
+	private final ServerTickList<Block> blockTicks;
+	private final ServerTickList<Fluid> fluidTicks;
 	/** The one biome of every column in a dimension that is not a vanilla one: no features, and no surface of its own (air). */
 	private final Biome biome = new Biome(new BiomeGenerationSettings(new SurfaceBuilderConfig(Blocks.field_150350_a.func_176223_P(), Blocks.field_150350_a.func_176223_P(), Blocks.field_150350_a.func_176223_P()), new HashMap<>()));
 
@@ -78,6 +87,18 @@ public class World implements IBlockAccess, IWorld {
 		this.field_72986_A = info;
 		this.field_73011_w = provider;
 		this.field_72995_K = isRemote;
+		this.blockTicks = new ServerTickList<>(!isRemote, () -> field_72986_A.func_82573_f());
+		this.fluidTicks = new ServerTickList<>(!isRemote, () -> field_72986_A.func_82573_f());
+	}
+
+	@Override
+	public ITickList<Block> func_205220_G_() {
+		return blockTicks;
+	}
+
+	@Override
+	public ITickList<Fluid> func_205219_F_() {
+		return fluidTicks;
 	}
 
 	public World(int dimension, boolean isRemote) {
@@ -189,11 +210,18 @@ public class World implements IBlockAccess, IWorld {
 	}
 
 	/**
-	 * Sets a block state. Flags: 1 = tell the neighbours, 2 = send the change (notifyBlockUpdate).
+	 * Sets a block state. Flags: 1 = tell the neighbours, 2 = send the change (notifyBlockUpdate),
+	 * 16 = no shape updates, 32 = no drops from blocks that shape updates break.
 	 * When the block changes, the old block's breakBlock runs (server), its tile entity goes if
-	 * shouldRefresh says so, and a new block with a tile entity gets a fresh one.
+	 * shouldRefresh says so, and a new block with a tile entity gets a fresh one. Then (unless flag
+	 * 16) each of the six neighbours takes its shape update (1.16 updatePostPlacement): a neighbour
+	 * whose state changes is set to its new state, or broken if that is air.
 	 */
 	public boolean func_180501_a(BlockPos pos, IBlockState newState, int flags) {
+		return setBlockState(pos, newState, flags, 512);
+	}
+
+	private boolean setBlockState(BlockPos pos, IBlockState newState, int flags, int recursionLeft) {
 		if (!isValid(pos)) return false;
 		BlockState state = (BlockState) newState;
 		BlockState old = func_180495_p(pos);
@@ -202,6 +230,8 @@ public class World implements IBlockAccess, IWorld {
 		Block newBlock = state.func_177230_c();
 		if (newBlock == Blocks.field_150350_a) blocks.remove(pos);
 		else blocks.put(pos.func_185334_h(), state);
+		if (newBlock.func_149653_t(state)) randomTicking.add(pos.func_185334_h());
+		else randomTicking.remove(pos);
 
 		if (oldBlock != newBlock && !field_72995_K) oldBlock.func_180663_b(this, pos, old);
 		TileEntity te = tileEntities.get(pos);
@@ -215,7 +245,35 @@ public class World implements IBlockAccess, IWorld {
 
 		if ((flags & 2) != 0) func_184138_a(pos, old, state, flags);
 		if ((flags & 1) != 0) func_175685_c(pos, newBlock);
+		if ((flags & 16) == 0 && recursionLeft > 0) shapeUpdates(pos.func_185334_h(), state, flags, recursionLeft - 1);
 		return true;
+	}
+
+	/** The shape updates of the six neighbours of pos, whose block became state. */
+	private void shapeUpdates(BlockPos pos, BlockState state, int flags, int recursionLeft) {
+		for (Direction side : Direction.values()) {
+			BlockPos n = pos.func_177972_a(side);
+			BlockState old = func_180495_p(n);
+			BlockState updated = old.func_177230_c().func_196271_a(old, side.func_176734_d(), state, this, n, pos);
+			if (updated == old) continue;
+			if (updated.func_196958_f()) {
+				if (!old.func_196958_f()) destroy(n, (flags & 32) == 0, recursionLeft);
+			} else {
+				setBlockState(n, updated, (flags & ~32) | 3, recursionLeft);
+			}
+		}
+	}
+
+	/** Breaks the block at pos (with its drops if asked, on a server), leaving its fluid. */
+	private boolean destroy(BlockPos pos, boolean drop, int recursionLeft) {
+		BlockState state = func_180495_p(pos);
+		if (state.func_196958_f()) return false;
+		FluidState fluid = func_204610_c(pos);
+		if (drop && this instanceof ServerWorld server) {
+			TileEntity te = state.func_177230_c().hasTileEntity(state) ? func_175625_s(pos) : null;
+			for (ItemStack stack : Block.func_220077_a(state, server, pos, te, null, ItemStack.field_190927_a)) Block.func_180635_a(this, pos, stack);
+		}
+		return setBlockState(pos, fluid.func_206883_i(), 3, recursionLeft);
 	}
 
 	public boolean func_175698_g(BlockPos pos) {
@@ -277,8 +335,23 @@ public class World implements IBlockAccess, IWorld {
 		}
 	}
 
-	/** Whether redstone powers pos; the stand-in has no power sources, so never. */
+	/**
+	 * isBlockPowered: whether redstone powers pos, from a neighbouring power source (a button, a
+	 * pressure plate) or through a solid block that such a source powers strongly.
+	 */
 	public boolean func_175640_z(BlockPos pos) {
+		for (Direction side : Direction.values()) {
+			BlockPos n = pos.func_177972_a(side);
+			BlockState ns = func_180495_p(n);
+			if (ns.func_177230_c().func_180656_a(ns, this, n, side) > 0) return true;
+			if (ns.func_235785_r_(this, n)) {
+				for (Direction inner : Direction.values()) {
+					BlockPos source = n.func_177972_a(inner);
+					BlockState ss = func_180495_p(source);
+					if (!source.equals(pos) && ss.func_177230_c().func_176211_b(ss, this, source, inner) > 0) return true;
+				}
+			}
+		}
 		return false;
 	}
 
@@ -554,6 +627,11 @@ public class World implements IBlockAccess, IWorld {
 		field_72986_A.func_76068_b(time);
 	}
 
+	/** isRainingAt: it rains in the world and pos is open to the sky. */
+	public boolean func_175727_C(BlockPos pos) {
+		return field_72986_A.func_76059_o() && skyLight(pos) == 15;
+	}
+
 	/** Day from sunrise (tick 23500 of the day) to sunset (tick 12500). */
 	public boolean func_72935_r() {
 		long t = Math.floorMod(func_72820_D(), 24000L);
@@ -583,19 +661,50 @@ public class World implements IBlockAccess, IWorld {
 
 	// ---- ticking ----
 
-	/** One game tick: time, weather, then every live entity and every ITickable tile entity. */
+	/**
+	 * One game tick: time, weather, the due block ticks and random ticks (server), then every live
+	 * entity (which the block at its feet then learns of) and every ITickable tile entity.
+	 */
 	public void tick() {
 		field_72986_A.func_82572_b(field_72986_A.func_82573_f() + 1);
 		field_72986_A.func_76068_b(field_72986_A.func_76073_f() + 1);
 		if (!field_72995_K) tickWeather();
+		if (this instanceof ServerWorld server) tickBlocks(server);
 
 		for (Entity entity : new ArrayList<>(field_72996_f)) {
 			if (!entity.field_70128_L) entity.func_70071_h_();
 			if (entity.field_70128_L) removeNow(entity);
+			else collide(entity);
 		}
 		for (TileEntity te : new ArrayList<>(field_147482_g)) {
 			if (te instanceof ITickable tickable && !te.func_145837_r() && te.func_145831_w() == this) tickable.func_73660_a();
 		}
+	}
+
+	/**
+	 * The block ticks that are due (to blocks still there), then random ticks: each block that takes
+	 * them gets one with a chance of 3 in 4096 a game tick. Fluids do not flow in the stand-in, so
+	 * their ticks pass without effect.
+	 */
+	private void tickBlocks(ServerWorld server) {
+		blockTicks.tick((pos, block) -> {
+			BlockState state = func_180495_p(pos);
+			if (state.func_177230_c() == block) block.func_225534_a_(state, server, pos, field_73012_v);
+		});
+		fluidTicks.tick((pos, fluid) -> {
+		});
+		for (BlockPos pos : new ArrayList<>(randomTicking)) {
+			if (field_73012_v.nextInt(4096) >= 3) continue;
+			BlockState state = func_180495_p(pos);
+			if (state.func_177230_c().func_149653_t(state)) state.func_177230_c().func_225542_b_(state, server, pos, field_73012_v);
+		}
+	}
+
+	/** The block in whose space an entity stands (at its feet) learns of it (1.16 onEntityCollision). */
+	private void collide(Entity entity) {
+		BlockPos feet = new BlockPos(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v);
+		BlockState state = func_180495_p(feet);
+		if (!state.func_196958_f()) state.func_177230_c().func_196262_a(state, this, feet, entity);
 	}
 
 	/** Rain stops or starts when its timer runs out; a new timer is then drawn. */

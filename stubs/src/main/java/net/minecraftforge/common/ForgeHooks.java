@@ -2,6 +2,8 @@
 package net.minecraftforge.common;
 
 import net.minecraft.block.BlockState;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.GameType;
@@ -21,5 +23,15 @@ public class ForgeHooks {
 		if (gameType == GameType.ADVENTURE && !player.func_175151_a(pos, null, player.func_184614_ca())) event.setCanceled(true);
 		MinecraftForge.EVENT_BUS.post(event);
 		return event.isCanceled() ? -1 : event.getExpToDrop();
+	}
+
+	/**
+	 * An entity fell fallDistance onto farmland at pos, which would become state: whether it is
+	 * trampled. Living entities bigger than a small one trample it, with a chance that grows with
+	 * the fall (none below half a block).
+	 */
+	public static boolean onFarmlandTrample(World world, BlockPos pos, BlockState state, float fallDistance, Entity entity) {
+		return world.field_73012_v.nextFloat() < fallDistance - 0.5F && entity instanceof LivingEntity
+				&& entity.func_213311_cf() * entity.func_213311_cf() * entity.func_213302_cg() > 0.512F;
 	}
 }

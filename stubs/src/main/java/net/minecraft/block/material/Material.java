@@ -21,6 +21,12 @@ public class Material {
 	public static final Material field_151595_p = new Material("sand", false, true, false);
 	public static final Material field_151597_y = new Material("snow", false, false, true);
 	public static final Material field_151596_z = new Material("snowBlock", false, true, false);
+	/** leaves */
+	public static final Material field_151584_j = new Material("leaves", false, true, false);
+	/** miscellaneous (buttons, torches) */
+	public static final Material field_151594_q = new Material("miscellaneous", false, false, false);
+	/** anvil */
+	public static final Material field_151574_g = new Material("anvil", false, true, false);
 
 	private final String name;
 	private final boolean liquid;
@@ -36,6 +42,11 @@ public class Material {
 
 	public boolean func_76224_d() {
 		return liquid;
+	}
+
+	/** isSolid */
+	public boolean func_76220_a() {
+		return solid;
 	}
 
 	public boolean func_76222_j() {

@@ -7,6 +7,8 @@ public class MaterialColor {
 	public static final MaterialColor field_151663_o = new MaterialColor(10, 9923917);
 	public static final MaterialColor field_151646_E = new MaterialColor(35, 6704179);
 	public static final MaterialColor field_193560_ab = new MaterialColor(52, 12696292);
+	/** dirt */
+	public static final MaterialColor field_151664_l = new MaterialColor(10, 9923917);
 	public static final MaterialColor field_193561_M = new MaterialColor(41, 5001770);
 
 	private final int index;

@@ -100,6 +100,36 @@ public class BlockPos extends Vec3i {
 	}
 
 	/** A position that moves in place (1.16); the offset methods still return new immutable positions. */
+	/** getAllInBoxMutable: every position in the box between the two corners (a new position each). */
+	public static Iterable<BlockPos> func_218278_a(BlockPos from, BlockPos to) {
+		int x1 = Math.min(from.func_177958_n(), to.func_177958_n()), x2 = Math.max(from.func_177958_n(), to.func_177958_n());
+		int y1 = Math.min(from.func_177956_o(), to.func_177956_o()), y2 = Math.max(from.func_177956_o(), to.func_177956_o());
+		int z1 = Math.min(from.func_177952_p(), to.func_177952_p()), z2 = Math.max(from.func_177952_p(), to.func_177952_p());
+		return () -> new java.util.Iterator<BlockPos>() {
+			private int x = x1, y = y1, z = z1;
+			private boolean done;
+
+			@Override
+			public boolean hasNext() {
+				return !done;
+			}
+
+			@Override
+			public BlockPos next() {
+				if (done) throw new java.util.NoSuchElementException();
+				BlockPos pos = new BlockPos(x, y, z);
+				if (++x > x2) {
+					x = x1;
+					if (++y > y2) {
+						y = y1;
+						if (++z > z2) done = true;
+					}
+				}
+				return pos;
+			}
+		};
+	}
+
 	public static class Mutable extends BlockPos {
 		public Mutable() {
 			super(0, 0, 0);
