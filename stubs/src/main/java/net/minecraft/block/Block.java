@@ -395,8 +395,10 @@ public class Block extends AbstractBlock implements IForgeRegistryEntry<Block>, 
 		return Fluids.field_204541_a.func_207188_f();
 	}
 
-	/** getShape: the 1.10 bounding box by default (a full cube). */
+	/** getShape: nothing for air and liquids, else the 1.10 bounding box by default (a full cube). */
 	public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
+		Material material = func_149688_o(state);
+		if (material == Material.field_151579_a || material.func_76224_d()) return VoxelShapes.func_197880_a();
 		return VoxelShapes.func_197881_a(func_185496_a(state, world instanceof IBlockAccess access ? access : null, pos));
 	}
 
