@@ -5,4 +5,5 @@ package net.minecraft.particles;
 public class ParticleTypes {
 	public static final BasicParticleType field_197594_E = new BasicParticleType(false);
 	public static final BasicParticleType field_197631_x = new BasicParticleType(false);
+	public static final BasicParticleType field_197633_z = new BasicParticleType(false);
 }
