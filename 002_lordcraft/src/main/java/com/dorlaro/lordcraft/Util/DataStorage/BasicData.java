@@ -20,6 +20,10 @@ public abstract class BasicData {
 
     public abstract void deserialize(CompoundNBT nbt);
 
+    /** Brings the entry back into range before it is saved and synced; nothing to do by default. */
+    public void cleanup() {
+    }
+
     /**
      * The per-player entries of one saved data store, keyed by the player's UUID text. An entry is
      * made with its defaults the first time a player is looked up. The handle tells the client

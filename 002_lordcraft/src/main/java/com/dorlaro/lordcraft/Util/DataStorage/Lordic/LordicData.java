@@ -56,7 +56,8 @@ public class LordicData extends BasicData {
     }
 
     /** Keeps the HUD theme a valid palette index (the palettes start at 0). */
-    void cleanup() {
+    @Override
+    public void cleanup() {
         hud_theme = Math.max(0, hud_theme);
     }
 

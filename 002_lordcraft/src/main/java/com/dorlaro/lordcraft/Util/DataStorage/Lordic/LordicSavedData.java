@@ -1,56 +1,31 @@
 package com.dorlaro.lordcraft.Util.DataStorage.Lordic;
 
-import com.dorlaro.lordcraft.Util.DataStorage.BasicData;
+import com.dorlaro.lordcraft.Util.DataStorage.PlayerSavedData;
 
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.entity.player.ServerPlayerEntity;
-import net.minecraft.nbt.CompoundNBT;
-import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
-import net.minecraft.world.storage.WorldSavedData;
 
 /**
  * Every player's legacy, element, primal and HUD settings, kept once for the whole server in the
  * overworld's saved data.
  */
-public class LordicSavedData extends WorldSavedData {
+public class LordicSavedData extends PlayerSavedData<LordicData> {
     private static final String NAME = "lordcraft_lordic";
 
     /** Tells the client which of its copies a sync carries. */
     public static final int HANDLE = 3;
 
-    public BasicData.Store<LordicData> data = new BasicData.Store<>(LordicData::new, HANDLE);
-
     public LordicSavedData() {
-        super(NAME);
+        super(NAME, LordicData::new, HANDLE);
     }
 
     /** The server's store, whichever dimension the world is. */
     public static LordicSavedData get(ServerWorld world) {
-        ServerWorld overworld = world.func_73046_m().func_71218_a(World.field_234918_g_);
-        return overworld.func_217481_x().func_215752_a(LordicSavedData::new, NAME);
+        return get(world.func_73046_m(), LordicSavedData::new, NAME);
     }
 
     /** Server side only: the player must be in a server world. */
     public static LordicSavedData get(PlayerEntity player) {
         return get((ServerWorld) player.field_70170_p);
-    }
-
-    /** Marks the store for saving and sends the player their settings. */
-    public void cleanupAndSync(PlayerEntity player) {
-        data.get(player).cleanup();
-        func_76185_a();
-        if (player instanceof ServerPlayerEntity)
-            data.syncToClient((ServerPlayerEntity) player);
-    }
-
-    @Override
-    public void func_76184_a(CompoundNBT nbt) {
-        data.read(nbt);
-    }
-
-    @Override
-    public CompoundNBT func_189551_b(CompoundNBT compound) {
-        return data.write(compound);
     }
 }

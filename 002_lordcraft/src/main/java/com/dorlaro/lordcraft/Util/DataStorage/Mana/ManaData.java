@@ -22,7 +22,8 @@ public class ManaData extends BasicData {
     public int primalCharge = 0;
 
     /** Keeps every value inside its range: mana within capacity, pips within their maximum. */
-    void cleanup() {
+    @Override
+    public void cleanup() {
         maxMana = Math.max(0, maxMana);
         mana = Math.max(0, Math.min(mana, maxMana));
         maxPips = Math.max(0, maxPips);

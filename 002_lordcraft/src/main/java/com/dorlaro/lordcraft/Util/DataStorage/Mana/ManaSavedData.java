@@ -2,7 +2,7 @@ package com.dorlaro.lordcraft.Util.DataStorage.Mana;
 
 import com.dorlaro.lordcraft.Passives.EPassive;
 import com.dorlaro.lordcraft.Research.EResearch;
-import com.dorlaro.lordcraft.Util.DataStorage.BasicData;
+import com.dorlaro.lordcraft.Util.DataStorage.PlayerSavedData;
 import com.dorlaro.lordcraft.Util.DataStorage.Lordic.LordicData;
 import com.dorlaro.lordcraft.Util.DataStorage.Lordic.LordicSavedData;
 import com.dorlaro.lordcraft.Util.DataStorage.Passives.PassiveData;
@@ -11,17 +11,13 @@ import com.dorlaro.lordcraft.Util.DataStorage.Research.ResearchSavedData;
 import com.dorlaro.lordcraft.Util.Helpers.ModHelper;
 
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.entity.player.ServerPlayerEntity;
-import net.minecraft.nbt.CompoundNBT;
-import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
-import net.minecraft.world.storage.WorldSavedData;
 import net.minecraftforge.event.TickEvent;
 
 /**
  * Every player's mana and pips, kept once for the whole server in the overworld's saved data.
  */
-public class ManaSavedData extends WorldSavedData {
+public class ManaSavedData extends PlayerSavedData<ManaData> {
     private static final String NAME = "lordcraft_mana";
 
     /** Tells the client which of its copies a sync carries. */
@@ -36,29 +32,18 @@ public class ManaSavedData extends WorldSavedData {
     /** primalCharge spent each second while primal: 40 s of primal state. PRIMAL_LONGEVITY halves it. */
     private static final int PRIMAL_DRAIN_RATE = 25;
 
-    public BasicData.Store<ManaData> data = new BasicData.Store<>(ManaData::new, HANDLE);
-
     public ManaSavedData() {
-        super(NAME);
+        super(NAME, ManaData::new, HANDLE);
     }
 
     /** The server's store, whichever dimension the world is. */
     public static ManaSavedData get(ServerWorld world) {
-        ServerWorld overworld = world.func_73046_m().func_71218_a(World.field_234918_g_);
-        return overworld.func_217481_x().func_215752_a(ManaSavedData::new, NAME);
+        return get(world.func_73046_m(), ManaSavedData::new, NAME);
     }
 
     /** Server side only: the player must be in a server world. */
     public static ManaSavedData get(PlayerEntity player) {
         return get((ServerWorld) player.field_70170_p);
-    }
-
-    /** Clamps the player's values into range, marks the store for saving and syncs the player. */
-    public void cleanupAndSync(PlayerEntity player) {
-        data.get(player).cleanup();
-        func_76185_a();
-        if (player instanceof ServerPlayerEntity)
-            data.syncToClient((ServerPlayerEntity) player);
     }
 
     /**
@@ -127,15 +112,5 @@ public class ManaSavedData extends WorldSavedData {
 
         if (changed)
             cleanupAndSync(player);
-    }
-
-    @Override
-    public void func_76184_a(CompoundNBT nbt) {
-        data.read(nbt);
-    }
-
-    @Override
-    public CompoundNBT func_189551_b(CompoundNBT compound) {
-        return data.write(compound);
     }
 }

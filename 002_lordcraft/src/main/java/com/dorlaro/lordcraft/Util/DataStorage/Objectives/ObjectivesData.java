@@ -21,7 +21,8 @@ public class ObjectivesData extends BasicData {
     }
 
     /** Keeps each value between 0 and its objective's max. */
-    void cleanup() {
+    @Override
+    public void cleanup() {
         for (EObjective objective : EObjective.cached()) {
             int i = objective.ordinal();
             Integer value = objectives.get(i);

@@ -33,7 +33,7 @@ public class PassiveData extends BasicData {
 
     public void setState(EPassive passive, int state) {
         states.put(passive, state);
-        updateLinkedData();
+        cleanup();
     }
 
     /** Active: state 2. */
@@ -51,7 +51,8 @@ public class PassiveData extends BasicData {
      * Makes the counters of active passives and sets their limits from the passives that raise
      * them: UNDYING_II allows a second save, DOUBLE_DASH a second dash.
      */
-    void updateLinkedData() {
+    @Override
+    public void cleanup() {
         if (has(EPassive.UNDYING) && !linkedData.containsKey(EPassive.UNDYING))
             linkedData.put(EPassive.UNDYING, new UndyingData());
         if (has(EPassive.DASH) && !linkedData.containsKey(EPassive.DASH))
@@ -133,6 +134,6 @@ public class PassiveData extends BasicData {
             djd.hasJumped = nbt.func_74775_l("double_jump").func_74767_n("hasJumped");
             linkedData.put(EPassive.DOUBLE_JUMP, djd);
         }
-        updateLinkedData();
+        cleanup();
     }
 }

@@ -3,48 +3,33 @@ package com.dorlaro.lordcraft.Util.DataStorage.Passives;
 import com.dorlaro.lordcraft.Passives.EPassive;
 import com.dorlaro.lordcraft.Passives.Passive;
 import com.dorlaro.lordcraft.Passives.TickingPassive;
-import com.dorlaro.lordcraft.Util.DataStorage.BasicData;
+import com.dorlaro.lordcraft.Util.DataStorage.PlayerSavedData;
 
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.entity.player.ServerPlayerEntity;
-import net.minecraft.nbt.CompoundNBT;
-import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
-import net.minecraft.world.storage.WorldSavedData;
 import net.minecraftforge.event.TickEvent;
 
 /**
  * Every player's passives, kept once for the whole server in the overworld's saved data.
  */
-public class PassiveSavedData extends WorldSavedData {
+public class PassiveSavedData extends PlayerSavedData<PassiveData> {
     private static final String NAME = "lordcraft_passive";
 
     /** Tells the client which of its copies a sync carries. */
     public static final int HANDLE = 0;
 
-    public BasicData.Store<PassiveData> data = new BasicData.Store<>(PassiveData::new, HANDLE);
-
     public PassiveSavedData() {
-        super(NAME);
+        super(NAME, PassiveData::new, HANDLE);
     }
 
     /** The server's store, whichever dimension the world is. */
     public static PassiveSavedData get(ServerWorld world) {
-        ServerWorld overworld = world.func_73046_m().func_71218_a(World.field_234918_g_);
-        return overworld.func_217481_x().func_215752_a(PassiveSavedData::new, NAME);
+        return get(world.func_73046_m(), PassiveSavedData::new, NAME);
     }
 
     /** Server side only: the player must be in a server world. */
     public static PassiveSavedData get(PlayerEntity player) {
         return get((ServerWorld) player.field_70170_p);
-    }
-
-    /** Marks the store for saving and sends the player their passives. */
-    public void cleanupAndSync(PlayerEntity player) {
-        data.get(player).updateLinkedData();
-        func_76185_a();
-        if (player instanceof ServerPlayerEntity)
-            data.syncToClient((ServerPlayerEntity) player);
     }
 
     /** Switches the passive on (state 2) and lets it apply its effect. */
@@ -87,15 +72,5 @@ public class PassiveSavedData extends WorldSavedData {
         }
         if (changed)
             cleanupAndSync(player);
-    }
-
-    @Override
-    public void func_76184_a(CompoundNBT nbt) {
-        data.read(nbt);
-    }
-
-    @Override
-    public CompoundNBT func_189551_b(CompoundNBT compound) {
-        return data.write(compound);
     }
 }

@@ -37,7 +37,8 @@ public class ResearchData extends BasicData {
     }
 
     /** Works out the state of every research that is not complete from the ones that are. */
-    void cleanup() {
+    @Override
+    public void cleanup() {
         for (EResearch research : EResearch.cached()) {
             if (states.get(research) != EResearchState.COMPLETE)
                 states.remove(research);
