@@ -1,6 +1,9 @@
 package com.dorlaro.lordcraft.Proxy;
 
 import com.dorlaro.lordcraft.MainClass;
+import com.dorlaro.lordcraft.Items.IColoredItem;
+import com.dorlaro.lordcraft.Items.Elemental.PlateItem;
+import com.dorlaro.lordcraft.Items.SpellCasting.CastingTool;
 import com.dorlaro.lordcraft.Utils.Projectiles.Air.AirProj1;
 import com.dorlaro.lordcraft.Utils.Projectiles.Air.AirProj2;
 import com.dorlaro.lordcraft.Utils.Projectiles.Air.AirProj3;
@@ -47,7 +50,6 @@ import java.util.List;
 
 import net.minecraft.block.Block;
 import net.minecraft.client.settings.KeyBinding;
-import net.minecraft.item.Item;
 import net.minecraftforge.fml.client.registry.ClientRegistry;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
@@ -70,7 +72,7 @@ public class ClientProxy extends CommonProxy {
 	 * Coloured items in the order they were built, each entry one registration with the item
 	 * colours (an item handed in twice is registered twice).
 	 */
-	public final List<Item> coloredItems = new ArrayList<>();
+	public final List<IColoredItem> coloredItems = new ArrayList<>();
 
 	/**
 	 * Blocks to draw in the cutout render layer, in the order they were built.
@@ -80,12 +82,12 @@ public class ClientProxy extends CommonProxy {
 	/**
 	 * Staffs and wands whose charging and using item properties are to be registered.
 	 */
-	public final List<Item> staffs = new ArrayList<>();
+	public final List<CastingTool> staffs = new ArrayList<>();
 
 	/**
 	 * Plates whose "active" item property is to be registered.
 	 */
-	public final List<Item> plates = new ArrayList<>();
+	public final List<PlateItem> plates = new ArrayList<>();
 
 	/**
 	 * Charge of the spell being held, counted up while it charges; the HUD shows a charge bar while
@@ -168,7 +170,7 @@ public class ClientProxy extends CommonProxy {
 	}
 
 	@Override
-	public void registerForColor(Item item) {
+	public void registerForColor(IColoredItem item) {
 		coloredItems.add(item);
 	}
 
@@ -178,12 +180,12 @@ public class ClientProxy extends CommonProxy {
 	}
 
 	@Override
-	public void addStaff(Item staff) {
+	public void addStaff(CastingTool staff) {
 		staffs.add(staff);
 	}
 
 	@Override
-	public void addPlate(Item plate) {
+	public void addPlate(PlateItem plate) {
 		plates.add(plate);
 	}
 

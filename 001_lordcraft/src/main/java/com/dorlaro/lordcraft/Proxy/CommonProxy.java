@@ -2,6 +2,10 @@ package com.dorlaro.lordcraft.Proxy;
 
 import com.dorlaro.lordcraft.LordCraft;
 import com.dorlaro.lordcraft.MainClass;
+import com.dorlaro.lordcraft.Items.IColoredItem;
+import com.dorlaro.lordcraft.Items.Elemental.PlateItem;
+import com.dorlaro.lordcraft.Items.SpellCasting.CastingTool;
+import com.dorlaro.lordcraft.Particles.Plate.ParticlePlateData;
 import com.dorlaro.lordcraft.Utils.Config.mainConfigFile;
 import com.dorlaro.lordcraft.Utils.ForgeEvents;
 import com.dorlaro.lordcraft.Utils.GuiHandler;
@@ -13,8 +17,6 @@ import com.dorlaro.lordcraft.Utils.Recipes.postInitCrafting;
 import com.dorlaro.lordcraft.Utils.WorldGen.oreGen;
 
 import net.minecraft.block.Block;
-import net.minecraft.item.Item;
-import net.minecraft.particles.IParticleData;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLLoadEvent;
@@ -34,7 +36,7 @@ public abstract class CommonProxy implements IProxy {
 	 * purify, teleport, change: plates 1 to 7). Particles are drawn only on the client, so they stay
 	 * null here and the client proxy holds them.
 	 */
-	public IParticleData healParticleData, defenceParticleData, combatParticleData, agilityParticleData, purifyParticleData, teleportParticleData, changeParticleData;
+	public ParticlePlateData healParticleData, defenceParticleData, combatParticleData, agilityParticleData, purifyParticleData, teleportParticleData, changeParticleData;
 
 	public void preInit(FMLPreInitializationEvent e) {
 		// The config is read first so that the registrations after it can use its values.
@@ -70,7 +72,7 @@ public abstract class CommonProxy implements IProxy {
 	 * A coloured item hands itself in when built so its colours can be registered; colours are
 	 * drawn only on the client, so the server does nothing.
 	 */
-	public void registerForColor(Item item) {
+	public void registerForColor(IColoredItem item) {
 
 	}
 
@@ -86,7 +88,7 @@ public abstract class CommonProxy implements IProxy {
 	 * Staffs and wands hand themselves in when built so their charging and using item properties
 	 * can be registered; item properties only matter for models, so the server does nothing.
 	 */
-	public void addStaff(Item staff) {
+	public void addStaff(CastingTool staff) {
 
 	}
 
@@ -94,7 +96,7 @@ public abstract class CommonProxy implements IProxy {
 	 * Plates hand themselves in when built so their "active" item property can be registered; the
 	 * server does nothing.
 	 */
-	public void addPlate(Item plate) {
+	public void addPlate(PlateItem plate) {
 
 	}
 

@@ -1,6 +1,6 @@
 package com.dorlaro.lordcraft.Utils.Capabilities;
 
-import com.dorlaro.lordcraft.Utils.EResearch;
+import com.dorlaro.lordcraft.Research.EResearch;
 
 import java.util.ArrayList;
 

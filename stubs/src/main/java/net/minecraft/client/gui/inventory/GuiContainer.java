@@ -50,4 +50,12 @@ public class GuiContainer extends GuiScreen {
 	public boolean func_73868_f() {
 		return false;
 	}
+
+	public int getGuiLeft() {
+		return field_147003_i;
+	}
+
+	public int getGuiTop() {
+		return field_147009_r;
+	}
 }
