@@ -1,6 +1,67 @@
 package com.dorlaro.lordcraft;
 
+import com.dorlaro.lordcraft.Blocks.IModBlock;
+import com.dorlaro.lordcraft.Blocks.Altar.AltarTE;
+import com.dorlaro.lordcraft.Blocks.ArcaneWorkbench.ArcaneWorkbenchContBig;
+import com.dorlaro.lordcraft.Blocks.ArcaneWorkbench.ArcaneWorkbenchContSmall;
+import com.dorlaro.lordcraft.Blocks.Basin.BasinTE;
+import com.dorlaro.lordcraft.Blocks.BlockTransmuter.TransmuterContainer;
+import com.dorlaro.lordcraft.Blocks.BlockTransmuter.TransmuterTE;
+import com.dorlaro.lordcraft.Blocks.Forge.ForgeContainer;
+import com.dorlaro.lordcraft.Blocks.Forge.ForgeTE;
+import com.dorlaro.lordcraft.Blocks.Furnace.FurnaceContainer;
+import com.dorlaro.lordcraft.Blocks.Furnace.FurnaceTE;
+import com.dorlaro.lordcraft.Blocks.Levitator.LevitatorContainer;
+import com.dorlaro.lordcraft.Blocks.Levitator.LevitatorTE;
+import com.dorlaro.lordcraft.Blocks.LootChest.LootChestContainer;
+import com.dorlaro.lordcraft.Blocks.LootChest.LootChestTE;
+import com.dorlaro.lordcraft.Blocks.MulticolouredBlocks.MultiColoredBlock;
+import com.dorlaro.lordcraft.Blocks.PlayerInterface.PlayerInterfaceTE;
+import com.dorlaro.lordcraft.Blocks.Realms.Terrain.Foliage.LordicFlowersBlockStateProvider;
+import com.dorlaro.lordcraft.Blocks.Realms.Terrain.Foliage.LordicTallFlowersBlockStateProvider;
+import com.dorlaro.lordcraft.Blocks.Ritual.RitualTE;
+import com.dorlaro.lordcraft.Blocks.SpellCrafter.SpellCrafterContainer;
+import com.dorlaro.lordcraft.Blocks.SpellCrafter.SpellCrafterTE;
+import com.dorlaro.lordcraft.Blocks.TranslocationMatrix.TranslocationTE;
+import com.dorlaro.lordcraft.Entries.BlockStateProviderTypes;
+import com.dorlaro.lordcraft.Entries.Containers;
+import com.dorlaro.lordcraft.Entries.Entities;
+import com.dorlaro.lordcraft.Entries.ModBlocks;
+import com.dorlaro.lordcraft.Entries.ModItems;
+import com.dorlaro.lordcraft.Entries.ModStructures;
+import com.dorlaro.lordcraft.Entries.Particles;
+import com.dorlaro.lordcraft.Entries.TileEntities;
+import com.dorlaro.lordcraft.Items.Book.BookContainer;
+import com.dorlaro.lordcraft.Passives.Abilities.PassiveLootEnchantment;
+import com.dorlaro.lordcraft.Passives.Abilities.PassiveLootModifier;
 import com.dorlaro.lordcraft.Proxy.CommonProxy;
+import com.dorlaro.lordcraft.UI.Elements.Dialogue.DialogueContainer;
+import com.dorlaro.lordcraft.Util.Config.MainConfig;
+import com.dorlaro.lordcraft.Util.Entities.LordBase;
+import com.dorlaro.lordcraft.Util.Entities.MoonwoodArrowEntity;
+import com.dorlaro.lordcraft.Util.Entities.PrometheanShot;
+import com.dorlaro.lordcraft.Util.Entities.PrometheanShotDark;
+import com.dorlaro.lordcraft.Util.Entities.SpellArrow;
+import com.dorlaro.lordcraft.Util.Entities.SpellProjectile;
+import com.dorlaro.lordcraft.Util.Entities.WanderingSpirit;
+import com.dorlaro.lordcraft.Util.Entities.Lordic.Penguin.LordicPenguin;
+import com.dorlaro.lordcraft.Util.Entities.Lordic.Prometheans.Air.PrometheanAir;
+import com.dorlaro.lordcraft.Util.Entities.Lordic.Prometheans.Dark.PrometheanDark;
+import com.dorlaro.lordcraft.Util.Entities.Lordic.Prometheans.Earth.PrometheanEarth;
+import com.dorlaro.lordcraft.Util.Entities.Lordic.Rabbit.LordicRabbit;
+import com.dorlaro.lordcraft.Util.Entities.Lordic.Sheep.LordicSheep;
+import com.dorlaro.lordcraft.Util.Entities.Lordic.Voidwalker.VoidWalker;
+import com.dorlaro.lordcraft.Util.Entities.Lordic.Voidwalker.VoidWalkerClone;
+import com.dorlaro.lordcraft.Util.Events.ModSoundEvents;
+import com.dorlaro.lordcraft.Util.Recipes.BasinRecipe;
+import com.dorlaro.lordcraft.Util.Recipes.LordShapedRecipe;
+import com.dorlaro.lordcraft.Util.Recipes.LordShapelessRecipe;
+import com.dorlaro.lordcraft.Util.Recipes.RitualRecipe;
+import com.dorlaro.lordcraft.Util.SurfaceBuilders.LordicMountainBuilder;
+import com.dorlaro.lordcraft.Util.SurfaceBuilders.LordicShatteredSavannah;
+import com.dorlaro.lordcraft.Util.SurfaceBuilders.LordicSurfaceBuilder;
+import com.dorlaro.lordcraft.Util.SurfaceBuilders.LordicSwampBuilder;
+import com.dorlaro.lordcraft.Util.WorldGen.OreEntry;
 import com.dorlaro.lordcraft.Utils.Projectiles.Air.AirProj1;
 import com.dorlaro.lordcraft.Utils.Projectiles.Air.AirProj2;
 import com.dorlaro.lordcraft.Utils.Projectiles.Air.AirProj3;
@@ -32,7 +93,35 @@ import com.dorlaro.lordcraft.Utils.Projectiles.Water.IceProj4;
 import com.dorlaro.lordcraft.Utils.Recipes.ShapedLordCrafting;
 import com.dorlaro.lordcraft.Utils.Recipes.ShapelessLordCrafting;
 
+import java.util.function.Supplier;
+
+import net.minecraft.block.Block;
+import net.minecraft.enchantment.Enchantment;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
+import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.inventory.container.Container;
+import net.minecraft.inventory.container.ContainerType;
+import net.minecraft.item.Item;
+import net.minecraft.item.crafting.IRecipeSerializer;
+import net.minecraft.network.PacketBuffer;
+import net.minecraft.particles.BasicParticleType;
+import net.minecraft.particles.ParticleType;
+import net.minecraft.potion.Effect;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.tileentity.TileEntityType;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.registry.Registry;
+import net.minecraft.world.gen.blockstateprovider.BlockStateProviderType;
+import net.minecraft.world.gen.surfacebuilders.SurfaceBuilder;
+import net.minecraft.world.gen.surfacebuilders.SurfaceBuilderConfig;
+import net.minecraftforge.common.loot.GlobalLootModifierSerializer;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.Mod.EventHandler;
 import net.minecraftforge.fml.common.Mod.Instance;
@@ -43,6 +132,11 @@ import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLServerStartingEvent;
 import net.minecraftforge.fml.common.registry.EntityRegistry;
+import net.minecraftforge.fml.config.ModConfig;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.IContainerFactory;
 import net.minecraftforge.oredict.RecipeSorter;
 import net.minecraftforge.oredict.RecipeSorter.Category;
 
@@ -72,6 +166,179 @@ public class LordCraft {
 	 * null before that and on a client that is not hosting one.
 	 */
 	public static MinecraftServer server;
+
+	/**
+	 * The 1.16 part's start: the ore entries come before MainConfig loads (its ore options are made
+	 * from them), then the config, the deferred registers and this object's listeners on the mod bus.
+	 */
+	public LordCraft() {
+		OreEntry.preInit();
+		ModLoadingContext.get().registerConfig(ModConfig.Type.COMMON, MainConfig.spec);
+		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
+		ModStructures.register(bus);
+		ModSoundEvents.register(bus);
+		bus.register(this);
+	}
+
+	@SubscribeEvent
+	public void configLoading(ModConfig.Loading event) {
+		MainConfig.setLoaded();
+	}
+
+	/**
+	 * Items are made first: ModItems.init starts a new item list, into which the block items are
+	 * queued here. The coloured blocks register themselves and queue their own items.
+	 */
+	@SubscribeEvent
+	public void registerBlocks(RegistryEvent.Register<Block> event) {
+		ModItems.init();
+		ModBlocks.init();
+		for (Block block : ModBlocks.toRegister) {
+			event.getRegistry().register(block);
+			ModItems.toRegister.add(((IModBlock) block).getBlockItem().setRegistryName(block.getRegistryName()));
+		}
+		MultiColoredBlock.registerColouredBlocks(event.getRegistry());
+	}
+
+	/** Entities.init makes the mob types and then the spawn eggs, which join the item list. */
+	@SubscribeEvent
+	public void registerItems(RegistryEvent.Register<Item> event) {
+		Entities.init();
+		ModItems.toRegister.forEach(event.getRegistry()::register);
+	}
+
+	@SubscribeEvent
+	public void registerEffects(RegistryEvent.Register<Effect> event) {
+		event.getRegistry().register(MainClass.frostbite.setRegistryName("lordcraft", "frostbite"));
+		event.getRegistry().register(MainClass.hellfire.setRegistryName("lordcraft", "hellfire"));
+		event.getRegistry().register(MainClass.ascendant_grace.setRegistryName("lordcraft", "ascendant_grace"));
+	}
+
+	@SubscribeEvent
+	public void registerEnchantments(RegistryEvent.Register<Enchantment> event) {
+		event.getRegistry().register(PassiveLootEnchantment.fancyEnchant);
+	}
+
+	/**
+	 * The mobs Entities.init made (with their attributes), the wandering spirit's own type, and the
+	 * projectile and spirit types the Entities holders name but no code builds.
+	 */
+	@SubscribeEvent
+	public void registerEntities(RegistryEvent.Register<EntityType<?>> event) {
+		for (EntityType<?> type : new EntityType<?>[] {Entities.lordic_sheep_registry_entry, Entities.lordic_rabbit_registry_entry, Entities.lordic_penguin_registry_entry, Entities.promethean_air_registry_entry, Entities.promethean_earth_registry_entry, Entities.promethean_dark_registry_entry, Entities.void_walker_registry_entry, Entities.void_walker_clone_registry_entry, WanderingSpirit.WANDERING_SPIRIT_ENTITY,
+				type(EntityType.Builder.<SpellProjectile>func_220322_a(SpellProjectile::new, EntityClassification.MISC), 0.25F, 0.25F, Entities.SPELL_PROJECTILE), type(EntityType.Builder.<LordBase>func_220322_a(LordBase::new, EntityClassification.CREATURE), 0.6F, 1.8F, Entities.OVERLORD_SPIRIT),
+				type(EntityType.Builder.<SpellArrow>func_220322_a(SpellArrow::new, EntityClassification.MISC), 0.5F, 0.5F, Entities.SPELL_ARROW), type(EntityType.Builder.<MoonwoodArrowEntity>func_220322_a(MoonwoodArrowEntity::new, EntityClassification.MISC), 0.5F, 0.5F, Entities.MOONWOOD_ARROW),
+				type(EntityType.Builder.<PrometheanShot>func_220322_a(PrometheanShot::new, EntityClassification.MISC), 0.3125F, 0.3125F, Entities.PROMETHEAN_SHOT), type(EntityType.Builder.<PrometheanShotDark>func_220322_a(PrometheanShotDark::new, EntityClassification.MISC), 0.3125F, 0.3125F, Entities.PROMETHEAN_SHOT_DARK)}) {
+			event.getRegistry().register(type);
+		}
+		GlobalEntityTypeAttributes.put(Entities.lordic_sheep_registry_entry, LordicSheep.setCustomAttributes().func_233813_a_());
+		GlobalEntityTypeAttributes.put(Entities.lordic_rabbit_registry_entry, LordicRabbit.setCustomAttributes().func_233813_a_());
+		GlobalEntityTypeAttributes.put(Entities.lordic_penguin_registry_entry, LordicPenguin.setCustomAttributes().func_233813_a_());
+		GlobalEntityTypeAttributes.put(Entities.promethean_air_registry_entry, PrometheanAir.setCustomAttributes().func_233813_a_());
+		GlobalEntityTypeAttributes.put(Entities.promethean_earth_registry_entry, PrometheanEarth.setCustomAttributes().func_233813_a_());
+		GlobalEntityTypeAttributes.put(Entities.promethean_dark_registry_entry, PrometheanDark.setCustomAttributes().func_233813_a_());
+		GlobalEntityTypeAttributes.put(Entities.void_walker_registry_entry, VoidWalker.setCustomAttributes().func_233813_a_());
+		GlobalEntityTypeAttributes.put(Entities.void_walker_clone_registry_entry, VoidWalkerClone.setCustomAttributes().func_233813_a_());
+	}
+
+	private static EntityType<?> type(EntityType.Builder<?> builder, float width, float height, String id) {
+		return builder.func_220321_a(width, height).func_206830_a(id).setRegistryName(id);
+	}
+
+	/** Each tile entity type under its TileEntities name, valid in the blocks that make it. */
+	@SubscribeEvent
+	public void registerTileEntities(RegistryEvent.Register<TileEntityType<?>> event) {
+		event.getRegistry().register(tileEntity(TileEntities.ARCANE_BASIN, BasinTE::new, ModBlocks.ARCANE_BASIN, ModBlocks.SKY_BASIN));
+		event.getRegistry().register(tileEntity(TileEntities.SPELL_CRAFTER, SpellCrafterTE::new, ModBlocks.SPELL_CRAFTER));
+		event.getRegistry().register(tileEntity(TileEntities.RITUAL_CIRCLE, RitualTE::new, ModBlocks.RITUAL_CIRCLE));
+		event.getRegistry().register(tileEntity(TileEntities.BLOCK_TRANSMUTER, TransmuterTE::new, ModBlocks.BLOCK_TRANSMUTER));
+		event.getRegistry().register(tileEntity(TileEntities.FURNACE, FurnaceTE::new, ModBlocks.FURNACE));
+		event.getRegistry().register(tileEntity(TileEntities.FORGE, ForgeTE::new, ModBlocks.FORGE));
+		event.getRegistry().register(tileEntity(TileEntities.TRANSLOCATION_MATRIX, TranslocationTE::new, ModBlocks.TRANSLOCATOR));
+		event.getRegistry().register(tileEntity(TileEntities.PLAYER_INTERFACE, PlayerInterfaceTE::new, ModBlocks.PLAYER_INTERFACE));
+		event.getRegistry().register(tileEntity(TileEntities.LEVITATOR, LevitatorTE::new, ModBlocks.LEVITATOR));
+		event.getRegistry().register(tileEntity(TileEntities.ALTAR, AltarTE::new, ModBlocks.LORDIC_ALTAR));
+		event.getRegistry().register(tileEntity(TileEntities.LOOT_CHEST, LootChestTE::new, ModBlocks.LOOT_CHEST));
+	}
+
+	private static TileEntityType<?> tileEntity(String id, Supplier<? extends TileEntity> factory, Block... blocks) {
+		return TileEntityType.Builder.func_223042_a(factory, blocks).func_206865_a(null).setRegistryName(id);
+	}
+
+	/** Each container type under its Containers name; the client makes its copy from the opening buffer (a block's position). */
+	@SubscribeEvent
+	public void registerContainers(RegistryEvent.Register<ContainerType<?>> event) {
+		event.getRegistry().register(container(Containers.BOOK_ID, (id, inv, buf) -> new BookContainer(id, inv)));
+		event.getRegistry().register(container(Containers.WORKBENCH_ID, (id, inv, buf) -> new ArcaneWorkbenchContSmall(id, inv)));
+		event.getRegistry().register(container(Containers.WORKBENCH_BIG_ID, (id, inv, buf) -> new ArcaneWorkbenchContBig(id, inv)));
+		event.getRegistry().register(container(Containers.SPELL_CRAFTER_ID, (id, inv, buf) -> new SpellCrafterContainer(id, inv, tileEntityAt(inv, buf))));
+		event.getRegistry().register(container(Containers.BLOCK_TRANSMUTER_ID, (id, inv, buf) -> new TransmuterContainer(id, inv, tileEntityAt(inv, buf))));
+		event.getRegistry().register(container(Containers.FURNACE_ID, (id, inv, buf) -> new FurnaceContainer(id, inv, tileEntityAt(inv, buf))));
+		event.getRegistry().register(container(Containers.FORGE_ID, (id, inv, buf) -> new ForgeContainer(id, inv, tileEntityAt(inv, buf))));
+		event.getRegistry().register(container(Containers.DIALOGUE_ID, DialogueContainer::new));
+		event.getRegistry().register(container(Containers.LEVITATOR_ID, (id, inv, buf) -> new LevitatorContainer(id, inv, tileEntityAt(inv, buf))));
+		event.getRegistry().register(container(Containers.LOOT_CHEST_ID, (id, inv, buf) -> new LootChestContainer(id, inv, tileEntityAt(inv, buf))));
+	}
+
+	private static <T extends Container> ContainerType<?> container(String id, IContainerFactory<T> factory) {
+		return new ContainerType<>(factory).setRegistryName(id);
+	}
+
+	@SuppressWarnings("unchecked")
+	private static <T extends TileEntity> T tileEntityAt(PlayerInventory inv, PacketBuffer buf) {
+		return (T) inv.field_70458_d.field_70170_p.func_175625_s(buf.func_179259_c());
+	}
+
+	@SubscribeEvent
+	public void registerParticles(RegistryEvent.Register<ParticleType<?>> event) {
+		for (String id : new String[] {Particles.SPELL, Particles.WATER_SPELL, Particles.EARTH_SPELL, Particles.AIR_SPELL, Particles.FIRE_SPELL, Particles.LIGHT_SPELL, Particles.DARK_SPELL, Particles.ENERGY_SPELL,
+				Particles.PLATE_HEAL, Particles.PLATE_DEFENCE, Particles.PLATE_COMBAT, Particles.PLATE_AGILITY, Particles.PLATE_PURIFY, Particles.PLATE_TELEPORT, Particles.PLATE_CHANGE}) {
+			event.getRegistry().register(new BasicParticleType(false).setRegistryName(id));
+		}
+	}
+
+	/** The recipe serializers name themselves; the two recipe types of the mod's own recipes go into the vanilla registry. */
+	@SubscribeEvent
+	public void registerRecipeSerializers(RegistryEvent.Register<IRecipeSerializer<?>> event) {
+		event.getRegistry().register(BasinRecipe.SERIALIZER);
+		event.getRegistry().register(RitualRecipe.SERIALIZER);
+		event.getRegistry().register(LordShapelessRecipe.SERIALIZER);
+		event.getRegistry().register(LordShapedRecipe.SERIALIZER);
+		Registry.func_218322_a(Registry.field_218367_H, new ResourceLocation("lordcraft", BasinRecipe.TYPE_ID), BasinRecipe.BASIN_RECIPE_TYPE);
+		Registry.func_218322_a(Registry.field_218367_H, new ResourceLocation("lordcraft", RitualRecipe.TYPE_ID), RitualRecipe.RITUAL_RECIPE_TYPE);
+	}
+
+	/** The surface palettes and flower lists read the blocks, which are registered by now. */
+	@SubscribeEvent
+	public void registerSurfaceBuilders(RegistryEvent.Register<SurfaceBuilder<?>> event) {
+		LordicSurfaceBuilder.init();
+		event.getRegistry().register(new LordicMountainBuilder(SurfaceBuilderConfig.field_237203_a_));
+		event.getRegistry().register(new LordicShatteredSavannah(SurfaceBuilderConfig.field_237203_a_));
+		event.getRegistry().register(new LordicSwampBuilder(SurfaceBuilderConfig.field_237203_a_));
+	}
+
+	@SubscribeEvent
+	public void registerBlockStateProviders(RegistryEvent.Register<BlockStateProviderType<?>> event) {
+		LordicFlowersBlockStateProvider.init();
+		LordicTallFlowersBlockStateProvider.init();
+		event.getRegistry().register(new BlockStateProviderType<>(LordicFlowersBlockStateProvider.CODEC).setRegistryName(BlockStateProviderTypes.LORDIC_FLOWERS_ID));
+		event.getRegistry().register(new BlockStateProviderType<>(LordicTallFlowersBlockStateProvider.CODEC).setRegistryName(BlockStateProviderTypes.LORDIC_TALL_FLOWERS_ID));
+	}
+
+	@SubscribeEvent
+	public void registerLootModifiers(RegistryEvent.Register<GlobalLootModifierSerializer<?>> event) {
+		event.getRegistry().register(new PassiveLootModifier.Serializer().setRegistryName("lordcraft", "passive_loot"));
+	}
+
+	@SubscribeEvent
+	public void commonSetup(FMLCommonSetupEvent event) {
+		proxy.commonSetup(event);
+	}
+
+	@SubscribeEvent
+	public void clientSetup(FMLClientSetupEvent event) {
+		proxy.clientSetup(event);
+	}
 
 	@EventHandler
 	public void load(FMLLoadEvent event) {

@@ -19,6 +19,7 @@ import com.dorlaro.lordcraft.Block.basicCrystalBlock;
 import com.dorlaro.lordcraft.Block.blockRenderer;
 import com.dorlaro.lordcraft.Block.runeForge;
 import com.dorlaro.lordcraft.Block.runic_lamp;
+import com.dorlaro.lordcraft.Blocks.Realms.Ascension.AscensionMatrixToRealmsTeleporter;
 import com.dorlaro.lordcraft.Item.EItems;
 import com.dorlaro.lordcraft.Item.ILordCraftItem;
 import com.dorlaro.lordcraft.Item.Tool.LORDAxe;
@@ -38,6 +39,7 @@ import com.dorlaro.lordcraft.Item.staffItem;
 import com.dorlaro.lordcraft.Item.tileItem;
 import com.dorlaro.lordcraft.Item.tomeItem;
 import com.dorlaro.lordcraft.Research.EResearch;
+import com.dorlaro.lordcraft.UI.Elements.Dialogue.DialogueContainer;
 import com.dorlaro.lordcraft.Utils.CommonValues;
 import com.dorlaro.lordcraft.Utils.CreativeTab;
 
@@ -55,6 +57,7 @@ import net.minecraft.init.Items;
 import net.minecraft.init.SoundEvents;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.inventory.container.INamedContainerProvider;
+import net.minecraft.inventory.container.SimpleNamedContainerProvider;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemGroup;
@@ -62,6 +65,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Effect;
 import net.minecraft.stats.Achievement;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.text.TranslationTextComponent;
 import net.minecraft.util.registry.RegistryKey;
 import net.minecraft.world.World;
 import net.minecraftforge.common.AchievementPage;
@@ -146,12 +150,12 @@ public class MainClass {
      * Moves a player between the overworld and the Lord Realms, dropping them from high up with
      * ascendant grace so the fall does no harm.
      */
-    public static ITeleporter lordicTeleporter2;
+    public static ITeleporter lordicTeleporter2 = new AscensionMatrixToRealmsTeleporter();
 
     /**
      * Opens the dialogue screen; its buffer carries the player's position.
      */
-    public static INamedContainerProvider dialogueProvider;
+    public static INamedContainerProvider dialogueProvider = new SimpleNamedContainerProvider((id, inventory, player) -> new DialogueContainer(id, inventory, player.func_233580_cy_()), new TranslationTextComponent("lordcraft.dialogue"));
 
     /**
      * Key of the extra health the elemental armour gives, so the same modifier can be replaced and

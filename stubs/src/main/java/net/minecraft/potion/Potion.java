@@ -29,7 +29,7 @@ public class Potion {
 	private final boolean isBadEffect;
 	private String name = "";
 	private int id;
-	private ResourceLocation registryName;
+	ResourceLocation registryName;
 
 	protected Potion(boolean isBadEffect) {
 		this.isBadEffect = isBadEffect;

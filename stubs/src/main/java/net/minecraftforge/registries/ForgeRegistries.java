@@ -2,6 +2,7 @@
 package net.minecraftforge.registries;
 
 import net.minecraft.block.Block;
+import net.minecraft.enchantment.Enchantment;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.ai.attributes.Attribute;
 import net.minecraft.inventory.container.ContainerType;
@@ -30,6 +31,7 @@ public class ForgeRegistries {
 		new ForgeRegistry<Item>("minecraft:item", Item.class);
 		new ForgeRegistry<Attribute>("minecraft:attribute", Attribute.class);
 		new ForgeRegistry<Effect>("minecraft:mob_effect", Effect.class);
+		new ForgeRegistry<Enchantment>("minecraft:enchantment", Enchantment.class);
 	}
 
 	public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = new ForgeRegistry<>("minecraft:sound_event", SoundEvent.class);

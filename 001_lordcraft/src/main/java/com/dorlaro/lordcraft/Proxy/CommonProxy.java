@@ -2,10 +2,15 @@ package com.dorlaro.lordcraft.Proxy;
 
 import com.dorlaro.lordcraft.LordCraft;
 import com.dorlaro.lordcraft.MainClass;
+import com.dorlaro.lordcraft.Blocks.Realms.DimensionRegister;
+import com.dorlaro.lordcraft.Entries.ModStructures;
 import com.dorlaro.lordcraft.Items.IColoredItem;
 import com.dorlaro.lordcraft.Items.Elemental.PlateItem;
 import com.dorlaro.lordcraft.Items.SpellCasting.CastingTool;
 import com.dorlaro.lordcraft.Particles.Plate.ParticlePlateData;
+import com.dorlaro.lordcraft.Util.Crafting.InitCrafting;
+import com.dorlaro.lordcraft.Util.Network.PacketHandler;
+import com.dorlaro.lordcraft.Util.WorldGen.OreEntry;
 import com.dorlaro.lordcraft.Utils.Config.mainConfigFile;
 import com.dorlaro.lordcraft.Utils.ForgeEvents;
 import com.dorlaro.lordcraft.Utils.GuiHandler;
@@ -24,6 +29,8 @@ import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
 import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 
 /**
  * Setup shared by both sides. Each lifecycle method is expected to be called by the matching FML
@@ -65,6 +72,27 @@ public abstract class CommonProxy implements IProxy {
 	}
 
 	public void load(FMLLoadEvent e) {
+
+	}
+
+	/**
+	 * The 1.16 part's setup on both sides, once its registries are filled and its config loaded:
+	 * the network channel, the structures' spacing, the realm's codecs, the ore entries and the
+	 * transmuter's tables.
+	 */
+	public void commonSetup(FMLCommonSetupEvent e) {
+		PacketHandler.register();
+		ModStructures.setup();
+		DimensionRegister.init();
+		OreEntry.init();
+		InitCrafting.init();
+	}
+
+	/**
+	 * The 1.16 part's client setup (screens, render layers, colours, item properties, renderers,
+	 * key bindings); the server has none.
+	 */
+	public void clientSetup(FMLClientSetupEvent e) {
 
 	}
 

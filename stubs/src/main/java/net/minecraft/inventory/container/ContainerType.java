@@ -4,9 +4,10 @@ package net.minecraft.inventory.container;
 import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.network.PacketBuffer;
 import net.minecraftforge.fml.network.IContainerFactory;
+import net.minecraftforge.registries.ForgeRegistryEntry;
 
 /** A registered kind of 1.16 container; its factory makes the client's copy when the server opens one. */
-public class ContainerType<T extends Container> {
+public class ContainerType<T extends Container> extends ForgeRegistryEntry<ContainerType<?>> {
 	private final IFactory<T> factory;
 
 	public ContainerType(IFactory<T> factory) {

@@ -12,6 +12,7 @@ import java.util.Set;
 import com.mojang.serialization.Codec;
 
 import net.minecraft.item.Item;
+import net.minecraft.item.crafting.IRecipeType;
 import net.minecraft.item.Items;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
@@ -26,6 +27,8 @@ import net.minecraft.world.gen.feature.jigsaw.JigsawPattern;
  */
 public class Registry<T> {
 	public static final Registry<Item> field_212630_s = new Registry<>(RegistryKey.func_240904_a_(new ResourceLocation("item")), Item.BY_NAME_116, () -> Objects.requireNonNull(Items.field_190931_a));
+	/** RECIPE_TYPE */
+	public static final Registry<IRecipeType<?>> field_218367_H = new Registry<>(RegistryKey.func_240904_a_(new ResourceLocation("recipe_type")));
 	public static final Registry<Codec<? extends BiomeProvider>> field_239689_aA_ = new Registry<>(RegistryKey.func_240904_a_(new ResourceLocation("biome_source")));
 	public static final Registry<Codec<? extends ChunkGenerator>> field_239690_aB_ = new Registry<>(RegistryKey.func_240904_a_(new ResourceLocation("chunk_generator")));
 	/** The key of the dimension registry, whose entries' keys are the worlds' (World.func_234923_W_). */
