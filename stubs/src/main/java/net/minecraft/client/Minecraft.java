@@ -12,6 +12,8 @@ import net.minecraft.client.network.NetHandlerPlayClient;
 import net.minecraft.client.particle.ParticleManager;
 import net.minecraft.client.renderer.GameRenderer;
 import net.minecraft.client.renderer.ItemRenderer;
+import net.minecraft.client.renderer.color.BlockColors;
+import net.minecraft.client.renderer.color.ItemColors;
 import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.item.ItemStack;
@@ -45,6 +47,8 @@ public class Minecraft {
 	private final ItemRenderer itemRenderer = new ItemRenderer();
 	private final RenderManager renderManager = new RenderManager();
 	private final SoundHandler soundHandler = new SoundHandler();
+	private final BlockColors blockColors = new BlockColors();
+	private final ItemColors itemColors = new ItemColors();
 
 	public Minecraft() {
 		instance = this;
@@ -62,6 +66,16 @@ public class Minecraft {
 	// getSoundHandler
 	public SoundHandler func_147118_V() {
 		return soundHandler;
+	}
+
+	// getBlockColors
+	public BlockColors func_184125_al() {
+		return blockColors;
+	}
+
+	// getItemColors
+	public ItemColors func_184126_al() {
+		return itemColors;
 	}
 
 	public ItemRenderer func_175599_af() {

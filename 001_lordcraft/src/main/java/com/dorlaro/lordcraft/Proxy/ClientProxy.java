@@ -4,6 +4,7 @@ import com.dorlaro.lordcraft.MainClass;
 import com.dorlaro.lordcraft.Items.IColoredItem;
 import com.dorlaro.lordcraft.Items.Elemental.PlateItem;
 import com.dorlaro.lordcraft.Items.SpellCasting.CastingTool;
+import com.dorlaro.lordcraft.Util.ClientInit;
 import com.dorlaro.lordcraft.Utils.Projectiles.Air.AirProj1;
 import com.dorlaro.lordcraft.Utils.Projectiles.Air.AirProj2;
 import com.dorlaro.lordcraft.Utils.Projectiles.Air.AirProj3;
@@ -56,6 +57,7 @@ import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLLoadEvent;
 import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 
 /**
  * Client-side proxy: adds the key binding and the projectile renderers on top of the common setup,
@@ -88,12 +90,6 @@ public class ClientProxy extends CommonProxy {
 	 * Plates whose "active" item property is to be registered.
 	 */
 	public final List<PlateItem> plates = new ArrayList<>();
-
-	/**
-	 * Charge of the spell being held, counted up while it charges; the HUD shows a charge bar while
-	 * it is above 0.
-	 */
-	public int charge;
 
 	@Override
 	public void preInit(FMLPreInitializationEvent e) {
@@ -152,6 +148,11 @@ public class ClientProxy extends CommonProxy {
 	}
 
 	@Override
+	public void clientSetup(FMLClientSetupEvent e) {
+		ClientInit.setup(this);
+	}
+
+	@Override
 	public void init(FMLInitializationEvent e) {
 		// Nothing is added here on the client; only the common init runs.
 		super.init(e);
@@ -191,11 +192,11 @@ public class ClientProxy extends CommonProxy {
 
 	@Override
 	public void addCharge(int amount) {
-		charge += amount;
+		ClientInit.charge += amount;
 	}
 
 	@Override
 	public void resetCharge() {
-		charge = 0;
+		ClientInit.charge = 0;
 	}
 }

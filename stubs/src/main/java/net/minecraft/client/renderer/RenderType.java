@@ -20,6 +20,16 @@ public class RenderType {
 		return new RenderType("eyes", texture);
 	}
 
+	// getCutout
+	public static RenderType func_228643_e_() {
+		return new RenderType("cutout", null);
+	}
+
+	// getTranslucent
+	public static RenderType func_228645_f_() {
+		return new RenderType("translucent", null);
+	}
+
 	// getEntitySolid
 	public static RenderType func_228634_a_(ResourceLocation texture) {
 		return new RenderType("entity_solid", texture);

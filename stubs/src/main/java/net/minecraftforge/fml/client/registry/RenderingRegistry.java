@@ -4,7 +4,9 @@ package net.minecraftforge.fml.client.registry;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.function.Function;
 
+import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.client.renderer.entity.Render;
 import net.minecraft.client.renderer.entity.RenderManager;
@@ -21,8 +23,15 @@ public class RenderingRegistry {
 		ENTITY_RENDERERS.put(entityClass, renderFactory);
 	}
 
-	public static <T extends Entity> void registerEntityRenderingHandler(EntityType<T> entityType, IRenderFactory<? super T> renderFactory) {
-		TYPE_RENDERERS.put(entityType, renderFactory);
+	// 1.16 (the factory is a plain function here, as IRenderFactory serves both eras and has no abstract method)
+	public static <T extends Entity> void registerEntityRenderingHandler(EntityType<T> entityType,
+			Function<? super EntityRendererManager, ? extends EntityRenderer<? super T>> renderFactory) {
+		TYPE_RENDERERS.put(entityType, new IRenderFactory<T>() {
+			@Override
+			public EntityRenderer<? super T> createRenderFor(EntityRendererManager manager) {
+				return renderFactory.apply(manager);
+			}
+		});
 	}
 
 	public static Map<EntityType<?>, IRenderFactory<? extends Entity>> getEntityTypeRenderingHandlers() {
