@@ -25,5 +25,6 @@ class ServerStartTest {
 		assertTrue(ClientRegistry.getKeyBindings().isEmpty());
 		assertTrue(RenderingRegistry.getEntityRenderingHandlers().isEmpty());
 		assertTrue(new File(runDir, "config/Lord Craft.cfg").isFile());
+		assertTrue(new File(runDir, "config/lordcraft-common.toml").isFile());
 	}
 }
