@@ -1,6 +1,10 @@
 package com.dorlaro.lordcraft.Proxy;
 
 import com.dorlaro.lordcraft.MainClass;
+import com.dorlaro.lordcraft.Items.IColoredItem;
+import com.dorlaro.lordcraft.Items.Elemental.PlateItem;
+import com.dorlaro.lordcraft.Items.SpellCasting.CastingTool;
+import com.dorlaro.lordcraft.Util.ClientInit;
 import com.dorlaro.lordcraft.Utils.Projectiles.Air.AirProj1;
 import com.dorlaro.lordcraft.Utils.Projectiles.Air.AirProj2;
 import com.dorlaro.lordcraft.Utils.Projectiles.Air.AirProj3;
@@ -47,13 +51,13 @@ import java.util.List;
 
 import net.minecraft.block.Block;
 import net.minecraft.client.settings.KeyBinding;
-import net.minecraft.item.Item;
 import net.minecraftforge.fml.client.registry.ClientRegistry;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLLoadEvent;
 import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 
 /**
  * Client-side proxy: adds the key binding and the projectile renderers on top of the common setup,
@@ -70,7 +74,7 @@ public class ClientProxy extends CommonProxy {
 	 * Coloured items in the order they were built, each entry one registration with the item
 	 * colours (an item handed in twice is registered twice).
 	 */
-	public final List<Item> coloredItems = new ArrayList<>();
+	public final List<IColoredItem> coloredItems = new ArrayList<>();
 
 	/**
 	 * Blocks to draw in the cutout render layer, in the order they were built.
@@ -80,18 +84,12 @@ public class ClientProxy extends CommonProxy {
 	/**
 	 * Staffs and wands whose charging and using item properties are to be registered.
 	 */
-	public final List<Item> staffs = new ArrayList<>();
+	public final List<CastingTool> staffs = new ArrayList<>();
 
 	/**
 	 * Plates whose "active" item property is to be registered.
 	 */
-	public final List<Item> plates = new ArrayList<>();
-
-	/**
-	 * Charge of the spell being held, counted up while it charges; the HUD shows a charge bar while
-	 * it is above 0.
-	 */
-	public int charge;
+	public final List<PlateItem> plates = new ArrayList<>();
 
 	@Override
 	public void preInit(FMLPreInitializationEvent e) {
@@ -150,6 +148,11 @@ public class ClientProxy extends CommonProxy {
 	}
 
 	@Override
+	public void clientSetup(FMLClientSetupEvent e) {
+		ClientInit.setup(this);
+	}
+
+	@Override
 	public void init(FMLInitializationEvent e) {
 		// Nothing is added here on the client; only the common init runs.
 		super.init(e);
@@ -168,7 +171,7 @@ public class ClientProxy extends CommonProxy {
 	}
 
 	@Override
-	public void registerForColor(Item item) {
+	public void registerForColor(IColoredItem item) {
 		coloredItems.add(item);
 	}
 
@@ -178,22 +181,22 @@ public class ClientProxy extends CommonProxy {
 	}
 
 	@Override
-	public void addStaff(Item staff) {
+	public void addStaff(CastingTool staff) {
 		staffs.add(staff);
 	}
 
 	@Override
-	public void addPlate(Item plate) {
+	public void addPlate(PlateItem plate) {
 		plates.add(plate);
 	}
 
 	@Override
 	public void addCharge(int amount) {
-		charge += amount;
+		ClientInit.charge += amount;
 	}
 
 	@Override
 	public void resetCharge() {
-		charge = 0;
+		ClientInit.charge = 0;
 	}
 }

@@ -2,6 +2,15 @@ package com.dorlaro.lordcraft.Proxy;
 
 import com.dorlaro.lordcraft.LordCraft;
 import com.dorlaro.lordcraft.MainClass;
+import com.dorlaro.lordcraft.Blocks.Realms.DimensionRegister;
+import com.dorlaro.lordcraft.Entries.ModStructures;
+import com.dorlaro.lordcraft.Items.IColoredItem;
+import com.dorlaro.lordcraft.Items.Elemental.PlateItem;
+import com.dorlaro.lordcraft.Items.SpellCasting.CastingTool;
+import com.dorlaro.lordcraft.Particles.Plate.ParticlePlateData;
+import com.dorlaro.lordcraft.Util.Crafting.InitCrafting;
+import com.dorlaro.lordcraft.Util.Network.PacketHandler;
+import com.dorlaro.lordcraft.Util.WorldGen.OreEntry;
 import com.dorlaro.lordcraft.Utils.Config.mainConfigFile;
 import com.dorlaro.lordcraft.Utils.ForgeEvents;
 import com.dorlaro.lordcraft.Utils.GuiHandler;
@@ -13,8 +22,6 @@ import com.dorlaro.lordcraft.Utils.Recipes.postInitCrafting;
 import com.dorlaro.lordcraft.Utils.WorldGen.oreGen;
 
 import net.minecraft.block.Block;
-import net.minecraft.item.Item;
-import net.minecraft.particles.IParticleData;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLLoadEvent;
@@ -22,6 +29,8 @@ import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
 import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 
 /**
  * Setup shared by both sides. Each lifecycle method is expected to be called by the matching FML
@@ -34,7 +43,7 @@ public abstract class CommonProxy implements IProxy {
 	 * purify, teleport, change: plates 1 to 7). Particles are drawn only on the client, so they stay
 	 * null here and the client proxy holds them.
 	 */
-	public IParticleData healParticleData, defenceParticleData, combatParticleData, agilityParticleData, purifyParticleData, teleportParticleData, changeParticleData;
+	public ParticlePlateData healParticleData, defenceParticleData, combatParticleData, agilityParticleData, purifyParticleData, teleportParticleData, changeParticleData;
 
 	public void preInit(FMLPreInitializationEvent e) {
 		// The config is read first so that the registrations after it can use its values.
@@ -67,10 +76,31 @@ public abstract class CommonProxy implements IProxy {
 	}
 
 	/**
+	 * The 1.16 part's setup on both sides, once its registries are filled and its config loaded:
+	 * the network channel, the structures' spacing, the realm's codecs, the ore entries and the
+	 * transmuter's tables.
+	 */
+	public void commonSetup(FMLCommonSetupEvent e) {
+		PacketHandler.register();
+		ModStructures.setup();
+		DimensionRegister.init();
+		OreEntry.init();
+		InitCrafting.init();
+	}
+
+	/**
+	 * The 1.16 part's client setup (screens, render layers, colours, item properties, renderers,
+	 * key bindings); the server has none.
+	 */
+	public void clientSetup(FMLClientSetupEvent e) {
+
+	}
+
+	/**
 	 * A coloured item hands itself in when built so its colours can be registered; colours are
 	 * drawn only on the client, so the server does nothing.
 	 */
-	public void registerForColor(Item item) {
+	public void registerForColor(IColoredItem item) {
 
 	}
 
@@ -86,7 +116,7 @@ public abstract class CommonProxy implements IProxy {
 	 * Staffs and wands hand themselves in when built so their charging and using item properties
 	 * can be registered; item properties only matter for models, so the server does nothing.
 	 */
-	public void addStaff(Item staff) {
+	public void addStaff(CastingTool staff) {
 
 	}
 
@@ -94,7 +124,7 @@ public abstract class CommonProxy implements IProxy {
 	 * Plates hand themselves in when built so their "active" item property can be registered; the
 	 * server does nothing.
 	 */
-	public void addPlate(Item plate) {
+	public void addPlate(PlateItem plate) {
 
 	}
 
