@@ -213,12 +213,17 @@ public class Item implements IForgeRegistryEntry<Item>, IItemProvider {
 		return hasContainerItem(stack) ? new ItemStack(containerItem) : null;
 	}
 
+	/** Right-click in the air; an item that does not override it is a 1.16 one, whose own right-click runs. */
 	public ActionResult<ItemStack> func_77659_a(ItemStack stack, World world, EntityPlayer player, EnumHand hand) {
+		if (player instanceof PlayerEntity) return func_77659_a(world, (PlayerEntity) player, Hand.valueOf(hand.name()));
 		return new ActionResult<>(EnumActionResult.PASS, stack);
 	}
 
+	/** Right-click on a block; an item that does not override it is a 1.16 one, whose onItemUse runs. */
 	public EnumActionResult func_180614_a(ItemStack stack, EntityPlayer player, World world, BlockPos pos, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
-		return EnumActionResult.PASS;
+		if (!(player instanceof PlayerEntity)) return EnumActionResult.PASS;
+		ActionResultType r = func_195939_a(new ItemUseContext(world, (PlayerEntity) player, Hand.valueOf(hand.name()), stack, pos, net.minecraft.util.Direction.valueOf(facing.name())));
+		return EnumActionResult.valueOf(r.name());
 	}
 
 	public void func_77624_a(ItemStack stack, EntityPlayer player, List<String> tooltip, boolean advanced) {

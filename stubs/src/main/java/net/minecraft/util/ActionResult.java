@@ -15,9 +15,9 @@ public class ActionResult<T> {
 		return new ActionResult<>(EnumActionResult.SUCCESS, result);
 	}
 
-	/** 1.16: the use failed. */
+	/** 1.16: the item passes (resultPass). */
 	public static <T> ActionResult<T> func_226250_c_(T result) {
-		return new ActionResult<>(EnumActionResult.FAIL, result);
+		return new ActionResult<>(EnumActionResult.PASS, result);
 	}
 
 	public EnumActionResult func_188397_a() {
