@@ -115,7 +115,7 @@ public class Minecraft {
 		this.connection = connection;
 	}
 
-	// rightClickMouse: for each hand, use the item on the looked-at block, else in the air, until one succeeds.
+	// rightClickMouse: for each hand, use the item on the looked-at block or entity, else in the air, until one succeeds.
 	public void func_147121_ag() {
 		for (EnumHand hand : EnumHand.values()) {
 			ItemStack stack = field_71439_g.func_184586_b(hand);
@@ -123,6 +123,10 @@ public class Minecraft {
 					&& !field_71441_e.func_175623_d(field_71476_x.func_178782_a())
 					&& field_71442_b.func_187099_a((net.minecraft.client.entity.EntityPlayerSP) field_71439_g, field_71441_e, stack,
 							field_71476_x.func_178782_a(), field_71476_x.field_178784_b, field_71476_x.field_72307_f, hand) == EnumActionResult.SUCCESS) {
+				return;
+			}
+			if (field_71476_x != null && field_71476_x.field_72313_a == RayTraceResult.Type.ENTITY
+					&& field_71442_b.func_187097_a(field_71439_g, field_71476_x.field_72308_g, hand) == EnumActionResult.SUCCESS) {
 				return;
 			}
 			if (stack != null && field_71442_b.func_187101_a(field_71439_g, field_71441_e, stack, hand) == EnumActionResult.SUCCESS) {

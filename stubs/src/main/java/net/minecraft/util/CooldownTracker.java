@@ -29,6 +29,11 @@ public class CooldownTracker {
 		return Math.max(0.0F, Math.min(1.0F, left / (c[1] - c[0])));
 	}
 
+	/** hasCooldown: whether the item is still on cooldown. */
+	public boolean func_185141_a(Item item) {
+		return func_185143_a(item, 0.0F) > 0.0F;
+	}
+
 	/** One tick: counts on and drops the cooldowns that have run out. */
 	public void tick() {
 		ticks++;

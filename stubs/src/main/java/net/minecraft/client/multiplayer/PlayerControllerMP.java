@@ -3,7 +3,9 @@ package net.minecraft.client.multiplayer;
 
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.entity.EntityPlayerSP;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.inventory.ClickType;
 import net.minecraft.item.ItemStack;
@@ -11,6 +13,7 @@ import net.minecraft.util.ActionResult;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
+import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
@@ -48,6 +51,18 @@ public class PlayerControllerMP {
 		EntityPlayerMP server = serverPlayer(player);
 		if (server.field_71070_bA.field_75152_c == windowId) server.field_71070_bA.func_184996_a(slotId, mouseButton, type, server);
 		return result;
+	}
+
+	/**
+	 * interactWithEntity: the client player right-clicks the entity, then it "is sent" to the server, whose
+	 * player right-clicks the entity of that id in its world; the client's result counts.
+	 */
+	public EnumActionResult func_187097_a(EntityPlayer player, Entity target, EnumHand hand) {
+		EntityPlayerMP server = serverPlayer(player);
+		for (Entity e : new java.util.ArrayList<>(server.field_70170_p.field_72996_f)) {
+			if (e.func_145782_y() == target.func_145782_y()) server.func_190775_a(e, Hand.valueOf(hand.name()));
+		}
+		return player instanceof PlayerEntity ? EnumActionResult.valueOf(((PlayerEntity) player).func_190775_a(target, Hand.valueOf(hand.name())).name()) : EnumActionResult.PASS;
 	}
 
 	public EnumActionResult func_187101_a(EntityPlayer player, World world, ItemStack stack, EnumHand hand) {

@@ -3,7 +3,12 @@ package net.minecraft.entity.player;
 
 import java.util.UUID;
 
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.item.ItemStack;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Hand;
 import net.minecraft.util.CooldownTracker;
 import net.minecraft.util.FoodStats;
 import net.minecraft.util.SoundCategory;
@@ -49,6 +54,18 @@ public class PlayerEntity extends EntityPlayer {
 	/** A status message: shown above the hotbar (actionBar) or in the chat; either way the player receives it (receivedChat). */
 	public void func_146105_b(ITextComponent message, boolean actionBar) {
 		receivedChat.add(message);
+	}
+
+	/**
+	 * interactOn: the player right-clicked the entity with that hand: the entity's own interaction,
+	 * else the held item's itemInteractionForEntity on a living one.
+	 */
+	public ActionResultType func_190775_a(Entity entity, Hand hand) {
+		ActionResultType result = entity.func_184230_a(this, hand);
+		if (result != ActionResultType.PASS) return result;
+		ItemStack stack = func_184586_b(hand);
+		if (stack.func_190926_b() || !(entity instanceof LivingEntity)) return ActionResultType.PASS;
+		return stack.func_77973_b().func_111207_a(stack, this, (LivingEntity) entity, hand);
 	}
 
 	public CooldownTracker func_184811_cZ() {

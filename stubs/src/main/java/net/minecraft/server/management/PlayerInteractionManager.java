@@ -3,6 +3,7 @@ package net.minecraft.server.management;
 
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.EnumActionResult;
@@ -38,6 +39,7 @@ public class PlayerInteractionManager {
 	/** Right-click in the air: the held item's onItemRightClick; its result stack goes into the hand. */
 	public EnumActionResult func_187250_a(EntityPlayer player, World world, ItemStack stack, EnumHand hand) {
 		if (stack == null) return EnumActionResult.PASS;
+		if (player instanceof PlayerEntity && ((PlayerEntity) player).func_184811_cZ().func_185141_a(stack.func_77973_b())) return EnumActionResult.PASS;
 		int size = stack.field_77994_a;
 		int meta = stack.func_77960_j();
 		ActionResult<ItemStack> result = stack.func_77957_a(world, player, hand);
