@@ -22,6 +22,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Effects;
+import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.RayTraceResult;
 import net.minecraftforge.fml.common.launcher.Launcher;
@@ -56,7 +57,7 @@ class ArtifactTest {
 		EntityPlayerMP other = Launcher.joinPlayer("Other");
 		other.func_70107_b(100.5, 10, 10.5);
 		EntityPlayerMP p = join("Artificer", 100, EResearch.BASICS);
-		DataStorageHelper.unlockResearch(p, EResearch.LIGHT_ARTIFACT, EResearch.FIRE_ARTIFACT, EResearch.WATER_ARTIFACT, EResearch.DARK_ARTIFACT);
+		DataStorageHelper.unlockResearch(p, EResearch.LIGHT_ARTIFACT, EResearch.FIRE_ARTIFACT, EResearch.WATER_ARTIFACT, EResearch.EARTH_ARTIFACT, EResearch.DARK_ARTIFACT);
 		world().func_175656_a(new BlockPos(100, 11, 2), Blocks.field_150348_b.func_176223_P());
 
 		hold(p, 0, new ItemStack(ModItems.ARTIFACT_LIGHT));
@@ -82,6 +83,11 @@ class ArtifactTest {
 		hold(p, 0, new ItemStack(ModItems.ARTIFACT_WATER));
 		click(null, null);
 		assertEquals(Blocks.field_150355_j, world().func_180495_p(new BlockPos(100, 11, 1)).func_177230_c());
+
+		world().func_175656_a(new BlockPos(101, 12, 20), ModBlocks.ORE_LORDIC_GOLD.func_176223_P());
+		hold(p, 0, new ItemStack(ModItems.ARTIFACT_EARTH));
+		click(new BlockPos(100, 11, 2), EnumFacing.NORTH);
+		assertTrue(p.receivedChat.get(p.receivedChat.size() - 1).getString().contains("Gold"));
 
 		world().func_175698_g(new BlockPos(100, 11, 2));
 		hold(p, 0, new ItemStack(ModItems.ARTIFACT_DARK));
