@@ -24,6 +24,7 @@ import com.dorlaro.lordcraft.Util.Helpers.NetworkHelper;
 
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
 import net.minecraft.util.Hand;
 import net.minecraftforge.fml.common.launcher.Launcher;
 import net.minecraftforge.fml.relauncher.Side;
@@ -113,6 +114,27 @@ class SpellCastingTest {
 
 		assertTrue(hurt.func_110143_aJ() > 10);
 		assertEquals(10000 - 2 * 1200, mana(p));
+	}
+
+	@Test
+	void arcaneBowShootsASpellArrowThatCastsTheCrystalsSpellOnWhatItHits() {
+		EntityPlayerMP target = stand("Mark", 400, 8);
+		EntityPlayerMP p = join("Archer", 400);
+		DataStorageHelper.unlockResearch(p, EResearch.FIRE_SPELL_COMBAT);
+		p.field_71071_by.field_70462_a[5] = crystal(ESpellFocus.PROJECTILE, ESpell.FLAME);
+		p.field_71071_by.field_70462_a[6] = new ItemStack(Items.field_151032_g, 2);
+		hold(p, 0, new ItemStack(ModItems.ARCANE_BOW));
+
+		click(null, null);
+		click(null, null);
+		Launcher.tick(20);
+		p.func_184602_cy();
+		Launcher.tick(10);
+
+		assertEquals(1, p.field_71071_by.field_70462_a[6].field_77994_a);
+		assertTrue(target.func_70027_ad());
+		// the arrow focus costs nothing: flame 300
+		assertEquals(10000 - 300, mana(p));
 	}
 
 	@Test
