@@ -3,6 +3,7 @@ package net.minecraft.entity;
 
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.inventory.EntityEquipmentSlot;
+import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.potion.Effect;
@@ -31,6 +32,8 @@ public class LivingEntity extends EntityLivingBase {
 	private ItemStack activeItemStack;
 	private Hand activeHand;
 	private int useTicksLeft;
+	/** The stacks worn and held at the last tick, by slot, whose attribute modifiers are on. */
+	private final ItemStack[] lastEquipment = new ItemStack[EquipmentSlotType.values().length];
 
 	public LivingEntity(World world) {
 		super(world);
@@ -44,7 +47,28 @@ public class LivingEntity extends EntityLivingBase {
 	public void func_70071_h_() {
 		super.func_70071_h_();
 		updateActiveHand();
+		updateEquipment();
 		func_70636_d();
+	}
+
+	/** A stack that left its slot takes its attribute modifiers (1.16 func_111205_h) along; a new one puts its own on. */
+	private void updateEquipment() {
+		for (EquipmentSlotType slot : EquipmentSlotType.values()) {
+			ItemStack now = func_184582_a(EntityEquipmentSlot.valueOf(slot.name()));
+			ItemStack before = lastEquipment[slot.ordinal()];
+			if (now == before || now != null && now.func_190926_b() && before == null)
+				continue;
+			if (before != null && !before.func_190926_b())
+				before.func_77973_b().func_111205_h(slot).forEach((a, m) -> func_110148_a(a).func_233770_c_(m.func_111167_a()));
+			if (now != null && !now.func_190926_b())
+				now.func_77973_b().func_111205_h(slot).forEach((a, m) -> {
+					func_110148_a(a).func_233770_c_(m.func_111167_a());
+					func_110148_a(a).func_233769_c_(m);
+				});
+			lastEquipment[slot.ordinal()] = now;
+		}
+		if (func_110143_aJ() > func_110138_aP())
+			func_70606_j(func_110138_aP());
 	}
 
 	/** The living part of a tick: the AI on the server side, then jumping and moving. */

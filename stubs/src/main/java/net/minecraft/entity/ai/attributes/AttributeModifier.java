@@ -29,6 +29,11 @@ public class AttributeModifier {
 		this(id, name, amount, operation.ordinal());
 	}
 
+	/** getID */
+	public UUID func_111167_a() {
+		return id();
+	}
+
 	UUID id() {
 		return id;
 	}

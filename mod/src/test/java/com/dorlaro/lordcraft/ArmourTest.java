@@ -1,0 +1,47 @@
+package com.dorlaro.lordcraft;
+
+import static com.dorlaro.lordcraft.Casting.*;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import java.io.File;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import com.dorlaro.lordcraft.Entries.ModItems;
+
+import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.fml.common.launcher.Launcher;
+import net.minecraftforge.fml.relauncher.Side;
+
+/** The 1.16 armour, worn by a player: its attribute modifiers come on and go off with it. */
+class ArmourTest {
+	@TempDir
+	static File run;
+
+	@BeforeAll
+	static void start() {
+		Launcher.start(Side.CLIENT, run);
+	}
+
+	@Test
+	void elementalLegsAddTwentyHealthAndTheirArmourWhileWorn() {
+		EntityPlayerMP p = join("Knight", 0);
+		p.field_71071_by.field_70460_b[1] = new ItemStack(ModItems.ELEMENTAL_LEGS);
+		p.field_71071_by.field_70460_b[3] = new ItemStack(ModItems.ELEMENTAL_HELMET);
+		Launcher.tick(1);
+		assertEquals(40, p.func_110138_aP(), 1e-6);
+		assertEquals(6 + 3, p.func_110148_a(Attributes.field_233826_i_).func_111126_e(), 1e-6);
+		assertEquals(2 * 3.0, p.func_110148_a(Attributes.field_233827_j_).func_111126_e(), 1e-6);
+
+		p.func_70606_j(40);
+		p.field_71071_by.field_70460_b[1] = null;
+		Launcher.tick(1);
+		assertEquals(20, p.func_110138_aP(), 1e-6);
+		assertEquals(20, p.func_110143_aJ(), 1e-6);
+		assertEquals(3, p.func_110148_a(Attributes.field_233826_i_).func_111126_e(), 1e-6);
+	}
+}
