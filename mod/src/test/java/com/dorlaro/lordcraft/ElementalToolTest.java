@@ -1,0 +1,64 @@
+package com.dorlaro.lordcraft;
+
+import static com.dorlaro.lordcraft.Casting.*;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.File;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import com.dorlaro.lordcraft.Entries.ModItems;
+import com.dorlaro.lordcraft.Research.EResearch;
+import com.dorlaro.lordcraft.Util.Helpers.DataStorageHelper;
+
+import net.minecraft.block.Blocks;
+import net.minecraft.client.Minecraft;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.item.ItemStack;
+import net.minecraft.potion.Effects;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.RayTraceResult;
+import net.minecraftforge.fml.common.launcher.Launcher;
+import net.minecraftforge.fml.relauncher.Side;
+
+/** The elemental tools' abilities, with the crystal tools research: on the user, on a mob, on a block. */
+class ElementalToolTest {
+	@TempDir
+	static File run;
+
+	@BeforeAll
+	static void start() {
+		Launcher.start(Side.CLIENT, run);
+	}
+
+	@Test
+	void theElementGivesTheUserItsEffectTheTargetItsAilmentAndFireToTheBlock() {
+		EntityPlayerMP other = Launcher.joinPlayer("Victim");
+		other.func_70107_b(0.5, 10, 2.5);
+		EntityPlayerMP p = join("Smith", 0);
+		world().func_175656_a(new BlockPos(3, 9, 3), Blocks.field_150348_b.func_176223_P());
+		hold(p, 0, new ItemStack(ModItems.PICKAXE_FIRE));
+		click(null, null);
+		assertFalse(p.func_70644_a(Effects.field_76426_n));
+
+		DataStorageHelper.unlockResearch(p, EResearch.CRYSTAL_TOOLS);
+		click(null, null);
+		click(null, null);
+		assertTrue(p.func_70644_a(Effects.field_76426_n));
+		// 10 for the use; the cooldown holds off the second
+		assertEquals(10, p.func_184614_ca().func_77960_j());
+
+		click(new BlockPos(3, 9, 3), EnumFacing.UP);
+		assertEquals(Blocks.field_150480_ab, world().func_180495_p(new BlockPos(3, 10, 3)).func_177230_c());
+
+		hold(p, 0, new ItemStack(ModItems.SWORD_WATER));
+		Minecraft.func_71410_x().field_71476_x = new RayTraceResult(other);
+		Minecraft.func_71410_x().func_147121_ag();
+		assertTrue(other.func_70644_a(Effects.field_76421_d));
+	}
+}
