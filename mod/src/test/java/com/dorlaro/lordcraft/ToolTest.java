@@ -11,6 +11,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
+import com.dorlaro.lordcraft.Entries.ModBlocks;
 import com.dorlaro.lordcraft.Entries.ModItems;
 import com.dorlaro.lordcraft.Research.EResearch;
 import com.dorlaro.lordcraft.Util.Helpers.DataStorageHelper;
@@ -26,8 +27,8 @@ import net.minecraft.util.math.RayTraceResult;
 import net.minecraftforge.fml.common.launcher.Launcher;
 import net.minecraftforge.fml.relauncher.Side;
 
-/** The elemental tools' abilities, with the crystal tools research: on the user, on a mob, on a block. */
-class ElementalToolTest {
+/** The elemental tools' abilities, with the crystal tools research: on the user, on a mob, on a block; and the chalks. */
+class ToolTest {
 	@TempDir
 	static File run;
 
@@ -60,5 +61,23 @@ class ElementalToolTest {
 		Minecraft.func_71410_x().field_71476_x = new RayTraceResult(other);
 		Minecraft.func_71410_x().func_147121_ag();
 		assertTrue(other.func_70644_a(Effects.field_76421_d));
+	}
+
+	@Test
+	void chalkDrawsARitualCircleWithItsResearchAndTheArcaneChalkNeverWears() {
+		EntityPlayerMP p = join("Ritualist", 100, EResearch.BASICS);
+		Casting.fill(new BlockPos(100, 9, 2), new BlockPos(102, 9, 2), Blocks.field_150348_b);
+		hold(p, 0, new ItemStack(ModItems.CHALK));
+		click(new BlockPos(100, 9, 2), EnumFacing.UP);
+		assertTrue(world().func_175623_d(new BlockPos(100, 10, 2)));
+
+		DataStorageHelper.unlockResearch(p, EResearch.RITUALS);
+		click(new BlockPos(100, 9, 2), EnumFacing.UP);
+		assertEquals(1, p.func_184614_ca().func_77960_j());
+		hold(p, 0, new ItemStack(ModItems.CHALK_ARCANA));
+		click(new BlockPos(102, 9, 2), EnumFacing.UP);
+		assertEquals(0, p.func_184614_ca().func_77960_j());
+		assertEquals(ModBlocks.RITUAL_CIRCLE, world().func_180495_p(new BlockPos(100, 10, 2)).func_177230_c());
+		assertEquals(ModBlocks.RITUAL_CIRCLE, world().func_180495_p(new BlockPos(102, 10, 2)).func_177230_c());
 	}
 }
