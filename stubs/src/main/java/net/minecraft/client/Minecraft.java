@@ -119,6 +119,11 @@ public class Minecraft {
 	public void func_147121_ag() {
 		for (EnumHand hand : EnumHand.values()) {
 			ItemStack stack = field_71439_g.func_184586_b(hand);
+			if (field_71476_x != null && field_71476_x.field_72313_a == RayTraceResult.Type.ENTITY
+					&& (field_71442_b.func_187102_a(field_71439_g, field_71476_x.field_72308_g, field_71476_x, hand) == EnumActionResult.SUCCESS
+							|| field_71442_b.func_187097_a(field_71439_g, field_71476_x.field_72308_g, hand) == EnumActionResult.SUCCESS)) {
+				return;
+			}
 			if (field_71476_x != null && field_71476_x.field_72313_a == RayTraceResult.Type.BLOCK
 					&& !field_71441_e.func_175623_d(field_71476_x.func_178782_a())
 					&& field_71442_b.func_187099_a((net.minecraft.client.entity.EntityPlayerSP) field_71439_g, field_71441_e, stack,

@@ -3,6 +3,7 @@ package net.minecraft.client.multiplayer;
 
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.entity.EntityPlayerSP;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.inventory.ClickType;
@@ -11,8 +12,11 @@ import net.minecraft.util.ActionResult;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
+import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.util.math.Vec3d;
+import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.FMLCommonHandler;
 
@@ -40,6 +44,22 @@ public class PlayerControllerMP {
 		if (activated) return EnumActionResult.SUCCESS;
 		if (stack == null) return EnumActionResult.PASS;
 		return stack.func_179546_a(player, world, pos, hand, facing, hitX, hitY, hitZ);
+	}
+
+	/**
+	 * Right-click at a point of an entity ("sent" as a use-entity packet): on the server the entity's
+	 * func_184199_a runs for the server player (the client keeps no copies of server entities).
+	 */
+	public EnumActionResult func_187102_a(EntityPlayer player, Entity target, RayTraceResult hit, EnumHand hand) {
+		EntityPlayerMP server = serverPlayer(player);
+		Vector3d at = hit.func_216347_e().func_178788_d(new Vector3d(target.field_70165_t, target.field_70163_u, target.field_70161_v));
+		return EnumActionResult.valueOf(target.func_184199_a(server, at, Hand.valueOf(hand.name())).name());
+	}
+
+	/** Right-click on an entity ("sent" as a use-entity packet): the server player interacts with it (func_190775_a). */
+	public EnumActionResult func_187097_a(EntityPlayer player, Entity target, EnumHand hand) {
+		EntityPlayerMP server = serverPlayer(player);
+		return EnumActionResult.valueOf(server.func_190775_a(target, Hand.valueOf(hand.name())).name());
 	}
 
 	/** windowClick: the click runs on the client's open container, then "is sent" to the server, whose player's open container of that window id runs it too. */

@@ -3,9 +3,14 @@ package net.minecraft.entity.player;
 
 import java.util.UUID;
 
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.item.ItemStack;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.ActionResultType;
 import net.minecraft.util.CooldownTracker;
 import net.minecraft.util.FoodStats;
+import net.minecraft.util.Hand;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
@@ -44,6 +49,20 @@ public class PlayerEntity extends EntityPlayer {
 		super.func_70071_h_();
 		cooldowns.tick();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, this));
+	}
+
+	/**
+	 * interactOn: the player right-clicks the entity; the entity's func_184230_a, and if that passes, the held
+	 * item's func_111207_a on a living one.
+	 */
+	public ActionResultType func_190775_a(Entity entity, Hand hand) {
+		ActionResultType result = entity.func_184230_a(this, hand);
+		if (result != ActionResultType.PASS)
+			return result;
+		ItemStack stack = func_184586_b(hand);
+		if (stack != null && !stack.func_190926_b() && entity instanceof LivingEntity living)
+			return stack.func_77973_b().func_111207_a(stack, this, living, hand);
+		return ActionResultType.PASS;
 	}
 
 	/** A status message: shown above the hotbar (actionBar) or in the chat; either way the player receives it (receivedChat). */

@@ -1,0 +1,104 @@
+package com.dorlaro.lordcraft;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.File;
+import java.util.List;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import com.dorlaro.lordcraft.Entries.ModBlocks;
+import com.dorlaro.lordcraft.Entries.ModItems;
+import com.dorlaro.lordcraft.Util.Entities.EFollowerState;
+import com.dorlaro.lordcraft.Util.Entities.PrometheanShotDark;
+import com.dorlaro.lordcraft.Util.Entities.Lordic.Penguin.LordicPenguin;
+import com.dorlaro.lordcraft.Util.Entities.Lordic.Prometheans.Dark.PrometheanDark;
+import com.dorlaro.lordcraft.Util.Entities.Lordic.Prometheans.Earth.PrometheanEarth;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.item.ItemEntity;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.Blocks;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
+import net.minecraft.potion.Effects;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.RayTraceResult;
+import net.minecraftforge.fml.common.launcher.Launcher;
+import net.minecraftforge.fml.relauncher.Side;
+
+/** Issue 21: the 1.16 mobs, hatched from their spawn eggs on a stone floor and played with over ticks. */
+class MobsTest {
+	@TempDir
+	static File run;
+
+	@BeforeAll
+	static void start() {
+		Launcher.start(Side.CLIENT, run);
+		Casting.fill(new BlockPos(-40, 63, -40), new BlockPos(40, 63, 40), Blocks.field_150348_b);
+	}
+
+	/** The player hatches the egg on the floor at (x, 63, z); the mob that came out of it. */
+	static Entity hatch(EntityPlayerMP p, net.minecraft.item.Item egg, int x, int z) {
+		MachinePlay.click(p, new ItemStack(egg), new BlockPos(x, 63, z));
+		List<Entity> here = Casting.world().field_72996_f.stream().filter(e -> e.func_226277_ct_() == x + 0.5 && e.func_226281_cx_() == z + 0.5).toList();
+		assertEquals(1, here.size());
+		assertTrue(p.func_184614_ca() == null || p.func_184614_ca().func_190926_b(), "the egg is used up");
+		return here.get(0);
+	}
+
+	static void rightClick(EntityPlayerMP p, ItemStack held, Entity target) {
+		MachinePlay.hold(p, held);
+		Minecraft mc = Minecraft.func_71410_x();
+		mc.field_71476_x = new RayTraceResult(target);
+		mc.func_147121_ag();
+		Launcher.tick(1);
+	}
+
+	@Test
+	void penguinTakesAFlowersColourIsTamedAndFollowsAndDropsItsFeather() {
+		EntityPlayerMP p = Launcher.joinPlayer("Keeper");
+		p.func_70107_b(0.5, 64, 0.5);
+		LordicPenguin penguin = (LordicPenguin) hatch(p, ModItems.EGG_LORDIC_PENGUIN, 3, 3);
+		assertEquals(10.0F, penguin.func_110138_aP());
+
+		rightClick(p, new ItemStack(ModBlocks.CALLISTOLEAN_ROSE.func_199767_j(), 2), penguin);
+		assertEquals(1, penguin.getColor());
+		assertTrue(penguin.func_70644_a(Effects.field_188423_x));
+		assertEquals(1, p.func_184614_ca().func_190916_E());
+
+		rightClick(p, new ItemStack(Items.field_196087_aX), penguin);
+		assertEquals(p.func_110124_au(), penguin.getOwnerID());
+		assertEquals(EFollowerState.FOLLOWING, penguin.getState());
+		p.func_70107_b(30.5, 64, 0.5);
+		Launcher.tick(40);
+		assertTrue(penguin.func_70068_e(p) < 16 * 16, "follows its owner: " + penguin.func_70068_e(p));
+
+		penguin.eggTime = 1;
+		Launcher.tick(1);
+		assertTrue(Casting.world().field_72996_f.stream().anyMatch(e -> e instanceof ItemEntity i && i.func_92059_d().func_77973_b() == ModItems.CALLISTOLEAN_FEATHER));
+	}
+
+	@Test
+	void prometheansAttackAndShootAPlayer() {
+		EntityPlayerMP p = Launcher.joinPlayer("Prey");
+		p.func_70107_b(-20.5, 64, -20.5);
+		PrometheanEarth earth = (PrometheanEarth) hatch(p, ModItems.EGG_PROMETHEAN_EARTH, -24, -20);
+		PrometheanDark dark = (PrometheanDark) hatch(p, ModItems.EGG_PROMETHEAN_DARK, -20, -30);
+		assertEquals(40.0F, earth.func_110138_aP());
+		assertEquals(20.0F, dark.func_110138_aP());
+		float health = p.func_110143_aJ();
+		boolean shot = false;
+		for (int i = 0; i < 200 && !(shot && p.func_110143_aJ() < health); i++) {
+			Launcher.tick(1);
+			shot |= Casting.world().field_72996_f.stream().anyMatch(e -> e instanceof PrometheanShotDark);
+		}
+		assertTrue(shot);
+		assertTrue(p.func_110143_aJ() < health, "hit: " + p.func_110143_aJ());
+	}
+}
