@@ -1,0 +1,66 @@
+package com.dorlaro.lordcraft;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.File;
+import java.util.Map;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import com.dorlaro.lordcraft.Blocks.Mirrors.DualMirrorBlock;
+import com.dorlaro.lordcraft.Blocks.Mirrors.MirrorBlock;
+import com.dorlaro.lordcraft.Blocks.MulticolouredBlocks.ECBlock;
+import com.dorlaro.lordcraft.Entries.ModBlocks;
+import com.dorlaro.lordcraft.Util.Helpers.ColorHelper;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.client.Minecraft;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.item.BlockItemUseContext;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.ItemUseContext;
+import net.minecraft.util.Direction;
+import net.minecraft.util.Hand;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.Rotation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraftforge.fml.common.launcher.Launcher;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.registries.ForgeRegistry;
+
+/** Issue 21: the coloured blocks, mirrors and runic lamp in a client's world. */
+class DecorativeBlocksTest {
+
+	@Test
+	void colouredBlocksComeInTwentyTintedColoursAndMirrorsFaceTheirPlacer(@TempDir File run) {
+		Launcher.start(Side.CLIENT, run);
+		EntityPlayerMP p = Launcher.joinPlayer("Builder");
+		Minecraft mc = Minecraft.func_71410_x();
+
+		// 20 colours of each kind, with their slab and stair; the client tints them (block and item) by colour.
+		assertEquals(20, ECBlock.COBBLE.blocks.size());
+		Map<ResourceLocation, ?> blocks = ForgeRegistry.forType(Block.class).getEntries();
+		Block slab = (Block) blocks.get(new ResourceLocation("lordcraft", "callistolean_cobbleb_slab"));
+		assertTrue(blocks.containsKey(new ResourceLocation("lordcraft", "white_cobbleb_stair")));
+		BlockPos pos = new BlockPos(1, 64, 1);
+		Casting.world().func_175656_a(pos, slab.func_176223_P());
+		Launcher.tick(1);
+		BlockState placed = (BlockState) mc.field_71441_e.func_180495_p(pos);
+		assertEquals(ColorHelper.colorMultiplier(19), mc.func_184125_al().func_228054_a_(placed, mc.field_71441_e, pos, 0));
+		assertEquals(ColorHelper.colorMultiplier(19), mc.func_184126_al().func_186728_a(new ItemStack(slab.func_199767_j()), 0));
+
+		// A mirror placed faces back at its placer; the dual mirror flips on any rotation.
+		p.field_70177_z = -90.0F;
+		BlockItemUseContext ctx = new BlockItemUseContext(new ItemUseContext(Casting.world(), p, Hand.MAIN_HAND, new ItemStack(ModBlocks.MIRROR.func_199767_j()), pos.func_177984_a(), Direction.UP));
+		assertEquals(ctx.func_195992_f().func_176734_d(), ModBlocks.MIRROR.func_196258_a(ctx).func_177229_b(MirrorBlock.FACING));
+		BlockState dual = ModBlocks.DUAL_MIRROR.func_176223_P();
+		assertEquals(1, dual.func_185907_a(Rotation.CLOCKWISE_180).func_177229_b(DualMirrorBlock.DIR));
+
+		// The runic lamp is a light one walks through.
+		Casting.world().func_175656_a(pos.func_177984_a(), ModBlocks.RUNIC_LAMP.func_176223_P());
+		assertTrue(((BlockState) Casting.world().func_180495_p(pos.func_177984_a())).func_196952_d(Casting.world(), pos.func_177984_a()).func_197766_b());
+	}
+}
