@@ -1,5 +1,7 @@
 package com.dorlaro.lordcraft;
 
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
@@ -26,5 +28,8 @@ class ServerStartTest {
 		assertTrue(RenderingRegistry.getEntityRenderingHandlers().isEmpty());
 		assertTrue(new File(runDir, "config/Lord Craft.cfg").isFile());
 		assertTrue(new File(runDir, "config/lordcraft-common.toml").isFile());
+		assertSame(Launcher.getServer(), LordCraft.server);
+		Launcher.stop();
+		assertNull(LordCraft.server);
 	}
 }

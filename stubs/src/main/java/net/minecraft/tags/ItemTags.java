@@ -8,7 +8,7 @@ import net.minecraft.util.ResourceLocation;
 
 /**
  * The item tags. Vanilla fills them from its data packs; the stand-in puts in the vanilla items it has
- * for the tags the mod names (logs, stone crafting materials, Forge's cobblestone and stone).
+ * for the tags the mod names (planks, logs, stone crafting materials, Forge's cobblestone and stone).
  */
 public class ItemTags {
 	private static final TagCollection<Item> COLLECTION = new TagCollection<>();
@@ -19,6 +19,7 @@ public class ItemTags {
 	public static final ITag.INamedTag<Item> field_232909_aa_ = vanilla("minecraft:stone_crafting_materials", Blocks.field_150347_e);
 
 	static {
+		vanilla("minecraft:planks", net.minecraft.block.Blocks.field_196662_n);
 		vanilla("forge:cobblestone", Blocks.field_150347_e);
 		vanilla("forge:stone", Blocks.field_150348_b);
 	}

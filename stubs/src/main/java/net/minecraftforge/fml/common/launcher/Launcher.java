@@ -53,6 +53,7 @@ import net.minecraftforge.common.AchievementPage;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.world.BiomeGenerationSettingsBuilder;
 import net.minecraftforge.event.RegisterCommandsEvent;
+import net.minecraftforge.event.TagsUpdatedEvent;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.event.world.BiomeLoadingEvent;
@@ -96,7 +97,7 @@ import net.minecraftforge.registries.ObjectHolder;
  * registry events on the mod bus (blocks, items, then the rest), filling the @ObjectHolder fields
  * after each, then common and client set-up. Then 1.10's: load, pre-init (config file in ./config),
  * init and post-init. It loads the vanilla biomes (BiomeLoadingEvent), creates the server (and on the
- * client the Minecraft client and its world) and fires the server-starting events of both eras (1.16:
+ * client the Minecraft client and its world), fires TagsUpdatedEvent as the server's data packs load, and fires the server-starting events of both eras (1.16:
  * server configs, commands, starting, started); on the client JEI then loads its plugins
  * (mezz.jei.JeiHost), which may read the client world. "main client|server" also joins
  * a player on the client, ticks a second, prints what the mod registered and stops the server.
@@ -221,6 +222,7 @@ public class Launcher {
 			client.field_71441_e = new WorldClient(0);
 			client.setConnection(new NetHandlerPlayClient(client, server));
 		}
+		fireOnForgeBus(new TagsUpdatedEvent()); // the server's data packs load, with their tags
 		fire(new FMLServerStartingEvent(server));
 		loadConfigs(configDir, ModConfig.Type.SERVER);
 		if (MinecraftForge.EVENT_BUS.hasListener(RegisterCommandsEvent.class)) {
