@@ -15,6 +15,14 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 import com.dorlaro.lordcraft.Blocks.MulticolouredBlocks.ECBlockType;
+import com.dorlaro.lordcraft.Entries.Entities;
+import com.dorlaro.lordcraft.Util.DataStorage.Lordic.LordicData;
+import com.dorlaro.lordcraft.Util.DataStorage.Mana.ManaSavedData;
+import com.dorlaro.lordcraft.Util.Entities.Lordic.Sheep.LordicSheep;
+import net.minecraft.util.DamageSource;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.util.ITeleporter;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 import com.dorlaro.lordcraft.Entries.ModBlocks;
 import com.dorlaro.lordcraft.Entries.ModItems;
 import com.dorlaro.lordcraft.Passives.EPassive;
@@ -28,6 +36,7 @@ import com.dorlaro.lordcraft.Util.Helpers.DataStorageHelper;
 
 import net.minecraft.advancements.Advancement;
 import net.minecraft.block.Blocks;
+import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Item;
@@ -151,5 +160,62 @@ class ModEventsTest {
 		activate(p, EPassive.FALL_RESIST);
 		assertFalse(p.func_225503_b_(8, 1));
 		assertEquals(10, p.func_110143_aJ());
+	}
+
+	@Test
+	void hitsAndBreakSpeedApplyThePassivesAndLegacies() {
+		EntityPlayerMP a = join("Striker"), v = join("Victim");
+		activate(a, EPassive.FROST_TOUCH);
+		activate(a, EPassive.FLAME_TOUCH);
+		LordicData la = LordicSavedData.get(a).data.get(a);
+		la.legacy = 3;
+		la.primal = la.primal_strength = true;
+		LordicSheep sheep = Entities.LORDIC_SHEEP_ENTITY.func_200721_a(Casting.world());
+		sheep.func_70107_b(1.5, 10, 0.5);
+		Casting.world().func_217376_c(sheep);
+		ManaSavedData.get(a).data.get(a).mana = 0;
+
+		float hit = (float) a.func_110148_a(Attributes.field_233823_f_).func_111126_e();
+		a.func_70652_k(sheep);
+
+		assertEquals(sheep.func_110138_aP() - 2 * hit, sheep.func_110143_aJ());
+		assertTrue(sheep.func_70027_ad());
+		assertTrue(sheep.func_70644_a(MainClass.frostbite));
+		assertEquals((int) (hit / sheep.func_110138_aP() * 4000), ManaSavedData.get(a).data.get(a).mana);
+
+		activate(v, EPassive.FIRE_PROOF);
+		v.func_70097_a(DamageSource.field_76371_c, 4);
+		assertEquals(20, v.func_110143_aJ());
+		a.func_70652_k(v);
+		assertEquals(20 - 2 * hit, v.func_110143_aJ());
+
+		activate(v, EPassive.MINING);
+		LordicSavedData.get(v).data.get(v).legacy = 4;
+		PlayerEvent.BreakSpeed speed = new PlayerEvent.BreakSpeed(v, Blocks.field_150348_b.func_176223_P(), 1.0F, BlockPos.field_177992_a);
+		MinecraftForge.EVENT_BUS.post(speed);
+		assertEquals(2.5F, speed.getNewSpeed());
+	}
+
+	@Test
+	void undyingCancelsADeathWhileChargesRemain() {
+		EntityPlayerMP p = join("Undying");
+		activate(p, EPassive.UNDYING);
+		p.func_70097_a(DamageSource.field_76379_h, 50);
+		assertTrue(p.func_70089_S());
+		assertEquals(1, p.func_110143_aJ());
+		p.func_70097_a(DamageSource.field_76379_h, 50);
+		assertFalse(p.func_70089_S());
+	}
+
+	@Test
+	void aPlayerBelowTheLordRealmsIsSentBack() {
+		EntityPlayerMP p = join("Voided");
+		ServerWorld realms = Launcher.getServer().func_71218_a(MainClass.LORD_REALMS);
+		p.changeDimension(realms, new ITeleporter() {
+		});
+		p.func_70107_b(0.5, 0, 0.5);
+		Launcher.tick(1);
+		assertSame(Casting.world(), p.field_70170_p);
+		assertTrue(p.func_70644_a(MainClass.ascendant_grace));
 	}
 }
