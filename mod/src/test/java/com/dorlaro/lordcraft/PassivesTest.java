@@ -1,0 +1,95 @@
+package com.dorlaro.lordcraft;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import java.io.File;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import com.dorlaro.lordcraft.Passives.EPassive;
+import com.dorlaro.lordcraft.Util.DataStorage.Mana.ManaData;
+import com.dorlaro.lordcraft.Util.DataStorage.Mana.ManaSavedData;
+import com.dorlaro.lordcraft.Util.DataStorage.Passives.PassiveData;
+import com.dorlaro.lordcraft.Util.DataStorage.Passives.PassiveSavedData;
+import com.dorlaro.lordcraft.Util.Helpers.NetworkHelper;
+
+import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.util.math.vector.Vector3d;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.fml.common.launcher.Launcher;
+import net.minecraftforge.fml.relauncher.Side;
+
+/** Passives switched on and off from the book ("pb") and the abilities the client asks for. */
+class PassivesTest {
+	@TempDir
+	static File run;
+
+	@BeforeAll
+	static void start() {
+		Launcher.start(Side.CLIENT, run);
+	}
+
+	/** A player with that many pips to spend, and these passives revealed in the book. */
+	static EntityPlayerMP join(String name, int pips, EPassive... revealed) {
+		EntityPlayerMP p = Launcher.joinPlayer(name);
+		p.func_70107_b(0.5, 10, 0.5);
+		ManaSavedData.get(p).data.get(p).maxPips = pips;
+		PassiveData data = PassiveSavedData.get(p).data.get(p);
+		for (EPassive passive : revealed) {
+			data.setState(passive, 1);
+		}
+		return p;
+	}
+
+	static void toggle(EPassive passive) {
+		NetworkHelper.dataToServer("pb", passive.ordinal());
+	}
+
+	@Test
+	void theBookSwitchesPassivesForTheirPipsAndTheirModifiersComeBackAfterRespawn() {
+		EntityPlayerMP p = join("Reader", 3, EPassive.POWER_FIST, EPassive.DASH, EPassive.DOUBLE_DASH, EPassive.UNDYING);
+		PassiveData data = PassiveSavedData.get(p).data.get(p);
+		ManaData mana = ManaSavedData.get(p).data.get(p);
+		double fist = p.func_110148_a(Attributes.field_233823_f_).func_111126_e();
+
+		toggle(EPassive.DOUBLE_DASH); // needs DASH: refused
+		toggle(EPassive.POWER_FIST);
+		toggle(EPassive.DASH);
+		toggle(EPassive.DOUBLE_DASH);
+		toggle(EPassive.UNDYING); // costs 3 pips, none are left: refused
+		assertEquals("1 2 2 2 0", data.getState(EPassive.UNDYING) + " " + data.getState(EPassive.POWER_FIST) + " " + data.getState(EPassive.DASH)
+				+ " " + data.getState(EPassive.DOUBLE_DASH) + " " + mana.maxPips);
+		assertEquals(fist + 4, p.func_110148_a(Attributes.field_233823_f_).func_111126_e());
+
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(p, false));
+		assertEquals(fist + 4, p.func_110148_a(Attributes.field_233823_f_).func_111126_e());
+
+		toggle(EPassive.DASH); // DOUBLE_DASH goes off with it
+		toggle(EPassive.POWER_FIST);
+		assertEquals("1 1 1 3", data.getState(EPassive.POWER_FIST) + " " + data.getState(EPassive.DASH) + " " + data.getState(EPassive.DOUBLE_DASH) + " " + mana.maxPips);
+		assertEquals(fist, p.func_110148_a(Attributes.field_233823_f_).func_111126_e());
+	}
+
+	@Test
+	void dashAndDoubleJumpPushThePlayerOncePerCount() {
+		EntityPlayerMP p = join("Jumper", 2, EPassive.DASH, EPassive.DOUBLE_JUMP);
+		toggle(EPassive.DASH);
+		toggle(EPassive.DOUBLE_JUMP);
+		p.func_70107_b(0.5, 12.5, 0.5);
+
+		NetworkHelper.dataToServer("p_dj");
+		NetworkHelper.dataToServer("p_dj");
+		assertEquals(0.7, p.func_213322_ci().field_72448_b, 1e-6);
+
+		p.func_213317_d(Vector3d.field_186680_a);
+		NetworkHelper.dataToServer("p_d", 0);
+		NetworkHelper.dataToServer("p_d", 0);
+		Vector3d look = p.func_70040_Z();
+		assertEquals(look.field_72450_a * 0.85, p.func_213322_ci().field_72450_a, 1e-6);
+		assertEquals(look.field_72449_c * 0.85, p.func_213322_ci().field_72449_c, 1e-6);
+	}
+}
