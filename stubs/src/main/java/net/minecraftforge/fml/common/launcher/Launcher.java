@@ -265,13 +265,13 @@ public class Launcher {
 		UUID id = EntityPlayer.offlineUUID(name);
 		WorldServer world = getServerWorld();
 		EntityPlayerMP player = new EntityPlayerMP(world, name, id);
-		server.func_184103_al().addPlayer(player, world);
-		if (side == Side.CLIENT) {
+		if (side == Side.CLIENT) { // the client's player is there before the server's login messages reach it
 			EntityPlayerSP own = new EntityPlayerSP(client.field_71441_e, name, id);
 			own.func_70107_b(player.field_70165_t, player.field_70163_u, player.field_70161_v);
 			client.field_71441_e.func_72838_d(own);
 			client.field_71439_g = own;
 		}
+		server.func_184103_al().addPlayer(player, world);
 		return player;
 	}
 
