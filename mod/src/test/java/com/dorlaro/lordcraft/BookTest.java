@@ -22,6 +22,16 @@ import com.dorlaro.lordcraft.Research.EResearchTab;
 import com.dorlaro.lordcraft.UI.Elements.BookElements.ResearchTab;
 import com.dorlaro.lordcraft.UI.Elements.BookElements.ResearchingGrid.ResearchingGrid;
 import com.dorlaro.lordcraft.Util.Client.ClientData;
+import com.dorlaro.lordcraft.UI.EPalette;
+import com.dorlaro.lordcraft.UI.Elements.ChargeBar;
+import com.dorlaro.lordcraft.UI.Elements.NewManaBar;
+import com.dorlaro.lordcraft.UI.HUD.ModHud;
+import com.dorlaro.lordcraft.Util.DataStorage.Lordic.LordicData;
+import com.dorlaro.lordcraft.Util.Events.ClientEvents;
+import net.minecraft.client.MainWindow;
+import net.minecraftforge.client.event.RenderGameOverlayEvent;
+import net.minecraftforge.client.event.RenderGameOverlayEvent.ElementType;
+import net.minecraftforge.common.MinecraftForge;
 import com.dorlaro.lordcraft.Util.DataStorage.Lordic.LordicSavedData;
 import com.dorlaro.lordcraft.Util.DataStorage.Mana.ManaSavedData;
 import com.dorlaro.lordcraft.Util.DataStorage.Passives.PassiveSavedData;
@@ -62,7 +72,7 @@ class BookTest {
 		book.func_231044_a_(book.x + x + 1, book.y + y + 1, button);
 	}
 
-	/** One rendered frame with the mouse at (x, y) of the page. */
+	/** n rendered frames, the mouse at the page's corner. */
 	static void frames(BookScreen book, int n) {
 		for (int i = 0; i < n; i++) book.func_230430_a_(new MatrixStack(), book.x, book.y, 0);
 	}
@@ -144,6 +154,12 @@ class BookTest {
 		assertEquals(2, ClientData.passiveData.getState(EPassive.FLAME_TOUCH));
 		assertEquals(2, ClientData.manaData.maxPips);
 
+		// changing the legacy costs 20 levels, which the player lacks: the server keeps legacy 1
+		click(book, 219, 3, 0);
+		click(book, 70, 3, 0);
+		click(book, 48, 158, 0);
+		assertEquals(1, ClientData.lordicData.legacy);
+
 		// search: typed into the box, the matching item's text page opens; the back button returns to the search
 		click(book, 219, 3, 0);
 		click(book, 98, 3, 0);
@@ -181,5 +197,62 @@ class BookTest {
 		frames(book, 1);
 		click(book, 219, 3, 0);
 		assertEquals(EBookMode.PRIMAL, book.getMode());
+	}
+
+	/** A frame of the game's overlay: Forge fires the event after drawing the hotbar. */
+	static ModHud overlay() {
+		MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Post(new MatrixStack(), new MainWindow(mc.scaledWidth, mc.scaledHeight), ElementType.HOTBAR));
+		return ClientEvents.hud;
+	}
+
+	static <T> T element(ModHud hud, Class<T> type) {
+		return hud.getElements().stream().filter(type::isInstance).map(type::cast).findFirst().get();
+	}
+
+	@Test
+	void hudIsDrawnFromClientDataAsTheBookSetsIt() {
+		EntityPlayerMP p = Launcher.joinPlayer("Hud");
+		LordicSavedData lordic = LordicSavedData.get(p);
+		lordic.data.get(p).legacy = 0;
+		lordic.cleanupAndSync(p);
+		BookScreen book = open(p);
+		click(book, 14, 31, 0);
+		assertEquals(EBookMode.HUD, book.getMode());
+
+		// a charging spell shows the charge bar under the crosshair, unless the book hides it
+		click(book, 126, 40, 0);
+		assertFalse(ClientData.lordicData.hud_visibility[4]);
+		LordCraft.proxy.addCharge(10);
+		ChargeBar charge = element(overlay(), ChargeBar.class);
+		assertEquals(0, charge.getX());
+		click(book, 126, 40, 0);
+		overlay();
+		assertEquals(mc.scaledWidth / 2 - 61, charge.getX());
+		assertEquals(mc.scaledHeight / 2 + 12, charge.getY());
+
+		// colour, theme and the red channel of the tint
+		click(book, 140, 68, 0);
+		click(book, 168, 68, 0);
+		click(book, 12 + 55, 68, 0); // the knob centred at half the track
+		book.func_231048_c_(0, 0, 0);
+		assertEquals(1, ClientData.lordicData.hud_color);
+		assertEquals(0.5f, ClientData.lordicData.hudR);
+		assertSame(EPalette.THEME_1, overlay().palette);
+
+		// the HUD moved 40 right and 20 down and flipped; confirming stores it on the server, and the HUD follows
+		click(book, 196, 68, 0);
+		assertTrue(book.editingHud);
+		book.func_231044_a_(5, 5, 0);
+		book.func_231045_a_(45, 25, 0, 40, 20);
+		book.func_231048_c_(45, 25, 0);
+		book.func_231044_a_(mc.scaledWidth / 2 - 13 + 1, mc.scaledHeight - 28 + 1, 0);
+		book.func_231044_a_(mc.scaledWidth / 2 + 15 + 1, mc.scaledHeight - 28 + 1, 0);
+		assertFalse(book.editingHud);
+		LordicData stored = lordic.data.get(p);
+		assertEquals("40 20 true 1 1 0.5 true", stored.hudOffsetX + " " + stored.hudOffsetY + " " + stored.hudFlipped + " " + stored.hud_color + " " + stored.hud_theme
+				+ " " + stored.hudR + " " + stored.hud_visibility[4]);
+		NewManaBar bar = element(overlay(), NewManaBar.class);
+		assertEquals(1 + 40, bar.getX());
+		assertEquals(1 + 20 + 36, bar.getY());
 	}
 }

@@ -1,6 +1,10 @@
 package com.dorlaro.lordcraft.Util.Events;
 
+import com.dorlaro.lordcraft.UI.HUD.ModHud;
+
+import net.minecraft.client.Minecraft;
 import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.RenderGameOverlayEvent;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -22,6 +26,18 @@ public class ClientEvents {
         if (event.phase == TickEvent.Phase.END) {
             angle = (angle + 1) % 360;
         }
+    }
+
+    /**
+     * The mod's HUD (mana, pips, charge), made on the first overlay frame; it draws itself after the
+     * hotbar.
+     */
+    public static ModHud hud;
+
+    @SubscribeEvent
+    public static void renderOverlay(RenderGameOverlayEvent.Post event) {
+        if (hud == null) hud = new ModHud(Minecraft.func_71410_x(), 0, 0);
+        hud.render(event);
     }
 
 }
