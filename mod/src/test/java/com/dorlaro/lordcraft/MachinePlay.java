@@ -1,5 +1,11 @@
 package com.dorlaro.lordcraft;
 
+import java.io.File;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
 import com.dorlaro.lordcraft.Block.EBlocks;
 import com.dorlaro.lordcraft.Item.EItems;
 import com.dorlaro.lordcraft.Research.EResearch;
@@ -45,6 +51,19 @@ final class MachinePlay {
 		tag.func_74778_a("owner", player.func_110124_au().toString());
 		tome.func_77982_d(tag);
 		return tome;
+	}
+
+	/** A data pack "test" in the run folder's world, as the server loads it at its start: path under data/ -> JSON. */
+	static void dataPack(File run, String... pathsAndJson) {
+		for (int i = 0; i < pathsAndJson.length; i += 2) {
+			Path file = run.toPath().resolve("world/datapacks/test/data/" + pathsAndJson[i]);
+			try {
+				Files.createDirectories(file.getParent());
+				Files.writeString(file, pathsAndJson[i + 1].replace('\'', '"'));
+			} catch (IOException e) {
+				throw new UncheckedIOException(e);
+			}
+		}
 	}
 
 	static void unlock(EntityPlayer player, EResearch... researches) {

@@ -29,6 +29,11 @@ public class ItemTags {
 		return tag;
 	}
 
+	/** A data pack's tag file lists the item under the name. */
+	public static void add(ResourceLocation name, Item item) {
+		COLLECTION.tag(name).add(item);
+	}
+
 	/** getCollection */
 	public static TagCollection<Item> func_199903_a() {
 		return COLLECTION;

@@ -1,6 +1,12 @@
 // Stand-in for Minecraft code (1.16 era API), written from the mod's callers; not the real library.
 package net.minecraft.item.crafting;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSyntaxException;
+
+import net.minecraft.util.JSONUtils;
+import net.minecraftforge.registries.ForgeRegistry;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -18,6 +24,15 @@ public class RecipeManager {
 	/** Adds (or replaces, by id) a loaded recipe under its type. */
 	public void addRecipe(IRecipe<?> recipe) {
 		recipes.computeIfAbsent(recipe.func_222127_g(), t -> new LinkedHashMap<>()).put(recipe.func_199560_c(), recipe);
+	}
+
+	/** fromJson: the recipe that the serializer named by the JSON's "type" reads. */
+	public static IRecipe<?> func_215377_a(ResourceLocation id, JsonObject json) {
+		ResourceLocation type = new ResourceLocation(JSONUtils.func_151200_h(json, "type"));
+		IRecipeSerializer<?> serializer = (IRecipeSerializer<?>) ForgeRegistry.forType(IRecipeSerializer.class).getValue(type);
+		if (serializer == null)
+			throw new JsonSyntaxException("Invalid or unsupported recipe type '" + type + "'");
+		return serializer.func_199425_a_(id, json);
 	}
 
 	/** getRecipesForType: every recipe of the type, in load order. */

@@ -217,6 +217,7 @@ public class Launcher {
 		loadBiomes();
 		server = new MinecraftServer(s == Side.SERVER);
 		FMLCommonHandler.instance().setMinecraftServerInstance(server);
+		net.minecraft.resources.DataPacks.load(runDir.toPath(), getServerWorld().func_199532_z());
 		if (s == Side.CLIENT) {
 			client.field_71441_e = new WorldClient(0);
 			client.setConnection(new NetHandlerPlayClient(client, server));
