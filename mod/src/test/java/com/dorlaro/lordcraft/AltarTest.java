@@ -1,0 +1,112 @@
+package com.dorlaro.lordcraft;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.File;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import com.dorlaro.lordcraft.Blocks.Altar.AltarTE;
+import com.dorlaro.lordcraft.Entries.ModBlocks;
+import com.dorlaro.lordcraft.Entries.ModItems;
+import com.dorlaro.lordcraft.Research.EResearch;
+import com.dorlaro.lordcraft.Util.Entities.Lordic.Voidwalker.VoidWalker;
+import com.dorlaro.lordcraft.Util.Helpers.DataStorageHelper;
+
+import net.minecraft.block.Blocks;
+import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.common.launcher.Launcher;
+import net.minecraftforge.fml.relauncher.Side;
+
+/** 002 job: the Lordic altar keeps an item, grows tagged items for its researched owner, and summons the Void Walker. */
+class AltarTest {
+	@TempDir
+	static File run;
+
+	@BeforeAll
+	static void start() {
+		MachinePlay.dataPack(run, "lordcraft/tags/items/gen/stone.json", "{'values':['lordcraft:shard_earth']}");
+		Launcher.start(Side.CLIENT, run);
+	}
+
+	/** The altar placed at pos by the player, as its block item does. */
+	static AltarTE altar(EntityPlayerMP p, BlockPos pos) {
+		World world = Launcher.getServerWorld();
+		world.func_175656_a(pos, ModBlocks.LORDIC_ALTAR.func_176223_P());
+		ModBlocks.LORDIC_ALTAR.func_180633_a(world, pos, ModBlocks.LORDIC_ALTAR.func_176223_P(), p, new ItemStack(ModBlocks.LORDIC_ALTAR));
+		return (AltarTE) world.func_175625_s(pos);
+	}
+
+	static List<ItemStack> dropped(Item item) {
+		return Casting.world().field_72996_f.stream().filter(e -> e instanceof EntityItem).map(e -> ((EntityItem) e).func_92059_d())
+				.filter(s -> s.func_77973_b() == item).collect(Collectors.toList());
+	}
+
+	@Test
+	void theAltarKeepsAnItemGrowsItForTheOwnerGivesItBackAndDropsItWhenBroken() {
+		EntityPlayerMP p = Launcher.joinPlayer("Keeper");
+		DataStorageHelper.unlockResearch(p, EResearch.STONE_GENERATION);
+		BlockPos pos = new BlockPos(40, 64, 40);
+		AltarTE te = altar(p, pos);
+		ItemStack held = new ItemStack(ModItems.SHARD_EARTH, 3);
+		MachinePlay.click(p, held, pos);
+		assertEquals(2, held.func_190916_E());
+		assertSame(ModItems.SHARD_EARTH, te.stack.func_77973_b());
+
+		Launcher.tick(21 + 12 * 20 - 3); // the 13th 20-tick cycle grows one
+		assertEquals(0, dropped(ModItems.SHARD_EARTH).size());
+		Launcher.tick(1);
+		assertEquals(1, dropped(ModItems.SHARD_EARTH).size());
+
+		Casting.sneak(p, true);
+		MachinePlay.click(p, null, pos);
+		Casting.sneak(p, false);
+		assertTrue(te.stack.func_190926_b());
+		assertEquals(2, dropped(ModItems.SHARD_EARTH).size());
+
+		MachinePlay.click(p, new ItemStack(ModItems.ORB_BASIC), pos);
+		Casting.world().func_175656_a(pos, Blocks.field_150350_a.func_176223_P());
+		assertEquals(1, dropped(ModItems.ORB_BASIC).size());
+	}
+
+	@Test
+	void theBookAndThePureOrbSummonTheVoidWalkerInAClearArenaForTheResearched() {
+		EntityPlayerMP p = Launcher.joinPlayer("Summoner");
+		BlockPos pos = new BlockPos(80, 64, 80);
+		altar(p, pos);
+		MachinePlay.click(p, new ItemStack(ModItems.BOOK), pos);
+		ItemStack orb = new ItemStack(ModItems.ORB_PURE);
+		MachinePlay.click(p, orb, pos);
+		assertEquals("lordcraft.research.missing", last(p));
+
+		DataStorageHelper.unlockResearch(p, EResearch.LORDIC_ALTAR);
+		Casting.world().func_175656_a(pos.func_177982_a(12, 12, -12), Blocks.field_150348_b.func_176223_P());
+		MachinePlay.click(p, orb, pos);
+		assertEquals("lordcraft.altar_space", last(p));
+		assertEquals(0, walkers());
+
+		Casting.world().func_175656_a(pos.func_177982_a(12, 12, -12), Blocks.field_150350_a.func_176223_P());
+		MachinePlay.click(p, orb, pos);
+		assertEquals(1, walkers());
+		assertTrue(orb.func_190926_b());
+	}
+
+	static String last(EntityPlayerMP p) {
+		return p.receivedChat.get(p.receivedChat.size() - 1).func_150261_e();
+	}
+
+	static long walkers() {
+		return Casting.world().field_72996_f.stream().filter(e -> e instanceof VoidWalker).count();
+	}
+}
