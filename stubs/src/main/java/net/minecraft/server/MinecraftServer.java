@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Random;
 
 import net.minecraft.advancements.AdvancementManager;
+import net.minecraft.command.Commands;
 import net.minecraft.loot.LootTableManager;
 import net.minecraft.server.management.PlayerList;
 import net.minecraft.util.registry.RegistryKey;
@@ -24,6 +25,7 @@ public class MinecraftServer {
 	private final boolean dedicated;
 	private final LootTableManager lootTables = new LootTableManager();
 	private final AdvancementManager advancements = new AdvancementManager();
+	private final Commands commands = new Commands();
 	/** The seed of every world of this server, drawn when the server is made. */
 	private final long seed = new Random().nextLong();
 
@@ -68,6 +70,11 @@ public class MinecraftServer {
 
 	public AdvancementManager func_191949_aK() {
 		return advancements;
+	}
+
+	/** getCommandManager */
+	public Commands func_195571_aL() {
+		return commands;
 	}
 
 	public PlayerList func_184103_al() {

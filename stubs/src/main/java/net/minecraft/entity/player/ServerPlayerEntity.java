@@ -4,6 +4,8 @@ package net.minecraft.entity.player;
 import java.util.UUID;
 
 import net.minecraft.advancements.PlayerAdvancements;
+import net.minecraft.command.CommandSource;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.network.play.ServerPlayNetHandler;
 import net.minecraft.server.management.PlayerInteractionManager;
 import net.minecraft.world.World;
@@ -25,6 +27,12 @@ public class ServerPlayerEntity extends PlayerEntity {
 
 	public ServerWorld func_71121_q() {
 		return (ServerWorld) field_70170_p;
+	}
+
+	/** getCommandSource: this player, in its world, with its permission level on the server. */
+	public CommandSource func_195051_bN() {
+		MinecraftServer server = field_70170_p.func_73046_m();
+		return new CommandSource(server, func_71121_q(), this, server.func_184103_al().getPermissionLevel(func_110124_au()));
 	}
 
 	public PlayerAdvancements func_192039_O() {

@@ -3,7 +3,9 @@ package net.minecraft.server.management;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
 
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -16,6 +18,7 @@ import net.minecraftforge.event.entity.player.PlayerEvent;
 public class PlayerList {
 	private final MinecraftServer server;
 	private final List<EntityPlayerMP> players = new ArrayList<>();
+	private final Map<UUID, Integer> opLevels = new HashMap<>();
 
 	public PlayerList(MinecraftServer server) {
 		this.server = server;
@@ -32,6 +35,16 @@ public class PlayerList {
 		if (joined && MinecraftForge.EVENT_BUS.hasListener(PlayerEvent.PlayerLoggedInEvent.class)) {
 			MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
 		}
+	}
+
+	/** Makes the player an operator of that permission level, as an entry in ops.json does. */
+	public void setOpLevel(UUID id, int level) {
+		opLevels.put(id, level);
+	}
+
+	/** The player's permission level: its operator level, 0 for one who is no operator. */
+	public int getPermissionLevel(UUID id) {
+		return opLevels.getOrDefault(id, 0);
 	}
 
 	public List<EntityPlayerMP> func_181057_v() {

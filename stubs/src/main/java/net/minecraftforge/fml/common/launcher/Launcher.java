@@ -28,14 +28,11 @@ import java.util.jar.JarFile;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
-import com.mojang.brigadier.CommandDispatcher;
-
 import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.client.network.NetHandlerPlayClient;
-import net.minecraft.command.CommandSource;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.Item;
@@ -224,7 +221,7 @@ public class Launcher {
 		fire(new FMLServerStartingEvent(server));
 		loadConfigs(configDir, ModConfig.Type.SERVER);
 		if (MinecraftForge.EVENT_BUS.hasListener(RegisterCommandsEvent.class)) {
-			MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(new CommandDispatcher<CommandSource>()));
+			MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(server.func_195571_aL().func_197054_a()));
 		}
 		fireOnForgeBus(new net.minecraftforge.fml.event.server.FMLServerStartingEvent(server));
 		fireOnForgeBus(new FMLServerStartedEvent(server));
