@@ -33,6 +33,15 @@ public class BiomeGenerationSettings {
 		return surface;
 	}
 
+	/** getFeatures: the features of each decoration step, by the step's ordinal. */
+	public List<List<Supplier<ConfiguredFeature<?, ?>>>> func_242498_c() {
+		List<List<Supplier<ConfiguredFeature<?, ?>>>> all = new ArrayList<>();
+		for (GenerationStage.Decoration stage : GenerationStage.Decoration.values()) {
+			all.add(features.getOrDefault(stage, List.of()));
+		}
+		return all;
+	}
+
 	/** The features that place flowers, in decoration order. */
 	public List<ConfiguredFeature<?, ?>> func_242496_b() {
 		List<ConfiguredFeature<?, ?>> flowers = new ArrayList<>();
