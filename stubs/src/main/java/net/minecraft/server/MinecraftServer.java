@@ -1,6 +1,7 @@
 // Stand-in for Minecraft code (1.10.2 and 1.16 era API), written from the mod's callers; not the real library.
 package net.minecraft.server;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
@@ -23,6 +24,8 @@ public class MinecraftServer {
 	public final List<WorldServer> worldServers = new ArrayList<>();
 	private final PlayerList playerList;
 	private final boolean dedicated;
+	/** The world folder its worlds are saved in; null: nothing is saved. */
+	private final File worldDir;
 	private final LootTableManager lootTables = new LootTableManager();
 	private final AdvancementManager advancements = new AdvancementManager();
 	private final Commands commands = new Commands();
@@ -30,7 +33,12 @@ public class MinecraftServer {
 	private final long seed = new Random().nextLong();
 
 	public MinecraftServer(boolean dedicated) {
+		this(dedicated, null);
+	}
+
+	public MinecraftServer(boolean dedicated, File worldDir) {
 		this.dedicated = dedicated;
+		this.worldDir = worldDir;
 		this.playerList = new PlayerList(this);
 		worldServers.add(new WorldServer(this, 0));
 	}
@@ -84,6 +92,17 @@ public class MinecraftServer {
 	/** The seed the server's worlds are made with. */
 	public long seed() {
 		return seed;
+	}
+
+	/** The folder a dimension's saved data is kept in (data, or DIM<n>/data), null when nothing is saved. */
+	public File dataFolder(int dimension) {
+		return worldDir == null ? null : new File(dimension == 0 ? worldDir : new File(worldDir, "DIM" + dimension), "data");
+	}
+
+	/** save (suppressLog, flush, forced): every world saves its saved data. */
+	public boolean func_240785_a_(boolean suppressLog, boolean flush, boolean forced) {
+		for (WorldServer world : worldServers) world.func_217481_x().func_212775_b();
+		return true;
 	}
 
 	/** One server tick: every world ticks once. */

@@ -24,13 +24,17 @@ public class ServerWorld extends World implements IServerWorld {
 		super(info, provider, isRemote);
 	}
 
-	private final DimensionSavedDataManager savedData = new DimensionSavedDataManager();
+	private DimensionSavedDataManager savedData;
 
 	public ServerChunkProvider func_72863_F() {
 		return chunkProvider;
 	}
 
+	/** getSavedData: kept in the server's data folder of this dimension (in memory only without one). */
 	public DimensionSavedDataManager func_217481_x() {
+		if (savedData == null) {
+			savedData = new DimensionSavedDataManager(func_73046_m() == null ? null : func_73046_m().dataFolder(field_73011_w.getDimension()));
+		}
 		return savedData;
 	}
 

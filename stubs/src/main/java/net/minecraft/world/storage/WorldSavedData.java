@@ -24,6 +24,11 @@ public class WorldSavedData {
 		dirty = true;
 	}
 
+	/** setDirty */
+	public void func_76186_a(boolean dirty) {
+		this.dirty = dirty;
+	}
+
 	public boolean func_76188_b() {
 		return dirty;
 	}

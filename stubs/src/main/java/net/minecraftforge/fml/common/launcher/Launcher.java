@@ -95,7 +95,8 @@ import net.minecraftforge.registries.ObjectHolder;
  * init and post-init. It loads the vanilla biomes (BiomeLoadingEvent), creates the server (and on the
  * client the Minecraft client and its world) and fires the server-starting events of both eras (1.16:
  * server configs, commands, starting, started); on the client JEI then loads its plugins
- * (mezz.jei.JeiHost), which may read the client world. "main client|server" also joins
+ * (mezz.jei.JeiHost), which may read the client world. reopenWorld saves the world and starts a new
+ * server on it. "main client|server" also joins
  * a player on the client, ticks a second, prints what the mod registered and stops the server.
  * 1.16 events are fired only where some listener takes them.
  */
@@ -210,31 +211,51 @@ public class Launcher {
 		}
 		fire(new FMLPostInitializationEvent());
 
-		// the server (integrated on the client) and the client's world; the server loads its biomes first
+		// the server loads its biomes first
 		loadBiomes();
-		server = new MinecraftServer(s == Side.SERVER);
-		FMLCommonHandler.instance().setMinecraftServerInstance(server);
-		if (s == Side.CLIENT) {
-			client.field_71441_e = new WorldClient(0);
-			client.setConnection(new NetHandlerPlayClient(client, server));
-		}
-		fire(new FMLServerStartingEvent(server));
-		loadConfigs(configDir, ModConfig.Type.SERVER);
-		if (MinecraftForge.EVENT_BUS.hasListener(RegisterCommandsEvent.class)) {
-			MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(server.func_195571_aL().func_197054_a()));
-		}
-		fireOnForgeBus(new net.minecraftforge.fml.event.server.FMLServerStartingEvent(server));
-		fireOnForgeBus(new FMLServerStartedEvent(server));
+		startServer();
 		if (s == Side.CLIENT) {
 			mezz.jei.JeiHost.start(); // JEI loads its plugins once the client has its world
 		}
 	}
 
-	/** The server stops: the 1.16 stopping and stopped events. */
+	/**
+	 * The server (integrated on the client) on the run folder's world ("world") and the client's
+	 * world, then the server-start events of both eras.
+	 */
+	private static void startServer() {
+		server = new MinecraftServer(side == Side.SERVER, new File(runDir, "world"));
+		FMLCommonHandler.instance().setMinecraftServerInstance(server);
+		if (side == Side.CLIENT) {
+			client.field_71441_e = new WorldClient(0);
+			client.field_71439_g = null;
+			client.setConnection(new NetHandlerPlayClient(client, server));
+		}
+		fire(new FMLServerStartingEvent(server));
+		loadConfigs(new File(runDir, "config"), ModConfig.Type.SERVER);
+		if (MinecraftForge.EVENT_BUS.hasListener(RegisterCommandsEvent.class)) {
+			MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(server.func_195571_aL().func_197054_a()));
+		}
+		fireOnForgeBus(new net.minecraftforge.fml.event.server.FMLServerStartingEvent(server));
+		fireOnForgeBus(new FMLServerStartedEvent(server));
+	}
+
+	/** The server stops: the 1.16 stopping event, the server saves its worlds, then the stopped event. */
 	public static void stop() {
 		requireStarted();
 		fireOnForgeBus(new FMLServerStoppingEvent(server));
+		server.func_240785_a_(false, true, true);
 		fireOnForgeBus(new FMLServerStoppedEvent(server));
+	}
+
+	/**
+	 * The world is saved and opened again, as a player quits it and reopens it: the server stops and
+	 * a new server starts on the same world folder (on the client with a new client world). The
+	 * players have to join again.
+	 */
+	public static void reopenWorld() {
+		stop();
+		startServer();
 	}
 
 	public static Side getSide() {
@@ -262,13 +283,13 @@ public class Launcher {
 		UUID id = EntityPlayer.offlineUUID(name);
 		WorldServer world = getServerWorld();
 		EntityPlayerMP player = new EntityPlayerMP(world, name, id);
-		server.func_184103_al().addPlayer(player, world);
-		if (side == Side.CLIENT) {
+		if (side == Side.CLIENT) { // the client has its player before the server's login events send it anything
 			EntityPlayerSP own = new EntityPlayerSP(client.field_71441_e, name, id);
 			own.func_70107_b(player.field_70165_t, player.field_70163_u, player.field_70161_v);
 			client.field_71441_e.func_72838_d(own);
 			client.field_71439_g = own;
 		}
+		server.func_184103_al().addPlayer(player, world);
 		return player;
 	}
 
