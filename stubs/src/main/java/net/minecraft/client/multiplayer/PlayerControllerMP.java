@@ -5,7 +5,6 @@ import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.inventory.ClickType;
 import net.minecraft.item.ItemStack;
@@ -15,7 +14,9 @@ import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.util.math.Vec3d;
+import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.FMLCommonHandler;
 
@@ -45,24 +46,28 @@ public class PlayerControllerMP {
 		return stack.func_179546_a(player, world, pos, hand, facing, hitX, hitY, hitZ);
 	}
 
+	/**
+	 * Right-click at a point of an entity ("sent" as a use-entity packet): on the server the entity's
+	 * func_184199_a runs for the server player (the client keeps no copies of server entities).
+	 */
+	public EnumActionResult func_187102_a(EntityPlayer player, Entity target, RayTraceResult hit, EnumHand hand) {
+		EntityPlayerMP server = serverPlayer(player);
+		Vector3d at = hit.func_216347_e().func_178788_d(new Vector3d(target.field_70165_t, target.field_70163_u, target.field_70161_v));
+		return EnumActionResult.valueOf(target.func_184199_a(server, at, Hand.valueOf(hand.name())).name());
+	}
+
+	/** Right-click on an entity ("sent" as a use-entity packet): the server player interacts with it (func_190775_a). */
+	public EnumActionResult func_187097_a(EntityPlayer player, Entity target, EnumHand hand) {
+		EntityPlayerMP server = serverPlayer(player);
+		return EnumActionResult.valueOf(server.func_190775_a(target, Hand.valueOf(hand.name())).name());
+	}
+
 	/** windowClick: the click runs on the client's open container, then "is sent" to the server, whose player's open container of that window id runs it too. */
 	public ItemStack func_187098_a(int windowId, int slotId, int mouseButton, ClickType type, EntityPlayer player) {
 		ItemStack result = player.field_71070_bA.func_184996_a(slotId, mouseButton, type, player);
 		EntityPlayerMP server = serverPlayer(player);
 		if (server.field_71070_bA.field_75152_c == windowId) server.field_71070_bA.func_184996_a(slotId, mouseButton, type, server);
 		return result;
-	}
-
-	/**
-	 * interactWithEntity: the client player right-clicks the entity, then it "is sent" to the server, whose
-	 * player right-clicks the entity of that id in its world; the client's result counts.
-	 */
-	public EnumActionResult func_187097_a(EntityPlayer player, Entity target, EnumHand hand) {
-		EntityPlayerMP server = serverPlayer(player);
-		for (Entity e : new java.util.ArrayList<>(server.field_70170_p.field_72996_f)) {
-			if (e.func_145782_y() == target.func_145782_y()) server.func_190775_a(e, Hand.valueOf(hand.name()));
-		}
-		return player instanceof PlayerEntity ? EnumActionResult.valueOf(((PlayerEntity) player).func_190775_a(target, Hand.valueOf(hand.name())).name()) : EnumActionResult.PASS;
 	}
 
 	public EnumActionResult func_187101_a(EntityPlayer player, World world, ItemStack stack, EnumHand hand) {

@@ -8,9 +8,9 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.ActionResultType;
-import net.minecraft.util.Hand;
 import net.minecraft.util.CooldownTracker;
 import net.minecraft.util.FoodStats;
+import net.minecraft.util.Hand;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
@@ -51,21 +51,23 @@ public class PlayerEntity extends EntityPlayer {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, this));
 	}
 
-	/** A status message: shown above the hotbar (actionBar) or in the chat; either way the player receives it (receivedChat). */
-	public void func_146105_b(ITextComponent message, boolean actionBar) {
-		receivedChat.add(message);
-	}
-
 	/**
-	 * interactOn: the player right-clicked the entity with that hand: the entity's own interaction,
-	 * else the held item's itemInteractionForEntity on a living one.
+	 * interactOn: the player right-clicks the entity; the entity's func_184230_a, and if that passes, the held
+	 * item's func_111207_a on a living one.
 	 */
 	public ActionResultType func_190775_a(Entity entity, Hand hand) {
 		ActionResultType result = entity.func_184230_a(this, hand);
-		if (result != ActionResultType.PASS) return result;
+		if (result != ActionResultType.PASS)
+			return result;
 		ItemStack stack = func_184586_b(hand);
-		if (stack.func_190926_b() || !(entity instanceof LivingEntity)) return ActionResultType.PASS;
-		return stack.func_77973_b().func_111207_a(stack, this, (LivingEntity) entity, hand);
+		if (stack != null && !stack.func_190926_b() && entity instanceof LivingEntity living)
+			return stack.func_77973_b().func_111207_a(stack, this, living, hand);
+		return ActionResultType.PASS;
+	}
+
+	/** A status message: shown above the hotbar (actionBar) or in the chat; either way the player receives it (receivedChat). */
+	public void func_146105_b(ITextComponent message, boolean actionBar) {
+		receivedChat.add(message);
 	}
 
 	public CooldownTracker func_184811_cZ() {
