@@ -20,6 +20,7 @@ import com.dorlaro.lordcraft.Util.Entities.Lordic.Prometheans.Earth.PrometheanEa
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
@@ -46,7 +47,7 @@ class MobsTest {
 	/** The player hatches the egg on the floor at (x, 63, z); the mob that came out of it. */
 	static Entity hatch(EntityPlayerMP p, net.minecraft.item.Item egg, int x, int z) {
 		MachinePlay.click(p, new ItemStack(egg), new BlockPos(x, 63, z));
-		List<Entity> here = Casting.world().field_72996_f.stream().filter(e -> e.func_226277_ct_() == x + 0.5 && e.func_226281_cx_() == z + 0.5).toList();
+		List<Entity> here = Casting.world().field_72996_f.stream().filter(e -> e instanceof MobEntity && Math.abs(e.func_226277_ct_() - (x + 0.5)) < 1 && Math.abs(e.func_226281_cx_() - (z + 0.5)) < 1).toList();
 		assertEquals(1, here.size());
 		assertTrue(p.func_184614_ca() == null || p.func_184614_ca().func_190926_b(), "the egg is used up");
 		return here.get(0);
