@@ -271,8 +271,11 @@ public class Block extends AbstractBlock implements IForgeRegistryEntry<Block>, 
 	public void func_176213_c(World world, BlockPos pos, IBlockState state) {
 	}
 
+	/** onBlockActivated (1.10 form): a 1.16 block answers in its func_225533_a_. */
 	public boolean func_180639_a(World world, BlockPos pos, IBlockState state, EntityPlayer player, EnumHand hand, ItemStack heldItem, EnumFacing side, float hitX, float hitY, float hitZ) {
-		return false;
+		if (!(player instanceof PlayerEntity p) || !(state instanceof BlockState s)) return false;
+		BlockRayTraceResult hit = new BlockRayTraceResult(new net.minecraft.util.math.vector.Vector3d(pos.func_177958_n() + hitX, pos.func_177956_o() + hitY, pos.func_177952_p() + hitZ), Direction.valueOf(side.name()), pos, false);
+		return func_225533_a_(s, world, pos, p, Hand.valueOf(hand.name()), hit) == ActionResultType.SUCCESS;
 	}
 
 	public void func_189540_a(IBlockState state, World world, BlockPos pos, Block neighbor) {

@@ -36,6 +36,7 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
+import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.IItemProvider;
 import net.minecraft.util.ResourceLocation;
@@ -213,12 +214,16 @@ public class Item implements IForgeRegistryEntry<Item>, IItemProvider {
 		return hasContainerItem(stack) ? new ItemStack(containerItem) : null;
 	}
 
+	/** onItemRightClick (1.10 form): a 1.16 item answers in its func_77659_a. */
 	public ActionResult<ItemStack> func_77659_a(ItemStack stack, World world, EntityPlayer player, EnumHand hand) {
-		return new ActionResult<>(EnumActionResult.PASS, stack);
+		if (!era116 || !(player instanceof PlayerEntity p)) return new ActionResult<>(EnumActionResult.PASS, stack);
+		return func_77659_a(world, p, Hand.valueOf(hand.name()));
 	}
 
+	/** onItemUse (1.10 form): a 1.16 item answers in its func_195939_a. */
 	public EnumActionResult func_180614_a(ItemStack stack, EntityPlayer player, World world, BlockPos pos, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
-		return EnumActionResult.PASS;
+		if (!era116 || !(player instanceof PlayerEntity p)) return EnumActionResult.PASS;
+		return EnumActionResult.valueOf(func_195939_a(new ItemUseContext(world, p, Hand.valueOf(hand.name()), stack, pos, Direction.valueOf(facing.name()))).name());
 	}
 
 	public void func_77624_a(ItemStack stack, EntityPlayer player, List<String> tooltip, boolean advanced) {

@@ -21,6 +21,7 @@ public class ItemTags {
 	static {
 		vanilla("forge:cobblestone", Blocks.field_150347_e);
 		vanilla("forge:stone", Blocks.field_150348_b);
+		vanilla("forge:ores", Blocks.field_150366_p);
 	}
 
 	private static ITag.INamedTag<Item> vanilla(String name, Block... blocks) {

@@ -15,6 +15,12 @@ import net.minecraft.world.World;
 public class RecipeManager {
 	private final Map<IRecipeType<?>, Map<ResourceLocation, IRecipe<?>>> recipes = new LinkedHashMap<>();
 
+	/** Vanilla loads its data pack's recipes; the stand-in puts in the vanilla smelting recipes of the items it has. */
+	public RecipeManager() {
+		addRecipe(new AbstractCookingRecipe(IRecipeType.field_222150_b, new ResourceLocation("minecraft", "iron_ingot"),
+				Ingredient.func_199804_a(net.minecraft.init.Blocks.field_150366_p), new net.minecraft.item.ItemStack(net.minecraft.init.Items.field_151042_j)));
+	}
+
 	/** Adds (or replaces, by id) a loaded recipe under its type. */
 	public void addRecipe(IRecipe<?> recipe) {
 		recipes.computeIfAbsent(recipe.func_222127_g(), t -> new LinkedHashMap<>()).put(recipe.func_199560_c(), recipe);

@@ -1,0 +1,97 @@
+package com.dorlaro.lordcraft;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.File;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import com.dorlaro.lordcraft.Blocks.Furnace.FurnaceContainer;
+import com.dorlaro.lordcraft.Blocks.Furnace.FurnaceScreen;
+import com.dorlaro.lordcraft.Blocks.Furnace.FurnaceTE;
+import com.dorlaro.lordcraft.Entries.ModItems;
+import com.dorlaro.lordcraft.Research.EResearch;
+import com.dorlaro.lordcraft.Util.DataStorage.Mana.ManaSavedData;
+import com.dorlaro.lordcraft.Util.Helpers.DataStorageHelper;
+
+import net.minecraft.block.Block;
+import net.minecraft.client.Minecraft;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
+import net.minecraft.inventory.ClickType;
+import net.minecraft.inventory.Container;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraftforge.fml.common.launcher.Launcher;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.registries.ForgeRegistry;
+
+/** Issue 17: the 1.16 machines, placed, right-clicked, filled through their screens and ticked. */
+class MachineBlocksTest {
+	@TempDir
+	static File run;
+	static Minecraft mc;
+
+	@BeforeAll
+	static void start() {
+		Launcher.start(Side.CLIENT, run);
+		mc = Minecraft.func_71410_x();
+	}
+
+	static Block block(String name) {
+		return (Block) ForgeRegistry.forType(Block.class).getValue(new ResourceLocation("lordcraft", name));
+	}
+
+	/** A block position two blocks in front of where the player joined (the client player stays there). */
+	static BlockPos near(EntityPlayerMP p, int dx) {
+		return new BlockPos(p.field_70165_t + dx, p.field_70163_u + 1, p.field_70161_v + 2);
+	}
+
+	/** Places the block on the server; the client player right-clicks it with an empty hand; the server's open container. */
+	static Container open(EntityPlayerMP p, String name, BlockPos pos) {
+		Casting.world().func_175656_a(pos, block(name).func_176223_P());
+		MachinePlay.click(p, null, pos);
+		return p.field_71070_bA;
+	}
+
+	/** Puts the stack on the cursor and left-clicks the slot with it. */
+	static void put(Container c, int slot, ItemStack stack, EntityPlayerMP p) {
+		p.field_71071_by.func_70437_b(stack);
+		c.func_184996_a(slot, 0, ClickType.PICKUP, p);
+	}
+
+	@Test
+	void voidFurnaceSmeltsOnCrystalPipsWithAnOreProcessingBonus() {
+		EntityPlayerMP p = Launcher.joinPlayer("Smith");
+		ManaSavedData.get(p).data.get(p).maxPips = 3;
+		ItemStack crystal = new ItemStack(ModItems.VOID_CRYSTAL);
+		MachinePlay.click(p, crystal, null);
+		MachinePlay.click(p, p.func_184614_ca(), null);
+		crystal = p.func_184614_ca();
+		assertEquals(1, ManaSavedData.get(p).data.get(p).maxPips);
+		DataStorageHelper.unlockResearch(p, EResearch.ORE_PROCESSING);
+
+		BlockPos pos = near(p, 0);
+		Container c = open(p, "furnaceb", pos);
+		assertEquals(FurnaceContainer.class, c.getClass());
+		FurnaceScreen screen = (FurnaceScreen) mc.field_71462_r;
+		p.func_184611_a(net.minecraft.util.EnumHand.MAIN_HAND, null);
+		put(c, 0, new ItemStack(Blocks.field_150366_p, 2), p);
+		put(c, 2, crystal, p);
+		Launcher.tick(30); // 2 pips: 4 a tick, 220 in 55 ticks
+		FurnaceTE te = (FurnaceTE) Casting.world().func_175625_s(pos);
+		assertEquals(120, te.prog);
+		assertEquals(120, ((FurnaceTE) mc.field_71441_e.func_175625_s(pos)).prog);
+		screen.func_230430_a_(new com.mojang.blaze3d.matrix.MatrixStack(), 0, 0, 0F);
+		Launcher.tick(25);
+		ItemStack out = c.func_75139_a(1).func_75211_c();
+		assertEquals(Items.field_151042_j, out.func_77973_b());
+		assertEquals(2, out.func_190916_E());
+		assertEquals(1, c.func_75139_a(0).func_75211_c().func_190916_E());
+	}
+}
