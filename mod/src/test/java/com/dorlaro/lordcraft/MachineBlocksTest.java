@@ -9,7 +9,13 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
+import java.util.List;
+
+import com.dorlaro.lordcraft.Blocks.BlockTransmuter.TransmuterContainer;
 import com.dorlaro.lordcraft.Blocks.Furnace.FurnaceContainer;
+import com.dorlaro.lordcraft.Blocks.MulticolouredBlocks.ECBlockType;
+import com.dorlaro.lordcraft.UI.Screens.StandardScreen;
+import com.dorlaro.lordcraft.Util.Crafting.InitCrafting;
 import com.dorlaro.lordcraft.Blocks.Furnace.FurnaceScreen;
 import com.dorlaro.lordcraft.Blocks.Furnace.FurnaceTE;
 import com.dorlaro.lordcraft.Entries.ModItems;
@@ -24,6 +30,7 @@ import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.inventory.ClickType;
 import net.minecraft.inventory.Container;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
@@ -93,5 +100,29 @@ class MachineBlocksTest {
 		assertEquals(Items.field_151042_j, out.func_77973_b());
 		assertEquals(2, out.func_190916_E());
 		assertEquals(1, c.func_75139_a(0).func_75211_c().func_190916_E());
+	}
+
+	/** A left click of the client's open screen at that point of its panel, then a tick. */
+	static void press(int x, int y) {
+		StandardScreen<?> screen = (StandardScreen<?>) mc.field_71462_r;
+		screen.func_231044_a_(screen.x + x, screen.y + y, 0);
+		Launcher.tick(1);
+	}
+
+	@Test
+	void transmuterScreenPicksTheColouredVariantAndShiftsItOut() {
+		EntityPlayerMP p = Launcher.joinPlayer("Mason");
+		Container c = open(p, "block_transmuterb", near(p, 1));
+		assertEquals(TransmuterContainer.class, c.getClass());
+		put(c, 0, new ItemStack(Blocks.field_150347_e, 5), p);
+		press(130, 38); // colour: 1, 2
+		press(130, 38);
+		press(46, 38); // index: 1
+		List<List<Item>> stone = InitCrafting.transmuterMap.get(ECBlockType.STONE);
+		assertEquals(stone.get(1).get(2), c.func_75139_a(0).func_75211_c().func_77973_b());
+		assertEquals(5, c.func_75139_a(0).func_75211_c().func_190916_E());
+		press(17, 38); // shifting on
+		assertTrue(c.func_75139_a(0).func_75211_c().func_190926_b());
+		assertEquals(stone.get(1).get(2), c.func_75139_a(1).func_75211_c().func_77973_b());
 	}
 }
