@@ -13,18 +13,23 @@ import java.util.List;
 
 import com.dorlaro.lordcraft.Blocks.BlockTransmuter.TransmuterContainer;
 import com.dorlaro.lordcraft.Blocks.Furnace.FurnaceContainer;
+import com.dorlaro.lordcraft.Blocks.Levitator.LevitatorContainer;
 import com.dorlaro.lordcraft.Blocks.MulticolouredBlocks.ECBlockType;
 import com.dorlaro.lordcraft.UI.Screens.StandardScreen;
 import com.dorlaro.lordcraft.Util.Crafting.InitCrafting;
 import com.dorlaro.lordcraft.Blocks.Furnace.FurnaceScreen;
 import com.dorlaro.lordcraft.Blocks.Furnace.FurnaceTE;
+import com.dorlaro.lordcraft.Entries.Entities;
 import com.dorlaro.lordcraft.Entries.ModItems;
 import com.dorlaro.lordcraft.Research.EResearch;
 import com.dorlaro.lordcraft.Util.DataStorage.Mana.ManaSavedData;
 import com.dorlaro.lordcraft.Util.Helpers.DataStorageHelper;
 
+import com.mojang.blaze3d.matrix.MatrixStack;
+
 import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
+import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
@@ -32,6 +37,7 @@ import net.minecraft.inventory.ClickType;
 import net.minecraft.inventory.Container;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.EnumFacing;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.fml.common.launcher.Launcher;
@@ -94,7 +100,7 @@ class MachineBlocksTest {
 		FurnaceTE te = (FurnaceTE) Casting.world().func_175625_s(pos);
 		assertEquals(120, te.prog);
 		assertEquals(120, ((FurnaceTE) mc.field_71441_e.func_175625_s(pos)).prog);
-		screen.func_230430_a_(new com.mojang.blaze3d.matrix.MatrixStack(), 0, 0, 0F);
+		screen.func_230430_a_(new MatrixStack(), 0, 0, 0F);
 		Launcher.tick(25);
 		ItemStack out = c.func_75139_a(1).func_75211_c();
 		assertEquals(Items.field_151042_j, out.func_77973_b());
@@ -105,7 +111,9 @@ class MachineBlocksTest {
 	/** A left click of the client's open screen at that point of its panel, then a tick. */
 	static void press(int x, int y) {
 		StandardScreen<?> screen = (StandardScreen<?>) mc.field_71462_r;
+		screen.func_230430_a_(new MatrixStack(), screen.x + x, screen.y + y, 0F);
 		screen.func_231044_a_(screen.x + x, screen.y + y, 0);
+		screen.func_231048_c_(screen.x + x, screen.y + y, 0);
 		Launcher.tick(1);
 	}
 
@@ -124,5 +132,33 @@ class MachineBlocksTest {
 		press(17, 38); // shifting on
 		assertTrue(c.func_75139_a(0).func_75211_c().func_190926_b());
 		assertEquals(stone.get(1).get(2), c.func_75139_a(1).func_75211_c().func_77973_b());
+	}
+
+	@Test
+	void levitatorLiftsWhatStandsOnItBySliderHeightAndForceButNotWhilePowered() {
+		EntityPlayerMP p = Launcher.joinPlayer("Flyer");
+		BlockPos pos = near(p, 0).func_177979_c(1);
+		Container c = open(p, "levitatorb", pos);
+		assertEquals(LevitatorContainer.class, c.getClass());
+		press(88, 10); // height 1 + 51 / 102 * 31 = 16.5
+		press(139, 30); // force 2
+		mc.field_71439_g.func_71053_j();
+		LivingEntity sheep = Entities.LORDIC_SHEEP_ENTITY.func_200721_a(Casting.world());
+		sheep.func_70107_b(pos.func_177958_n() + 0.5, pos.func_177956_o() + 1, pos.func_177952_p() + 0.5);
+		Casting.world().func_72838_d(sheep);
+		Launcher.tick(1);
+		assertTrue(sheep.func_70644_a(MainClass.ascendant_grace));
+		assertEquals((16.5 - 1) * 0.15 / 16.5 * 2, sheep.field_70181_x, 1e-9);
+
+		Casting.sneak(p, true); // a button on its side, pressed
+		Casting.hold(p, 0, new ItemStack(block("starbark_buttonb")));
+		Casting.click(pos, EnumFacing.EAST);
+		Casting.sneak(p, false);
+		MachinePlay.click(p, null, pos.func_177972_a(EnumFacing.EAST));
+		sheep.field_70181_x = 0;
+		sheep.func_195061_cb();
+		Launcher.tick(1);
+		assertTrue(sheep.func_70644_a(MainClass.ascendant_grace));
+		assertTrue(sheep.field_70181_x <= 0, "pushed while powered: " + sheep.field_70181_x);
 	}
 }
