@@ -138,16 +138,18 @@ class MachineBlocksTest {
 	void levitatorLiftsWhatStandsOnItBySliderHeightAndForceButNotWhilePowered() {
 		EntityPlayerMP p = Launcher.joinPlayer("Flyer");
 		BlockPos pos = near(p, 0).func_177979_c(1);
-		Container c = open(p, "levitatorb", pos);
-		assertEquals(LevitatorContainer.class, c.getClass());
-		press(88, 10); // height 1 + 51 / 102 * 31 = 16.5
-		press(139, 30); // force 2
-		mc.field_71439_g.func_71053_j();
 		LivingEntity sheep = Entities.LORDIC_SHEEP_ENTITY.func_200721_a(Casting.world());
 		sheep.func_70107_b(pos.func_177958_n() + 0.5, pos.func_177956_o() + 1, pos.func_177952_p() + 0.5);
 		Casting.world().func_72838_d(sheep);
-		Launcher.tick(1);
+		Container c = open(p, "levitatorb", pos);
+		assertEquals(LevitatorContainer.class, c.getClass());
 		assertTrue(sheep.func_70644_a(MainClass.ascendant_grace));
+		press(88, 10); // height 1 + 51 / 102 * 31 = 16.5
+		press(139, 30); // force 2
+		mc.field_71439_g.func_71053_j();
+		sheep.func_70107_b(pos.func_177958_n() + 0.5, pos.func_177956_o() + 1, pos.func_177952_p() + 0.5);
+		sheep.field_70181_x = 0;
+		Launcher.tick(1);
 		assertEquals((16.5 - 1) * 0.15 / 16.5 * 2, sheep.field_70181_x, 1e-9);
 
 		Casting.sneak(p, true); // a button on its side, pressed

@@ -19,6 +19,7 @@ import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.play.server.SEntityVelocityPacket;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.math.BlockPos;
 
 /**
  * Lifts living entities in a column above the block, up to height blocks, with a push set by
@@ -49,6 +50,10 @@ public class LevitatorTE extends ModTileEntity implements IModNamedContainerProv
 	
 	/** Refreshes our affected area. */
 	public void refreshArea() { boundingBox = new AxisAlignedBB(0.2, 0.0, 0.2, 0.8, height, 0.8).func_186670_a(this.field_174879_c); }
+	
+	/** The area follows the block's position, which the world sets after construction. */
+	@Override
+	public void func_174878_a(BlockPos pos) { super.func_174878_a(pos); refreshArea(); }
 	
 	/** Sets the force. */
 	public void setForce(double force) { this.force = force; }
