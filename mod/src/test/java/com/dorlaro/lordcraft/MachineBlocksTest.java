@@ -14,6 +14,9 @@ import java.util.List;
 import com.dorlaro.lordcraft.Blocks.BlockTransmuter.TransmuterContainer;
 import com.dorlaro.lordcraft.Blocks.Furnace.FurnaceContainer;
 import com.dorlaro.lordcraft.Blocks.Levitator.LevitatorContainer;
+import com.dorlaro.lordcraft.Blocks.LootChest.LootChestContainer;
+import com.dorlaro.lordcraft.Blocks.LootChest.LootChestScreen;
+import com.dorlaro.lordcraft.Blocks.LootChest.LootChestTE;
 import com.dorlaro.lordcraft.Blocks.MulticolouredBlocks.ECBlockType;
 import com.dorlaro.lordcraft.UI.Screens.StandardScreen;
 import com.dorlaro.lordcraft.Util.Crafting.InitCrafting;
@@ -30,6 +33,7 @@ import com.mojang.blaze3d.matrix.MatrixStack;
 import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
@@ -37,6 +41,9 @@ import net.minecraft.inventory.ClickType;
 import net.minecraft.inventory.Container;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.loot.ItemLootEntry;
+import net.minecraft.loot.LootPool;
+import net.minecraft.loot.LootTable;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
@@ -162,5 +169,30 @@ class MachineBlocksTest {
 		Launcher.tick(1);
 		assertTrue(sheep.func_70644_a(MainClass.ascendant_grace));
 		assertTrue(sheep.field_70181_x <= 0, "pushed while powered: " + sheep.field_70181_x);
+	}
+
+	@Test
+	void lootChestRollsItsTableThenWaitsAndACreativePlayerSetsTheTable() {
+		EntityPlayerMP p = Launcher.joinPlayer("Looter");
+		LootTable dungeon = new LootTable(); // as the data pack gives it
+		dungeon.addPool(LootPool.func_216096_a().func_216045_a(ItemLootEntry.func_216168_a(Items.field_151042_j)).func_216044_b());
+		Casting.world().func_73046_m().func_200249_aQ().addTable(new ResourceLocation("minecraft:chests/simple_dungeon"), dungeon);
+		p.field_71075_bZ.field_75098_d = true;
+		Casting.sneak(p, true);
+		BlockPos pos = near(p, 2);
+		assertEquals(LootChestContainer.class, open(p, "loot_chestb", pos).getClass());
+		LootChestScreen screen = (LootChestScreen) mc.field_71462_r;
+		press(12, 12); // into the text box
+		"minecraft:chests/simple_dungeon".chars().forEach(ch -> screen.func_231042_a_((char) ch, 0));
+		press(160, 69); // confirm
+		assertEquals("minecraft:chests/simple_dungeon", ((LootChestTE) Casting.world().func_175625_s(pos)).lootTable.toString());
+
+		mc.field_71439_g.func_71053_j();
+		Casting.sneak(p, false);
+		p.field_71075_bZ.field_75098_d = false;
+		MachinePlay.click(p, null, pos);
+		MachinePlay.click(p, null, pos);
+		assertEquals(1, Casting.world().field_72996_f.stream().filter(e -> e instanceof EntityItem && ((EntityItem) e).func_92059_d().func_77973_b() == Items.field_151042_j).count());
+		assertTrue(p.receivedChat.get(p.receivedChat.size() - 1).func_150260_c().startsWith("lordcraft.loot_chest.available"));
 	}
 }
