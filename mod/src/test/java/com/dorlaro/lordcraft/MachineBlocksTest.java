@@ -18,6 +18,7 @@ import com.dorlaro.lordcraft.Blocks.LootChest.LootChestContainer;
 import com.dorlaro.lordcraft.Blocks.LootChest.LootChestScreen;
 import com.dorlaro.lordcraft.Blocks.LootChest.LootChestTE;
 import com.dorlaro.lordcraft.Blocks.MulticolouredBlocks.ECBlockType;
+import com.dorlaro.lordcraft.Blocks.PlayerInterface.PlayerInterfaceTE;
 import com.dorlaro.lordcraft.UI.Screens.StandardScreen;
 import com.dorlaro.lordcraft.Util.Crafting.InitCrafting;
 import com.dorlaro.lordcraft.Blocks.Furnace.FurnaceScreen;
@@ -25,6 +26,7 @@ import com.dorlaro.lordcraft.Blocks.Furnace.FurnaceTE;
 import com.dorlaro.lordcraft.Entries.Entities;
 import com.dorlaro.lordcraft.Entries.ModItems;
 import com.dorlaro.lordcraft.Research.EResearch;
+import com.dorlaro.lordcraft.Util.DataStorage.Mana.ManaData;
 import com.dorlaro.lordcraft.Util.DataStorage.Mana.ManaSavedData;
 import com.dorlaro.lordcraft.Util.Helpers.DataStorageHelper;
 
@@ -34,6 +36,7 @@ import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
@@ -194,5 +197,24 @@ class MachineBlocksTest {
 		MachinePlay.click(p, null, pos);
 		assertEquals(1, Casting.world().field_72996_f.stream().filter(e -> e instanceof EntityItem && ((EntityItem) e).func_92059_d().func_77973_b() == Items.field_151042_j).count());
 		assertTrue(p.receivedChat.get(p.receivedChat.size() - 1).func_150260_c().startsWith("lordcraft.loot_chest.available"));
+	}
+
+	@Test
+	void playerInterfaceFeedsItsPlacersManaFromClickedAndDroppedItems() {
+		EntityPlayerMP p = Launcher.joinPlayer("Feeder");
+		ManaData mana = ManaSavedData.get(p).data.get(p);
+		mana.mana = 5000;
+		BlockPos pos = near(p, 0);
+		Casting.world().func_175656_a(pos.func_177977_b(), Blocks.field_150348_b.func_176223_P());
+		MachinePlay.click(p, new ItemStack(block("player_interfaceb")), pos.func_177977_b());
+		assertEquals(p.func_189512_bd(), ((PlayerInterfaceTE) Casting.world().func_175625_s(pos)).placer_id);
+
+		MachinePlay.click(p, new ItemStack(ModItems.SHARD_FIRE, 2), pos);
+		assertEquals(6000, mana.mana);
+		assertEquals(1, p.func_184614_ca().func_190916_E());
+		Casting.world().func_72838_d(new ItemEntity(Casting.world(), pos.func_177958_n() + 0.5, pos.func_177956_o() + 1.2, pos.func_177952_p() + 0.5, new ItemStack(ModItems.MANA_SIPHON)));
+		Launcher.tick(1);
+		assertEquals(ManaData.BASE_MAX_MANA + 1000, mana.maxMana);
+		assertEquals(15 * 6000 / 11000, block("player_interfaceb").func_180641_l(Casting.world().func_180495_p(pos), Casting.world(), pos));
 	}
 }
