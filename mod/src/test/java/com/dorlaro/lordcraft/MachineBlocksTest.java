@@ -70,7 +70,7 @@ class MachineBlocksTest {
 		return (Block) ForgeRegistry.forType(Block.class).getValue(new ResourceLocation("lordcraft", name));
 	}
 
-	/** A block position two blocks in front of where the player joined (the client player stays there). */
+	/** A block position two blocks in front of where the player joined (the client player stays there); each test has its column. */
 	static BlockPos near(EntityPlayerMP p, int dx) {
 		return new BlockPos(p.field_70165_t + dx, p.field_70163_u + 1, p.field_70161_v + 2);
 	}
@@ -99,7 +99,7 @@ class MachineBlocksTest {
 		assertEquals(1, ManaSavedData.get(p).data.get(p).maxPips);
 		DataStorageHelper.unlockResearch(p, EResearch.ORE_PROCESSING);
 
-		BlockPos pos = near(p, 0);
+		BlockPos pos = near(p, -6);
 		Container c = open(p, "furnaceb", pos);
 		assertEquals(FurnaceContainer.class, c.getClass());
 		FurnaceScreen screen = (FurnaceScreen) mc.field_71462_r;
@@ -130,7 +130,7 @@ class MachineBlocksTest {
 	@Test
 	void transmuterScreenPicksTheColouredVariantAndShiftsItOut() {
 		EntityPlayerMP p = Launcher.joinPlayer("Mason");
-		Container c = open(p, "block_transmuterb", near(p, 1));
+		Container c = open(p, "block_transmuterb", near(p, -4));
 		assertEquals(TransmuterContainer.class, c.getClass());
 		put(c, 0, new ItemStack(Blocks.field_150347_e, 5), p);
 		press(130, 38); // colour: 1, 2
@@ -147,7 +147,7 @@ class MachineBlocksTest {
 	@Test
 	void levitatorLiftsWhatStandsOnItBySliderHeightAndForceButNotWhilePowered() {
 		EntityPlayerMP p = Launcher.joinPlayer("Flyer");
-		BlockPos pos = near(p, 0).func_177979_c(1);
+		BlockPos pos = near(p, -2).func_177979_c(1);
 		LivingEntity sheep = Entities.LORDIC_SHEEP_ENTITY.func_200721_a(Casting.world());
 		sheep.func_70107_b(pos.func_177958_n() + 0.5, pos.func_177956_o() + 1, pos.func_177952_p() + 0.5);
 		Casting.world().func_72838_d(sheep);
@@ -182,7 +182,7 @@ class MachineBlocksTest {
 		Casting.world().func_73046_m().func_200249_aQ().addTable(new ResourceLocation("minecraft:chests/simple_dungeon"), dungeon);
 		p.field_71075_bZ.field_75098_d = true;
 		Casting.sneak(p, true);
-		BlockPos pos = near(p, 2);
+		BlockPos pos = near(p, 0);
 		assertEquals(LootChestContainer.class, open(p, "loot_chestb", pos).getClass());
 		LootChestScreen screen = (LootChestScreen) mc.field_71462_r;
 		press(12, 12); // into the text box
@@ -204,7 +204,7 @@ class MachineBlocksTest {
 		EntityPlayerMP p = Launcher.joinPlayer("Feeder");
 		ManaData mana = ManaSavedData.get(p).data.get(p);
 		mana.mana = 5000;
-		BlockPos pos = near(p, 0);
+		BlockPos pos = near(p, 2);
 		Casting.world().func_175656_a(pos.func_177977_b(), Blocks.field_150348_b.func_176223_P());
 		MachinePlay.click(p, new ItemStack(block("player_interfaceb")), pos.func_177977_b());
 		assertEquals(p.func_189512_bd(), ((PlayerInterfaceTE) Casting.world().func_175625_s(pos)).placer_id);
@@ -216,5 +216,28 @@ class MachineBlocksTest {
 		Launcher.tick(1);
 		assertEquals(ManaData.BASE_MAX_MANA + 1000, mana.maxMana);
 		assertEquals(15 * 6000 / 11000, block("player_interfaceb").func_180641_l(Casting.world().func_180495_p(pos), Casting.world(), pos));
+	}
+
+	@Test
+	void translocationMatrixLinkedByAMarkerSwapsTheBlockAboveOnARisingEdge() {
+		EntityPlayerMP p = Launcher.joinPlayer("Mover");
+		BlockPos pos = near(p, 4), target = near(p, 6);
+		Casting.world().func_175656_a(pos, block("translocatorb").func_176223_P());
+		Casting.world().func_175656_a(pos.func_177984_a(), block("furnaceb").func_176223_P());
+		Casting.world().func_175656_a(target, Blocks.field_150347_e.func_176223_P());
+		ItemStack marker = new ItemStack(ModItems.TRANSLOCATION_MARKER);
+		MachinePlay.click(p, marker, target);
+		MachinePlay.click(p, marker, pos);
+		assertEquals("lordcraft.marker.save", p.receivedChat.get(p.receivedChat.size() - 1).func_150260_c());
+
+		Casting.sneak(p, true); // a button on its side, pressed
+		Casting.hold(p, 0, new ItemStack(block("starbark_buttonb")));
+		Casting.click(pos, EnumFacing.EAST);
+		Casting.sneak(p, false);
+		assertEquals(block("translocatorb"), Casting.world().func_180495_p(pos).func_177230_c());
+		MachinePlay.click(p, null, pos.func_177972_a(EnumFacing.EAST));
+		assertEquals(Blocks.field_150347_e, Casting.world().func_180495_p(pos.func_177984_a()).func_177230_c());
+		assertEquals(block("furnaceb"), Casting.world().func_180495_p(target).func_177230_c());
+		assertEquals(target, Casting.world().func_175625_s(target).func_174877_v());
 	}
 }
