@@ -5,18 +5,25 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
+import java.util.function.BooleanSupplier;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
+import com.dorlaro.lordcraft.Entries.ModBlocks;
 import com.dorlaro.lordcraft.Research.EResearch;
 import com.dorlaro.lordcraft.Util.Entities.WanderingSpirit;
 import com.dorlaro.lordcraft.Util.Helpers.DataStorageHelper;
 import com.dorlaro.lordcraft.Util.Helpers.NetworkHelper;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.Blocks;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.fml.common.launcher.Launcher;
@@ -56,5 +63,38 @@ class RealmsBlocksTest {
 		assertSame(MainClass.LORD_REALMS, p.field_70170_p.func_234923_W_());
 		assertEquals(2 * p.field_70170_p.func_234938_ad_(), p.field_70163_u);
 		assertTrue(p.func_70644_a(MainClass.ascendant_grace));
+	}
+
+	/** The world's random ticks of the block at pos (what ServerWorld gives it now and then), until it is done. */
+	static void randomTicks(BlockPos pos, Random random, int n, BooleanSupplier done) {
+		for (int i = 0; i < n && !done.getAsBoolean(); i++) {
+			BlockState state = Casting.world().func_180495_p(pos);
+			state.func_177230_c().func_225542_b_(state, Casting.world(), pos, random);
+		}
+	}
+
+	@Test
+	void buddingCrystalGrowsItsBudToAClusterAndLordicGrassDiesUnderStoneButSpreadsInLight() {
+		Random random = new Random(17);
+		BlockPos crystal = new BlockPos(20, 5, 20), up = crystal.func_177984_a();
+		Casting.fill(crystal.func_177982_a(-1, -1, -1), crystal.func_177982_a(1, 0, 1), Blocks.field_150348_b);
+		Casting.world().func_175656_a(crystal, block("lordic_crystal_budding_basicb").func_176223_P());
+		List<Block> stages = new ArrayList<>();
+		randomTicks(crystal, random, 5000, () -> {
+			Block b = Casting.world().func_180495_p(up).func_177230_c();
+			if (b != Blocks.field_150350_a && (stages.isEmpty() || stages.get(stages.size() - 1) != b)) stages.add(b);
+			return b == ModBlocks.CRYSTAL_CLUSTER_BASIC;
+		});
+		assertEquals(List.of(ModBlocks.BUD_SMALL_BASIC, ModBlocks.BUD_MEDIUM_BASIC, ModBlocks.BUD_LARGE_BASIC, ModBlocks.CRYSTAL_CLUSTER_BASIC), stages);
+
+		BlockPos covered = new BlockPos(30, 5, 20), lit = new BlockPos(33, 5, 20), dirt = lit.func_177982_a(1, 0, 0);
+		Casting.world().func_175656_a(covered, block("grass_blockb").func_176223_P());
+		Casting.world().func_175656_a(covered.func_177984_a(), Blocks.field_150348_b.func_176223_P());
+		randomTicks(covered, random, 1, () -> false);
+		assertSame(ModBlocks.DIRT, Casting.world().func_180495_p(covered).func_177230_c());
+		Casting.world().func_175656_a(lit, block("grass_blockb").func_176223_P());
+		Casting.world().func_175656_a(dirt, ModBlocks.DIRT.func_176223_P());
+		randomTicks(lit, random, 200, () -> Casting.world().func_180495_p(dirt).func_177230_c() != ModBlocks.DIRT);
+		assertSame(block("grass_blockb"), Casting.world().func_180495_p(dirt).func_177230_c());
 	}
 }

@@ -85,6 +85,7 @@ public class Block extends AbstractBlock implements IForgeRegistryEntry<Block>, 
 		super(AbstractBlock.Properties.func_200945_a(material));
 		this.era116 = false;
 		this.field_149764_J = material;
+		if (material == Material.field_151579_a) this.field_149786_r = 0; // air lets light through, as vanilla's BlockAir does
 		this.field_176227_L = this.func_180661_e();
 		this.func_180632_j(this.field_176227_L.func_177621_b());
 	}
