@@ -15,6 +15,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 import com.dorlaro.lordcraft.Entries.ModBlocks;
+import com.dorlaro.lordcraft.Entries.ModItems;
 import com.dorlaro.lordcraft.Research.EResearch;
 import com.dorlaro.lordcraft.Util.Entities.WanderingSpirit;
 import com.dorlaro.lordcraft.Util.Helpers.DataStorageHelper;
@@ -24,6 +25,7 @@ import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
+import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.fml.common.launcher.Launcher;
@@ -96,5 +98,20 @@ class RealmsBlocksTest {
 		Casting.world().func_175656_a(dirt, ModBlocks.DIRT.func_176223_P());
 		randomTicks(lit, random, 200, () -> Casting.world().func_180495_p(dirt).func_177230_c() != ModBlocks.DIRT);
 		assertSame(block("grass_blockb"), Casting.world().func_180495_p(dirt).func_177230_c());
+	}
+
+	@Test
+	void lordicGrassAndLogsTurnUnderTheToolsTheyAreUsedWith() {
+		EntityPlayerMP p = Launcher.joinPlayer("Gardener");
+		BlockPos log = new BlockPos(40, 5, 20), path = log.func_177982_a(2, 0, 0), field = log.func_177982_a(4, 0, 0);
+		Casting.world().func_175656_a(log, ModBlocks.LOG_STARBARK.func_176223_P());
+		Casting.world().func_175656_a(path, ModBlocks.GRASS_BLOCK.func_176223_P());
+		Casting.world().func_175656_a(field, ModBlocks.GRASS_BLOCK.func_176223_P());
+		MachinePlay.click(p, new ItemStack(ModItems.AXE_BASIC), log);
+		MachinePlay.click(p, new ItemStack(ModItems.SHOVEL_BASIC), path);
+		MachinePlay.click(p, new ItemStack(ModItems.HOE_BASIC), field);
+		assertSame(ModBlocks.STRIPPED_LOG_STARBARK, Casting.world().func_180495_p(log).func_177230_c());
+		assertSame(ModBlocks.GRASS_PATH, Casting.world().func_180495_p(path).func_177230_c());
+		assertSame(ModBlocks.LORDIC_FARMLAND, Casting.world().func_180495_p(field).func_177230_c());
 	}
 }

@@ -1,6 +1,12 @@
 // Stand-in for Minecraft code (1.16 era API), written from the mod's callers; not the real library.
 package net.minecraft.item;
 
+import net.minecraft.block.BlockState;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Direction;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+
 import java.util.Collections;
 
 import net.minecraftforge.common.ToolType;
@@ -9,5 +15,23 @@ import net.minecraftforge.common.ToolType;
 public class HoeItem extends ToolItem {
 	public HoeItem(IItemTier tier, int attackDamage, float attackSpeed, Item.Properties properties) {
 		super(attackDamage, attackSpeed, tier, Collections.emptySet(), properties.addToolType(ToolType.HOE, tier.func_200925_d()));
+	}
+
+	/**
+	 * onItemUse: tills the clicked block into the state its getToolModifiedState gives for a hoe, when the face
+	 * is not the bottom and the block above is air; the hoe takes a point of damage.
+	 */
+	@Override
+	public ActionResultType func_195939_a(ItemUseContext context) {
+		World world = context.func_195991_k();
+		BlockPos pos = context.func_195995_a();
+		if (context.func_196000_l() == Direction.DOWN || !world.func_180495_p(pos.func_177984_a()).func_196958_f()) return ActionResultType.PASS;
+		BlockState tilled = world.func_180495_p(pos).getToolModifiedState(world, pos, context.func_195999_j(), context.func_195996_i(), ToolType.HOE);
+		if (tilled == null) return ActionResultType.PASS;
+		if (!world.field_72995_K) {
+			world.func_180501_a(pos, tilled, 11);
+			if (context.func_195999_j() != null) context.func_195996_i().func_222118_a(1, context.func_195999_j(), p -> p.func_213334_d(context.func_221531_n()));
+		}
+		return ActionResultType.SUCCESS;
 	}
 }
