@@ -22,6 +22,7 @@ public class ItemTags {
 		vanilla("minecraft:planks", net.minecraft.block.Blocks.field_196662_n);
 		vanilla("forge:cobblestone", Blocks.field_150347_e);
 		vanilla("forge:stone", Blocks.field_150348_b);
+		vanilla("forge:ores", Blocks.field_150366_p);
 	}
 
 	private static ITag.INamedTag<Item> vanilla(String name, Block... blocks) {
