@@ -8,6 +8,8 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
+import com.dorlaro.lordcraft.Entries.ModBlocks;
+import com.dorlaro.lordcraft.Entries.ModItems;
 import com.dorlaro.lordcraft.Passives.EPassive;
 import com.dorlaro.lordcraft.Util.DataStorage.Mana.ManaData;
 import com.dorlaro.lordcraft.Util.DataStorage.Mana.ManaSavedData;
@@ -16,6 +18,13 @@ import com.dorlaro.lordcraft.Util.DataStorage.Passives.PassiveSavedData;
 import com.dorlaro.lordcraft.Util.Helpers.NetworkHelper;
 
 import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.entity.item.EntityItem;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.AbstractCookingRecipe;
+import net.minecraft.item.crafting.IRecipeType;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraftforge.common.MinecraftForge;
@@ -91,5 +100,20 @@ class PassivesTest {
 		Vector3d look = p.func_70040_Z();
 		assertEquals(look.field_72450_a * 0.85, p.func_213322_ci().field_72450_a, 1e-6);
 		assertEquals(look.field_72449_c * 0.85, p.func_213322_ci().field_72449_c, 1e-6);
+	}
+
+	@Test
+	void autoSmeltSmeltsTheDropsOfABlockThePlayerBreaks() {
+		EntityPlayerMP p = join("Miner", 1, EPassive.AUTO_SMELT);
+		toggle(EPassive.AUTO_SMELT);
+		// A smelting recipe, as a data pack would give: the crystal ore cooks into spell crystals.
+		Casting.world().func_199532_z().addRecipe(new AbstractCookingRecipe(IRecipeType.field_222150_b, new ResourceLocation("lordcraft", "ore_smelt"),
+				Ingredient.func_199804_a(ModBlocks.CRYSTAL_ORE), new ItemStack(ModItems.SPELL_CRYSTAL)));
+		BlockPos pos = new BlockPos(4, 9, 4);
+		Casting.world().func_175656_a(pos, ModBlocks.CRYSTAL_ORE.func_176223_P());
+
+		p.field_71134_c.func_180237_b(pos);
+		assertEquals("[1 spell_crystal]", Casting.world().field_72996_f.stream().filter(e -> e instanceof EntityItem).map(e -> ((EntityItem) e).func_92059_d())
+				.map(st -> st.func_190916_E() + " " + st.func_77973_b().getRegistryName().func_110623_a()).toList().toString());
 	}
 }

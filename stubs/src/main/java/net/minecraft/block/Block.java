@@ -328,7 +328,8 @@ public class Block extends AbstractBlock implements IForgeRegistryEntry<Block>, 
 
 	/**
 	 * getDrops (1.16, static): what the state drops when broken at pos by the entity (may be null)
-	 * with the tool, rolled with the block's own 1.16 getDrops.
+	 * with the tool, rolled with the block's own 1.16 getDrops (the stand-in's roll of its loot table),
+	 * which Forge ends with the global loot modifiers.
 	 */
 	public static List<ItemStack> func_220077_a(BlockState state, ServerWorld world, BlockPos pos, TileEntity tileEntity, Entity entity, ItemStack tool) {
 		LootContext.Builder builder = new LootContext.Builder(world).func_216023_a(world.field_73012_v)
@@ -336,7 +337,8 @@ public class Block extends AbstractBlock implements IForgeRegistryEntry<Block>, 
 				.func_216015_a(LootParameters.field_216289_i, tool)
 				.func_216015_a(LootParameters.field_216287_g, state)
 				.func_216021_b(LootParameters.field_216281_a, entity);
-		return state.func_177230_c().func_220076_a(state, builder);
+		List<ItemStack> drops = state.func_177230_c().func_220076_a(state, builder);
+		return net.minecraftforge.common.loot.LootModifierManager.modifyLoot(drops, builder.func_216022_a(net.minecraft.loot.LootParameterSets.field_216267_h));
 	}
 
 	/**

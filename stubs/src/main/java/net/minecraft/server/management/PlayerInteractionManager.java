@@ -1,9 +1,13 @@
 // Stand-in for Minecraft code (1.10.2 era API), written from the mod's callers; not the real library.
 package net.minecraft.server.management;
 
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
 import net.minecraft.block.state.IBlockState;
+import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
+import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumFacing;
@@ -11,6 +15,8 @@ import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.GameType;
 import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.ForgeHooks;
 
 /** What the server does when a player right-clicks, in the air or on a block; and the player's game mode. */
 public class PlayerInteractionManager {
@@ -62,5 +68,27 @@ public class PlayerInteractionManager {
 		EnumActionResult result = stack.func_179546_a(player, world, pos, hand, facing, hitX, hitY, hitZ);
 		if (stack.field_77994_a == 0 && player.func_184586_b(hand) == stack) player.func_184611_a(hand, null);
 		return result;
+	}
+
+	/**
+	 * tryHarvestBlock (1.16): the player breaks the block at pos. Forge's break event may stop it; else
+	 * the block goes, and unless the player is in creative or can't harvest it, it drops what it drops
+	 * for the player with a copy of the held item as the tool.
+	 */
+	public boolean func_180237_b(BlockPos pos) {
+		ServerPlayerEntity player = (ServerPlayerEntity) this.player;
+		ServerWorld world = (ServerWorld) player.field_70170_p;
+		BlockState state = world.func_180495_p(pos);
+		if (ForgeHooks.onBlockBreakEvent(world, func_73081_b(), player, pos) == -1) return false;
+		TileEntity te = world.func_175625_s(pos);
+		ItemStack tool = player.func_184614_ca().func_77946_l();
+		boolean harvest = func_73081_b() != GameType.CREATIVE && state.func_177230_c().canHarvestBlock(state, world, pos, player);
+		if (!state.removedByPlayer(world, pos, player, harvest, world.func_204610_c(pos))) return false;
+		state.func_177230_c().func_176206_d(world, pos, state);
+		if (harvest) {
+			for (ItemStack stack : Block.func_220077_a(state, world, pos, te, player, tool)) Block.func_180635_a(world, pos, stack);
+			state.func_215706_a(world, pos, tool);
+		}
+		return true;
 	}
 }
