@@ -328,8 +328,7 @@ public class Block extends AbstractBlock implements IForgeRegistryEntry<Block>, 
 
 	/**
 	 * getDrops (1.16, static): what the state drops when broken at pos by the entity (may be null)
-	 * with the tool, rolled with the block's own 1.16 getDrops (the stand-in's roll of its loot table),
-	 * which Forge ends with the global loot modifiers.
+	 * with the tool, rolled with the block's own 1.16 getDrops.
 	 */
 	public static List<ItemStack> func_220077_a(BlockState state, ServerWorld world, BlockPos pos, TileEntity tileEntity, Entity entity, ItemStack tool) {
 		LootContext.Builder builder = new LootContext.Builder(world).func_216023_a(world.field_73012_v)
@@ -337,8 +336,7 @@ public class Block extends AbstractBlock implements IForgeRegistryEntry<Block>, 
 				.func_216015_a(LootParameters.field_216289_i, tool)
 				.func_216015_a(LootParameters.field_216287_g, state)
 				.func_216021_b(LootParameters.field_216281_a, entity);
-		List<ItemStack> drops = state.func_177230_c().func_220076_a(state, builder);
-		return net.minecraftforge.common.loot.LootModifierManager.modifyLoot(drops, builder.func_216022_a(net.minecraft.loot.LootParameterSets.field_216267_h));
+		return state.func_177230_c().func_220076_a(state, builder);
 	}
 
 	/**
@@ -475,7 +473,11 @@ public class Block extends AbstractBlock implements IForgeRegistryEntry<Block>, 
 		return 0;
 	}
 
-	/** getDrops (1.16): nothing from a block without drops (or without an item), else one of its item. */
+	/**
+	 * getDrops (1.16), the stand-in's roll of the block's loot table: nothing from a block without drops
+	 * (or without an item), else one of its item; as Forge ends every loot roll, the global loot
+	 * modifiers then change it (blocks that override this roll no table and get no modifiers).
+	 */
 	public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
 		List<ItemStack> drops = new ArrayList<>();
 		if (properties.noDrops)
@@ -483,7 +485,7 @@ public class Block extends AbstractBlock implements IForgeRegistryEntry<Block>, 
 		ItemStack stack = new ItemStack(func_199767_j());
 		if (!stack.func_190926_b())
 			drops.add(stack);
-		return drops;
+		return net.minecraftforge.common.loot.LootModifierManager.modifyLoot(drops, builder.func_216022_a(net.minecraft.loot.LootParameterSets.field_216267_h));
 	}
 
 	/** getLootTable: "namespace:blocks/path" from the registry name, or the empty table for a block without drops. */
