@@ -474,7 +474,11 @@ public class Block extends AbstractBlock implements IForgeRegistryEntry<Block>, 
 		return 0;
 	}
 
-	/** getDrops (1.16): nothing from a block without drops (or without an item), else one of its item. */
+	/**
+	 * getDrops (1.16), the stand-in's roll of the block's loot table: nothing from a block without drops
+	 * (or without an item), else one of its item; as Forge ends every loot roll, the global loot
+	 * modifiers then change it (blocks that override this roll no table and get no modifiers).
+	 */
 	public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
 		List<ItemStack> drops = new ArrayList<>();
 		if (properties.noDrops)
@@ -482,7 +486,7 @@ public class Block extends AbstractBlock implements IForgeRegistryEntry<Block>, 
 		ItemStack stack = new ItemStack(func_199767_j());
 		if (!stack.func_190926_b())
 			drops.add(stack);
-		return drops;
+		return net.minecraftforge.common.loot.LootModifierManager.modifyLoot(drops, builder.func_216022_a(net.minecraft.loot.LootParameterSets.field_216267_h));
 	}
 
 	/** getLootTable: "namespace:blocks/path" from the registry name, or the empty table for a block without drops. */
