@@ -10,6 +10,10 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 import com.dorlaro.lordcraft.Entries.ModItems;
+import com.dorlaro.lordcraft.Research.EResearch;
+import com.dorlaro.lordcraft.Spells.ESpell;
+import com.dorlaro.lordcraft.Spells.ESpellFocus;
+import com.dorlaro.lordcraft.Util.Helpers.DataStorageHelper;
 
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -17,7 +21,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraftforge.fml.common.launcher.Launcher;
 import net.minecraftforge.fml.relauncher.Side;
 
-/** The 1.16 armour, worn by a player: its attribute modifiers come on and go off with it. */
+/** The 1.16 armour, worn by a player: its attribute modifiers and mana discount come on and go off with it. */
 class ArmourTest {
 	@TempDir
 	static File run;
@@ -43,5 +47,23 @@ class ArmourTest {
 		assertEquals(20, p.func_110138_aP(), 1e-6);
 		assertEquals(20, p.func_110143_aJ(), 1e-6);
 		assertEquals(3, p.func_110148_a(Attributes.field_233826_i_).func_111126_e(), 1e-6);
+	}
+
+	@Test
+	void eachWornRobeOfTheSpellsElementTakesATenthOffItsManaCost() {
+		EntityPlayerMP p = join("Mage", 100);
+		DataStorageHelper.unlockResearch(p, EResearch.FIRE_SPELL_COMBAT, EResearch.FOCUS_PROJECTILE);
+		p.field_71071_by.field_70462_a[5] = SpellCastingTest.crystal(ESpellFocus.PROJECTILE, ESpell.FLAME);
+		hold(p, 0, new ItemStack(ModItems.FIRE_STAFF_3_1));
+		click(null, null);
+		click(null, null);
+		assertEquals(10000 - 800, SpellCastingTest.mana(p));
+
+		p.field_71071_by.field_70460_b[2] = new ItemStack(ModItems.MAGE_ROBE_FIRE);
+		p.field_71071_by.field_70460_b[3] = new ItemStack(ModItems.MAGE_HOOD_WATER);
+		Launcher.tick(1);
+		click(null, null);
+		// the fire robe takes 80 off, the water hood nothing
+		assertEquals(10000 - 800 - 720, SpellCastingTest.mana(p));
 	}
 }

@@ -1,6 +1,7 @@
 package com.dorlaro.lordcraft.Util.Helpers;
 
 import com.dorlaro.lordcraft.Research.EResearch;
+import net.minecraft.client.Minecraft;
 import com.dorlaro.lordcraft.Spells.ESpell;
 import com.dorlaro.lordcraft.Spells.ESpellFocus;
 import com.dorlaro.lordcraft.Util.Client.ClientData;
@@ -31,7 +32,7 @@ public class ClientDataStorageHelper {
 
     /** As DataStorageHelper.getManaCost, for the client's own player. */
     public static int getManaCost(int base, EElement element) {
-        return DataStorageHelper.getManaCost(base, element, ClientData.lordicData, ClientData.researchData);
+        return DataStorageHelper.getManaCost(base, element, ClientData.lordicData, ClientData.researchData, Minecraft.func_71410_x().field_71439_g);
     }
 
     public static boolean hasObjective(EObjective objective) {

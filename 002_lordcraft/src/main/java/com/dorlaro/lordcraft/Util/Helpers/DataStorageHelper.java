@@ -1,5 +1,6 @@
 package com.dorlaro.lordcraft.Util.Helpers;
 
+import com.dorlaro.lordcraft.Items.Armor.IManaDiscountArmor;
 import com.dorlaro.lordcraft.Passives.EPassive;
 import com.dorlaro.lordcraft.Research.EResearch;
 import com.dorlaro.lordcraft.Research.EResearchState;
@@ -20,6 +21,7 @@ import com.dorlaro.lordcraft.Util.EElement;
 import java.util.UUID;
 
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.ItemStack;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
@@ -35,6 +37,8 @@ public class DataStorageHelper {
     private static final double OWN_ELEMENT_COST = 0.75d;
     /** Mana cost factor with the mastery research of the spell's element. */
     private static final double MASTERY_COST = 0.75d;
+    /** Mana cost taken off per worn IManaDiscountArmor piece matching the spell's element (as 001's 10 percent a mage robe piece). */
+    private static final double ARMOUR_DISCOUNT = 0.1d;
 
     public static boolean hasResearch(PlayerEntity player, EResearch research) {
         return researchOf(player).has(research);
@@ -205,18 +209,22 @@ public class DataStorageHelper {
 
     /**
      * The mana a spell of that element costs the player: cheaper for the player's own element and
-     * again with that element's mastery research. A spell of no element costs its base.
+     * again with that element's mastery research, and 10 percent less per worn discount armour piece
+     * of that element. A spell of no element costs its base.
      */
     public static int getManaCost(int base, EElement element, PlayerEntity player) {
         LordicData lData = ModHelper.isServerWorld(player.field_70170_p) ? LordicSavedData.get(player).data.get(player) : ClientData.lordicData;
-        return getManaCost(base, element, lData, researchOf(player));
+        return getManaCost(base, element, lData, researchOf(player), player);
     }
 
     /** Shared with ClientDataStorageHelper. */
-    static int getManaCost(int base, EElement element, LordicData lData, ResearchData rData) {
+    static int getManaCost(int base, EElement element, LordicData lData, ResearchData rData, PlayerEntity player) {
         if (element == null)
             return base;
         double cost = base;
+        for (ItemStack stack : player.field_71071_by.field_70460_b)
+            if (!stack.func_190926_b() && stack.func_77973_b() instanceof IManaDiscountArmor && ((IManaDiscountArmor) stack.func_77973_b()).isElement(element.ordinal()))
+                cost -= base * ARMOUR_DISCOUNT;
         if (lData.primaryElement == element.ordinal())
             cost *= OWN_ELEMENT_COST;
         EResearch mastery = masteryOf(element);
