@@ -20,6 +20,8 @@ import com.dorlaro.lordcraft.Util.Helpers.NetworkHelper;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
+import net.minecraft.util.EnumHand;
 import net.minecraft.item.crafting.AbstractCookingRecipe;
 import net.minecraft.item.crafting.IRecipeType;
 import net.minecraft.item.crafting.Ingredient;
@@ -115,5 +117,18 @@ class PassivesTest {
 		p.field_71134_c.func_180237_b(pos);
 		assertEquals("[1 spell_crystal]", Casting.world().field_72996_f.stream().filter(e -> e instanceof EntityItem).map(e -> ((EntityItem) e).func_92059_d())
 				.map(st -> st.func_190916_E() + " " + st.func_77973_b().getRegistryName().func_110623_a()).toList().toString());
+	}
+
+	@Test
+	void silkTouchMakesTheCrystalOreDropItselfInsteadOfItsCrystal() {
+		EntityPlayerMP p = join("Digger", 1, EPassive.SILK_TOUCH);
+		toggle(EPassive.SILK_TOUCH);
+		p.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(Items.field_151046_w));
+		BlockPos pos = new BlockPos(8, 9, 8);
+		Casting.world().func_175656_a(pos, ModBlocks.CRYSTAL_ORE.func_176223_P());
+
+		p.field_71134_c.func_180237_b(pos);
+		assertEquals("[1 crystal_oreb]", Casting.world().field_72996_f.stream().filter(e -> e instanceof EntityItem && e.field_70165_t > 8)
+				.map(e -> ((EntityItem) e).func_92059_d()).map(st -> st.func_190916_E() + " " + st.func_77973_b().getRegistryName().func_110623_a()).toList().toString());
 	}
 }

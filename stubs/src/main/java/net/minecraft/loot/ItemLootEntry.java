@@ -1,6 +1,9 @@
 // Stand-in for Minecraft code (1.16 era API), written from the mod's callers; not the real library.
 package net.minecraft.loot;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BiFunction;
 import java.util.function.Consumer;
 
 import net.minecraft.item.ItemStack;
@@ -9,8 +12,10 @@ import net.minecraft.util.IItemProvider;
 /** An entry that gives one stack of an item. */
 public class ItemLootEntry extends LootEntry {
 	private final IItemProvider item;
+	/** The entry's functions (from its JSON), applied in turn to the stack. */
+	final List<BiFunction<ItemStack, LootContext, ItemStack>> functions = new ArrayList<>();
 
-	private ItemLootEntry(IItemProvider item, int weight) {
+	ItemLootEntry(IItemProvider item, int weight) {
 		super(weight);
 		this.item = item;
 	}
@@ -35,6 +40,9 @@ public class ItemLootEntry extends LootEntry {
 
 	@Override
 	void generate(LootContext context, LootTableManager tables, Consumer<ItemStack> out) {
-		out.accept(new ItemStack(item.func_199767_j()));
+		ItemStack stack = new ItemStack(item.func_199767_j());
+		for (BiFunction<ItemStack, LootContext, ItemStack> f : functions)
+			stack = f.apply(stack, context);
+		out.accept(stack);
 	}
 }

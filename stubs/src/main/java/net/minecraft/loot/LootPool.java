@@ -12,7 +12,7 @@ public class LootPool {
 	private final List<LootEntry> entries;
 	private final int rolls;
 
-	private LootPool(List<LootEntry> entries, int rolls) {
+	LootPool(List<LootEntry> entries, int rolls) {
 		this.entries = entries;
 		this.rolls = rolls;
 	}
@@ -23,6 +23,10 @@ public class LootPool {
 	}
 
 	void generate(LootContext context, LootTableManager tables, Consumer<ItemStack> out) {
+		List<LootEntry> entries = new ArrayList<>();
+		for (LootEntry e : this.entries)
+			if (e.test(context))
+				entries.add(e);
 		int total = 0;
 		for (LootEntry e : entries)
 			total += e.weight;

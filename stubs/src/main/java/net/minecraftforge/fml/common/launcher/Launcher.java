@@ -234,6 +234,7 @@ public class Launcher {
 		}
 		net.minecraft.resources.DataPacks.load(runDir.toPath(), getServerWorld().func_199532_z());
 		fireOnForgeBus(new TagsUpdatedEvent()); // the server's data packs load, with their tags
+		server.func_200249_aQ().load(Launcher.class.getClassLoader(), runDir.toPath()); // and the loot tables of the mods and data packs
 		net.minecraftforge.common.loot.LootModifierManager.load(Launcher.class.getClassLoader()); // and the mods' global loot modifiers
 		fire(new FMLServerStartingEvent(server));
 		loadConfigs(new File(runDir, "config"), ModConfig.Type.SERVER);
