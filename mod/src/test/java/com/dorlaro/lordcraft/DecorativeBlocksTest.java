@@ -1,11 +1,14 @@
 package com.dorlaro.lordcraft;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
 import java.util.Map;
 
+import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -16,6 +19,14 @@ import com.dorlaro.lordcraft.Entries.ModBlocks;
 import com.dorlaro.lordcraft.Util.Helpers.ColorHelper;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.DoorBlock;
+import net.minecraft.block.FenceGateBlock;
+import net.minecraft.block.PressurePlateBlock;
+import net.minecraft.block.TrapDoorBlock;
+import net.minecraft.block.WoodButtonBlock;
+import net.minecraft.entity.item.EntityItem;
+import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
 import net.minecraft.block.BlockState;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -33,10 +44,16 @@ import net.minecraftforge.registries.ForgeRegistry;
 
 /** Issue 21: the coloured blocks, mirrors and runic lamp in a client's world. */
 class DecorativeBlocksTest {
+	@TempDir
+	static File run;
+
+	@BeforeAll
+	static void start() {
+		Launcher.start(Side.CLIENT, run);
+	}
 
 	@Test
-	void colouredBlocksComeInTwentyTintedColoursAndMirrorsFaceTheirPlacer(@TempDir File run) {
-		Launcher.start(Side.CLIENT, run);
+	void colouredBlocksComeInTwentyTintedColoursAndMirrorsFaceTheirPlacer() {
 		EntityPlayerMP p = Launcher.joinPlayer("Builder");
 		Minecraft mc = Minecraft.func_71410_x();
 
@@ -62,5 +79,45 @@ class DecorativeBlocksTest {
 		// The runic lamp is a light one walks through.
 		Casting.world().func_175656_a(pos.func_177984_a(), ModBlocks.RUNIC_LAMP.func_176223_P());
 		assertTrue(((BlockState) Casting.world().func_180495_p(pos.func_177984_a())).func_196952_d(Casting.world(), pos.func_177984_a()).func_197766_b());
+	}
+
+	static Block block(String name) {
+		return (Block) ForgeRegistry.forType(Block.class).getValue(new ResourceLocation("lordcraft", name));
+	}
+
+	/** Each is placed from its item onto a stone floor by the client's right-click, then used. */
+	@Test
+	void lordicDoorTrapdoorGateButtonAndPlateArePlacedAndWorkAsWritten() {
+		EntityPlayerMP p = Launcher.joinPlayer("Carpenter");
+		BlockPos floor = new BlockPos(p.field_70165_t, p.field_70163_u + 1, p.field_70161_v + 2);
+		String[] names = { "starbark_doorb", "moonwood_trapdoorb", "starbark_fence_gateb", "starbark_buttonb", "moonwood_pressure_plateb" };
+		BlockPos[] at = new BlockPos[names.length];
+		for (int i = 0; i < names.length; i++) {
+			BlockPos under = floor.func_177965_g(i);
+			Casting.world().func_175656_a(under, Blocks.field_150348_b.func_176223_P());
+			MachinePlay.click(p, new ItemStack(block(names[i]).func_199767_j()), under);
+			at[i] = under.func_177984_a();
+			assertSame(block(names[i]), Casting.world().func_180495_p(at[i]).func_177230_c(), names[i]);
+		}
+		for (int i = 0; i < 4; i++)
+			MachinePlay.click(p, null, at[i]);
+		// The door opens both its halves; the trapdoor and gate open.
+		assertTrue(Casting.world().func_180495_p(at[0]).func_177229_b(DoorBlock.OPEN));
+		assertTrue(Casting.world().func_180495_p(at[0].func_177984_a()).func_177229_b(DoorBlock.OPEN));
+		assertTrue(Casting.world().func_180495_p(at[1]).func_177229_b(TrapDoorBlock.OPEN));
+		assertTrue(Casting.world().func_180495_p(at[2]).func_177229_b(FenceGateBlock.OPEN));
+		// The button powers the stone it sits on, then springs back.
+		assertTrue(Casting.world().func_180495_p(at[3]).func_177229_b(WoodButtonBlock.POWERED));
+		assertTrue(Casting.world().func_175640_z(at[3].func_177977_b()));
+		Launcher.tick(30);
+		assertFalse(Casting.world().func_180495_p(at[3]).func_177229_b(WoodButtonBlock.POWERED));
+		// A dropped item lying on the plate presses it; once it is gone the plate comes up.
+		EntityItem item = MachinePlay.drop(at[4].func_177977_b(), new ItemStack(Items.field_151055_y));
+		item.func_70107_b(at[4].func_177958_n() + 0.5, at[4].func_177956_o(), at[4].func_177952_p() + 0.5);
+		Launcher.tick(2);
+		assertTrue(Casting.world().func_180495_p(at[4]).func_177229_b(PressurePlateBlock.POWERED));
+		item.func_70106_y();
+		Launcher.tick(21);
+		assertFalse(Casting.world().func_180495_p(at[4]).func_177229_b(PressurePlateBlock.POWERED));
 	}
 }

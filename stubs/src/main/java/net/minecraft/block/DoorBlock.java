@@ -34,9 +34,9 @@ import net.minecraft.world.World;
  */
 public class DoorBlock extends Block {
 	static final DirectionProperty FACING = HorizontalBlock.field_185512_D;
-	static final BooleanProperty OPEN = BooleanProperty.func_177716_a("open");
-	static final BooleanProperty POWERED = BooleanProperty.func_177716_a("powered");
-	static final EnumProperty<DoubleBlockHalf> HALF = EnumProperty.func_177709_a("half", DoubleBlockHalf.class);
+	public static final BooleanProperty OPEN = BooleanProperty.func_177716_a("open");
+	public static final BooleanProperty POWERED = BooleanProperty.func_177716_a("powered");
+	public static final EnumProperty<DoubleBlockHalf> HALF = EnumProperty.func_177709_a("half", DoubleBlockHalf.class);
 
 	public DoorBlock(AbstractBlock.Properties properties) {
 		super(properties);

@@ -14,8 +14,8 @@ import net.minecraft.world.World;
 
 /** A fence gate: a use or a change of redstone power opens or closes it. */
 public class FenceGateBlock extends HorizontalBlock {
-	static final BooleanProperty OPEN = BooleanProperty.func_177716_a("open");
-	static final BooleanProperty POWERED = BooleanProperty.func_177716_a("powered");
+	public static final BooleanProperty OPEN = BooleanProperty.func_177716_a("open");
+	public static final BooleanProperty POWERED = BooleanProperty.func_177716_a("powered");
 
 	public FenceGateBlock(AbstractBlock.Properties properties) {
 		super(properties);

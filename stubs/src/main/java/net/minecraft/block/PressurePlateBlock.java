@@ -22,7 +22,7 @@ import net.minecraft.world.server.ServerWorld;
  * below) and checks every 20 game ticks whether it is still pressed.
  */
 public class PressurePlateBlock extends Block {
-	static final BooleanProperty POWERED = BooleanProperty.func_177716_a("powered");
+	public static final BooleanProperty POWERED = BooleanProperty.func_177716_a("powered");
 	private static final AxisAlignedBB PRESSED_AREA = new AxisAlignedBB(0.125D, 0.0D, 0.125D, 0.875D, 0.25D, 0.875D);
 
 	/** What presses a plate. */

@@ -23,9 +23,9 @@ import net.minecraft.world.World;
  * of redstone power opens or closes it; it may be waterlogged.
  */
 public class TrapDoorBlock extends HorizontalBlock implements IWaterLoggable {
-	static final BooleanProperty OPEN = BooleanProperty.func_177716_a("open");
+	public static final BooleanProperty OPEN = BooleanProperty.func_177716_a("open");
 	static final EnumProperty<Half> HALF = EnumProperty.func_177709_a("half", Half.class);
-	static final BooleanProperty POWERED = BooleanProperty.func_177716_a("powered");
+	public static final BooleanProperty POWERED = BooleanProperty.func_177716_a("powered");
 	static final BooleanProperty WATERLOGGED = BlockStateProperties.field_208198_y;
 
 	public TrapDoorBlock(AbstractBlock.Properties properties) {

@@ -27,7 +27,7 @@ import net.minecraft.world.server.ServerWorld;
  */
 public class WoodButtonBlock extends Block {
 	static final DirectionProperty FACING = BlockStateProperties.field_208155_M;
-	static final BooleanProperty POWERED = BooleanProperty.func_177716_a("powered");
+	public static final BooleanProperty POWERED = BooleanProperty.func_177716_a("powered");
 	private static final int PRESS_TICKS = 30;
 
 	public WoodButtonBlock(AbstractBlock.Properties properties) {
