@@ -57,7 +57,7 @@ public class ModStructures {
                 tempMap.put(structure, separationSettings);
                 ((DimensionSettings) settings.getValue())
                 		.func_236108_a_()
-                		.func_236195_a_();
+                		.field_236193_d_ = tempMap;
             } else {
                 structureMap.put(structure, separationSettings);
             }
