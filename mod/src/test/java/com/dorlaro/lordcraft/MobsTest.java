@@ -1,10 +1,13 @@
 package com.dorlaro.lordcraft;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
 import java.util.List;
+import java.util.function.IntSupplier;
+import java.util.stream.IntStream;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -17,6 +20,7 @@ import com.dorlaro.lordcraft.Util.Entities.PrometheanShotDark;
 import com.dorlaro.lordcraft.Util.Entities.Lordic.Penguin.LordicPenguin;
 import com.dorlaro.lordcraft.Util.Entities.Lordic.Prometheans.Dark.PrometheanDark;
 import com.dorlaro.lordcraft.Util.Entities.Lordic.Prometheans.Earth.PrometheanEarth;
+import com.dorlaro.lordcraft.Util.Entities.Lordic.Sheep.LordicSheep;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
@@ -101,5 +105,28 @@ class MobsTest {
 		}
 		assertTrue(shot);
 		assertTrue(p.func_110143_aJ() < health, "hit: " + p.func_110143_aJ());
+	}
+
+	@Test
+	void sheepShearedDropsWoolOfItsColourAndGrowsItBackGrazingLordicGrassToDirt() {
+		EntityPlayerMP p = Launcher.joinPlayer("Shepherd");
+		p.func_70107_b(25.5, 64, -25.5);
+		LordicSheep sheep = (LordicSheep) hatch(p, ModItems.EGG_LORDIC_SHEEP, 25, -30);
+		ItemStack shears = new ItemStack(Items.field_151097_aZ);
+		rightClick(p, shears, sheep);
+		assertFalse(sheep.hasWool());
+		assertEquals(1, shears.func_77960_j());
+		IntSupplier wool = () -> Casting.world().field_72996_f.stream().filter(e -> e instanceof ItemEntity i && i.func_92059_d().func_77973_b() == LordicSheep.getWool(sheep.getColor()).func_199767_j()).mapToInt(e -> ((ItemEntity) e).func_92059_d().func_190916_E()).sum();
+		int dropped = wool.getAsInt();
+		assertTrue(dropped >= 1 && dropped <= 3, "wool: " + dropped);
+		rightClick(p, new ItemStack(Items.field_151097_aZ), sheep); // nothing left to shear
+		assertEquals(dropped, wool.getAsInt());
+
+		BlockPos a = new BlockPos(10, 63, -40), b = new BlockPos(40, 63, -15);
+		Casting.fill(a, b, ModBlocks.GRASS_BLOCK);
+		for (int t = 0; t < 20000 && !sheep.hasWool(); t += 20)
+			Launcher.tick(20);
+		assertTrue(sheep.hasWool());
+		assertEquals(1, IntStream.rangeClosed(10, 40).flatMap(x -> IntStream.rangeClosed(-40, -15).filter(z -> Casting.world().func_180495_p(new BlockPos(x, 63, z)).func_177230_c() == ModBlocks.DIRT)).count(), "one grass block eaten to dirt");
 	}
 }
