@@ -12,7 +12,9 @@ import java.util.List;
 import javax.annotation.Nullable;
 
 import net.minecraft.block.BlockState;
+import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.nbt.ListNBT;
 import net.minecraft.network.NetworkManager;
 import net.minecraft.network.play.server.SUpdateTileEntityPacket;
 import net.minecraft.tileentity.ITickableTileEntity;
@@ -182,4 +184,23 @@ public abstract class ModTileEntity extends TileEntity implements ITickableTileE
         return super.getCapability(cap, side);
     }
 
+
+    /** Puts the non-empty stacks saved under "stacks" into the list, which is cleared first. */
+    protected static void readStacks(CompoundNBT tag, List<ItemStack> stacks) {
+        stacks.clear();
+        ListNBT list = tag.func_150295_c("stacks", 10);
+        for (int i = 0; i < list.size(); i++) {
+            ItemStack stack = ItemStack.func_199557_a(list.func_150305_b(i));
+            if (!stack.func_190926_b())
+                stacks.add(stack);
+        }
+    }
+
+    /** Saves the stacks under "stacks", in order. */
+    protected static void writeStacks(CompoundNBT tag, List<ItemStack> stacks) {
+        ListNBT list = new ListNBT();
+        for (ItemStack stack : stacks)
+            list.add(stack.serializeNBT());
+        tag.func_218657_a("stacks", list);
+    }
 }

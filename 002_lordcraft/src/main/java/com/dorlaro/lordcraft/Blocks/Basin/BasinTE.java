@@ -15,7 +15,6 @@ import net.minecraft.inventory.InventoryHelper;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.nbt.CompoundNBT;
-import net.minecraft.nbt.ListNBT;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraftforge.items.ItemHandlerHelper;
@@ -126,23 +125,14 @@ public class BasinTE extends ModTileEntity {
     public void readSynced(CompoundNBT tag) {
         super.readSynced(tag);
         fluidHeight = tag.func_74762_e("fluid");
-        stacks.clear();
-        ListNBT list = tag.func_150295_c("stacks", 10);
-        for (int i = 0; i < list.size(); i++) {
-            ItemStack stack = ItemStack.func_199557_a(list.func_150305_b(i));
-            if (!stack.func_190926_b())
-                stacks.add(stack);
-        }
+        readStacks(tag, stacks);
     }
 
     @Override
     public CompoundNBT writeSynced(CompoundNBT tag) {
         tag = super.writeSynced(tag);
         tag.func_74768_a("fluid", fluidHeight);
-        ListNBT list = new ListNBT();
-        for (ItemStack stack : stacks)
-            list.add(stack.serializeNBT());
-        tag.func_218657_a("stacks", list);
+        writeStacks(tag, stacks);
         return tag;
     }
 }

@@ -11,7 +11,6 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.InventoryHelper;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
-import net.minecraft.nbt.ListNBT;
 import net.minecraft.tileentity.TileEntityType;
 
 /**
@@ -132,13 +131,7 @@ public class RitualTE extends ModTileEntity {
         playerID = tag.func_74764_b("player") ? tag.func_74779_i("player") : null;
         stage = tag.func_74762_e("stage");
         tick = tag.func_74762_e("tick");
-        stacks.clear();
-        ListNBT list = tag.func_150295_c("stacks", 10);
-        for (int i = 0; i < list.size(); i++) {
-            ItemStack stack = ItemStack.func_199557_a(list.func_150305_b(i));
-            if (!stack.func_190926_b())
-                stacks.add(stack);
-        }
+        readStacks(tag, stacks);
     }
 
     @Override
@@ -150,10 +143,7 @@ public class RitualTE extends ModTileEntity {
             tag.func_74778_a("player", playerID);
         tag.func_74768_a("stage", stage);
         tag.func_74768_a("tick", tick);
-        ListNBT list = new ListNBT();
-        for (ItemStack stack : stacks)
-            list.add(stack.serializeNBT());
-        tag.func_218657_a("stacks", list);
+        writeStacks(tag, stacks);
         return tag;
     }
 }
