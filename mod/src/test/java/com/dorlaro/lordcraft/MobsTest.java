@@ -122,11 +122,11 @@ class MobsTest {
 		rightClick(p, new ItemStack(Items.field_151097_aZ), sheep); // nothing left to shear
 		assertEquals(dropped, wool.getAsInt());
 
-		BlockPos a = new BlockPos(10, 63, -40), b = new BlockPos(40, 63, -15);
-		Casting.fill(a, b, ModBlocks.GRASS_BLOCK);
+		// The whole floor is grass, so the sheep can't wander off it before it grazes.
+		Casting.fill(new BlockPos(-40, 63, -40), new BlockPos(40, 63, 40), ModBlocks.GRASS_BLOCK);
 		for (int t = 0; t < 20000 && !sheep.hasWool(); t += 20)
 			Launcher.tick(20);
 		assertTrue(sheep.hasWool());
-		assertEquals(1, IntStream.rangeClosed(10, 40).flatMap(x -> IntStream.rangeClosed(-40, -15).filter(z -> Casting.world().func_180495_p(new BlockPos(x, 63, z)).func_177230_c() == ModBlocks.DIRT)).count(), "one grass block eaten to dirt");
+		assertEquals(1, IntStream.rangeClosed(-40, 40).flatMap(x -> IntStream.rangeClosed(-40, 40).filter(z -> Casting.world().func_180495_p(new BlockPos(x, 63, z)).func_177230_c() == ModBlocks.DIRT)).count(), "one grass block eaten to dirt");
 	}
 }
