@@ -13,9 +13,9 @@ import org.junit.jupiter.api.io.TempDir;
 
 import com.dorlaro.lordcraft.Entries.ModBlocks;
 import com.dorlaro.lordcraft.Entries.ModItems;
+import com.dorlaro.lordcraft.Proxy.ClientProxy;
 import com.dorlaro.lordcraft.Research.EResearch;
 import com.dorlaro.lordcraft.Util.Helpers.DataStorageHelper;
-import com.dorlaro.lordcraft.Util.Helpers.NetworkHelper;
 
 import net.minecraft.block.Blocks;
 import net.minecraft.client.Minecraft;
@@ -63,10 +63,11 @@ class ArtifactTest {
 		hold(p, 0, new ItemStack(ModItems.ARTIFACT_LIGHT));
 		click(null, null);
 		assertEquals(ModBlocks.RUNIC_LAMP, world().func_180495_p(new BlockPos(100, 11, 1)).func_177230_c());
-		NetworkHelper.dataToServer("key", 0, 1, 0);
+		ClientProxy.control.setPressed(true); // the alternate key, told to the server at the client's tick
 		Launcher.tick(40);
 		click(null, null);
-		NetworkHelper.dataToServer("key", 0, 0, 0);
+		ClientProxy.control.setPressed(false);
+		Launcher.tick(1);
 		assertTrue(other.func_70644_a(Effects.field_188423_x));
 		assertFalse(p.func_70644_a(Effects.field_188423_x));
 

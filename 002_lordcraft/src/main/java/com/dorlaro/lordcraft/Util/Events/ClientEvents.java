@@ -1,6 +1,9 @@
 package com.dorlaro.lordcraft.Util.Events;
 
+import com.dorlaro.lordcraft.Proxy.ClientProxy;
 import com.dorlaro.lordcraft.UI.HUD.ModHud;
+import com.dorlaro.lordcraft.Util.EShadowKey;
+import com.dorlaro.lordcraft.Util.Helpers.NetworkHelper;
 
 import net.minecraft.client.Minecraft;
 import net.minecraftforge.api.distmarker.Dist;
@@ -21,10 +24,21 @@ public class ClientEvents {
      */
     public static int angle = 0;
 
+    /** Whether the alternate-effect key was down at the last client tick. */
+    private static boolean alternateDown = false;
+
     @SubscribeEvent
     public static void clientTick(TickEvent.ClientTickEvent event) {
         if (event.phase == TickEvent.Phase.END) {
             angle = (angle + 1) % 360;
+            // The server keeps who holds the mod's keys (EShadowKey): it is told when the key goes
+            // down or up.
+            Minecraft mc = Minecraft.func_71410_x();
+            boolean down = ClientProxy.control != null && ClientProxy.control.func_151470_d();
+            if (down != alternateDown && mc.field_71439_g != null) {
+                alternateDown = down;
+                NetworkHelper.dataToServer("key", EShadowKey.ALTERNATE_EFFECT.ordinal(), down ? 1 : 0, mc.field_71462_r != null ? 1 : 0);
+            }
         }
     }
 

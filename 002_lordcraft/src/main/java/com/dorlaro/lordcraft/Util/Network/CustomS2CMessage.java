@@ -16,6 +16,7 @@ import com.dorlaro.lordcraft.Util.DataStorage.Passives.PassiveSavedData;
 import com.dorlaro.lordcraft.Util.DataStorage.Research.ResearchData;
 import com.dorlaro.lordcraft.Util.DataStorage.Research.ResearchSavedData;
 import com.dorlaro.lordcraft.Util.EElement;
+import com.dorlaro.lordcraft.Util.Events.ClientEvents;
 import com.dorlaro.lordcraft.Util.Helpers.ColorHelper;
 import com.dorlaro.lordcraft.Util.Helpers.ModHelper;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
@@ -109,6 +110,8 @@ public class CustomS2CMessage {
 						case ManaSavedData.HANDLE: {
 							ManaData data = new ManaData();
 							data.deserialize(nbt);
+							// A pip spent lights up on the HUD.
+							if (ClientEvents.hud != null && data.pips < ClientData.manaData.pips) ClientEvents.hud.pipsChanged = true;
 							ClientData.manaData = data;
 							break;
 						}
