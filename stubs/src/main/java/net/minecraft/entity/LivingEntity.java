@@ -22,7 +22,7 @@ import net.minecraftforge.event.entity.living.LivingFallEvent;
 /**
  * The 1.16 name of a living entity, placed in the one chain Entity <- EntityLivingBase <- LivingEntity <- EntityPlayer.
  * A tick (func_70071_h_) runs the base tick, the item in use, then func_70636_d: on the server the entity's AI
- * step, then its movement.
+ * step, then its movement (gliding if it is fall flying).
  */
 public class LivingEntity extends EntityLivingBase {
 	protected boolean field_70703_bu;
@@ -32,6 +32,9 @@ public class LivingEntity extends EntityLivingBase {
 	private ItemStack activeItemStack;
 	private Hand activeHand;
 	private int useTicksLeft;
+	/** Whether the entity glides (fall flying), and for how many ticks it has. */
+	protected boolean fallFlying;
+	private int flightTicks;
 	/** The stacks worn and held at the last tick, by slot, whose attribute modifiers are on. */
 	private final ItemStack[] lastEquipment = new ItemStack[EquipmentSlotType.values().length];
 
@@ -77,7 +80,40 @@ public class LivingEntity extends EntityLivingBase {
 			aiStep();
 		if (field_70703_bu && field_70122_E)
 			func_70664_aZ();
-		travel();
+		updateFallFlying();
+		if (fallFlying)
+			glide();
+		else
+			travel();
+	}
+
+	/** isElytraFlying */
+	public boolean func_184613_cA() {
+		return fallFlying;
+	}
+
+	/** A glide goes on while the entity is in the air and its chest stack can fly and keeps flying this tick (Forge's hooks). */
+	private void updateFallFlying() {
+		if (!fallFlying) {
+			flightTicks = 0;
+			return;
+		}
+		ItemStack chest = orEmpty(func_184582_a(EntityEquipmentSlot.CHEST));
+		fallFlying = !field_70122_E && chest.canElytraFly(this) && chest.elytraFlightTick(this, ++flightTicks);
+	}
+
+	/**
+	 * A glide tick: the motion keeps nine tenths and gains 0.05 along the look and 0.01 downwards (so it
+	 * nears 0.5 blocks a tick along the look, sinking 0.1), and the entity moves by it. Horizontal speed
+	 * of 0.25 or more lost against a wall hurts (FLY_INTO_WALL), ten points per block a tick lost.
+	 */
+	private void glide() {
+		func_213317_d(func_213322_ci().func_186678_a(0.9D).func_178787_e(func_70040_Z().func_186678_a(0.05D)).func_72441_c(0.0D, -0.01D, 0.0D));
+		double speed = Math.sqrt(func_213296_b(func_213322_ci()));
+		func_213315_a(MoverType.SELF, func_213322_ci());
+		double lost = speed - Math.sqrt(func_213296_b(func_213322_ci()));
+		if (field_70123_F && lost >= 0.25D && !field_70170_p.field_72995_K)
+			func_70097_a(DamageSource.field_188406_j, (float) (lost * 10.0D));
 	}
 
 	/** The server-side decisions of a tick (mobs run their goals here). */

@@ -178,6 +178,16 @@ public final class ItemStack {
 		return item;
 	}
 
+	/** Forge: whether this chest stack lets the wearer glide (the item's canElytraFly). */
+	public boolean canElytraFly(LivingEntity entity) {
+		return item.canElytraFly(this, entity);
+	}
+
+	/** Forge: a gliding tick of the wearer (the item's elytraFlightTick); false stops the glide. */
+	public boolean elytraFlightTick(LivingEntity entity, int flightTicks) {
+		return item.elytraFlightTick(this, entity, flightTicks);
+	}
+
 	public ItemStack func_77979_a(int amount) {
 		amount = Math.min(amount, field_77994_a);
 		ItemStack split = new ItemStack(item, amount, itemDamage);

@@ -5,6 +5,7 @@ import java.util.UUID;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.ItemStack;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.ActionResultType;
@@ -68,6 +69,20 @@ public class PlayerEntity extends EntityPlayer {
 	/** A status message: shown above the hotbar (actionBar) or in the chat; either way the player receives it (receivedChat). */
 	public void func_146105_b(ITextComponent message, boolean actionBar) {
 		receivedChat.add(message);
+	}
+
+	/** tryToStartFallFlying: in the air, not gliding yet, not in water, with a chest stack that can fly: it starts. */
+	public boolean func_226566_ei_() {
+		ItemStack chest = func_184582_a(EntityEquipmentSlot.CHEST);
+		if (field_70122_E || fallFlying || func_70090_H() || chest == null || !chest.canElytraFly(this))
+			return false;
+		fallFlying = true;
+		return true;
+	}
+
+	/** stopFallFlying */
+	public void func_226568_ek_() {
+		fallFlying = false;
 	}
 
 	public CooldownTracker func_184811_cZ() {

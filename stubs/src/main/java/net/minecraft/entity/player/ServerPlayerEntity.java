@@ -12,7 +12,7 @@ import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 
 public class ServerPlayerEntity extends PlayerEntity {
-	public ServerPlayNetHandler field_71135_a = new ServerPlayNetHandler();
+	public ServerPlayNetHandler field_71135_a = new ServerPlayNetHandler(this);
 	/** What the server does when this player uses items and blocks (both eras). */
 	public final PlayerInteractionManager field_71134_c = new PlayerInteractionManager(this);
 	private final PlayerAdvancements advancements = new PlayerAdvancements(this);
