@@ -17,9 +17,9 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.network.NetworkHooks;
 
 /**
- * The shot an air promethean fires while it swoops. It starts at the promethean, flies straight
- * with the motion it is given (no gravity), hurts the first entity it hits (blamed on the
- * promethean) and is gone on any hit, or after {@link #LIFETIME} ticks.
+ * The shot an air promethean fires while it swoops. It starts at the promethean, flies with the
+ * motion it is given, falling a little as thrown things do, hurts the first entity it hits (blamed
+ * on the promethean) and is gone on any hit, or after {@link #LIFETIME} ticks.
  */
 public class PrometheanShot extends ThrowableEntity {
 
@@ -46,11 +46,6 @@ public class PrometheanShot extends ThrowableEntity {
 
     @Override
     protected void func_70088_a() {
-    }
-
-    @Override
-    protected float func_70185_h() {
-        return 0.0F;
     }
 
     @Override

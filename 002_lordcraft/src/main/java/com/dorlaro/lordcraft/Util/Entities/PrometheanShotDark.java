@@ -10,8 +10,8 @@ import net.minecraft.world.World;
 
 /**
  * The dark shot of the dark promethean and the void walker (and its clones). Like the air shot it
- * starts at the owner's position (the callers raise it 1.5 blocks), flies straight and is gone on
- * any hit; its damage is dark elemental damage blamed on the owner: {@link #DEFAULT_DARK_DAMAGE}
+ * starts at the owner's position (the callers raise it 1.5 blocks), flies and falls the same way
+ * and is gone on any hit; its damage is dark elemental damage blamed on the owner: {@link #DEFAULT_DARK_DAMAGE}
  * unless the owner gives another (the void walker's shots deal 20).
  */
 public class PrometheanShotDark extends PrometheanShot {
