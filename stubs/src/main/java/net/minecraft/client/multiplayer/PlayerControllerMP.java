@@ -56,8 +56,13 @@ public class PlayerControllerMP {
 		return EnumActionResult.valueOf(target.func_184199_a(server, at, Hand.valueOf(hand.name())).name());
 	}
 
-	/** Right-click on an entity ("sent" as a use-entity packet): the server player interacts with it (func_190775_a). */
+	/**
+	 * Right-click on an entity: the client player's half of it (the entity's func_184230_a, run on the server's
+	 * entity as the client keeps no copy), then, "sent" as a use-entity packet, the server player interacts with
+	 * it (func_190775_a).
+	 */
 	public EnumActionResult func_187097_a(EntityPlayer player, Entity target, EnumHand hand) {
+		target.func_184230_a((net.minecraft.entity.player.PlayerEntity) player, Hand.valueOf(hand.name()));
 		EntityPlayerMP server = serverPlayer(player);
 		return EnumActionResult.valueOf(server.func_190775_a(target, Hand.valueOf(hand.name())).name());
 	}

@@ -107,7 +107,7 @@ public class WanderingSpirit extends Entity {
     @Override
     public ActionResultType func_184230_a(PlayerEntity player, Hand hand) {
         if (!isAscension() || hand != Hand.MAIN_HAND) return ActionResultType.PASS;
-        if (!ModHelper.isServerWorld(this.field_70170_p)) NetworkHelper.dataToServer("dvo");
+        if (!ModHelper.isServerWorld(player.field_70170_p)) NetworkHelper.dataToServer("dvo");
         return ActionResultType.SUCCESS;
     }
 
