@@ -1,6 +1,7 @@
 package com.dorlaro.lordcraft;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -16,15 +17,24 @@ import com.dorlaro.lordcraft.Blocks.Altar.AltarTE;
 import com.dorlaro.lordcraft.Entries.ModBlocks;
 import com.dorlaro.lordcraft.Entries.ModItems;
 import com.dorlaro.lordcraft.Research.EResearch;
+import com.dorlaro.lordcraft.UI.Elements.Dialogue.DialogueContainer;
+import com.dorlaro.lordcraft.Util.DataStorage.Objectives.EObjective;
+import com.dorlaro.lordcraft.Util.DataStorage.Objectives.ObjectivesSavedData;
+import com.dorlaro.lordcraft.Util.Entities.WanderingSpirit;
 import com.dorlaro.lordcraft.Util.Entities.Lordic.Voidwalker.VoidWalker;
+import com.dorlaro.lordcraft.Util.Entities.Lordic.Voidwalker.VoidWalkerClone;
 import com.dorlaro.lordcraft.Util.Helpers.DataStorageHelper;
 
 import net.minecraft.block.Blocks;
+import net.minecraft.client.Minecraft;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.launcher.Launcher;
 import net.minecraftforge.fml.relauncher.Side;
@@ -100,6 +110,52 @@ class AltarTest {
 		MachinePlay.click(p, orb, pos);
 		assertEquals(1, walkers());
 		assertTrue(orb.func_190926_b());
+	}
+
+	/** The target player, in the arena with 1000 health, strikes for 150 (the /attribute command's values). */
+	@Test
+	void theVoidWalkerShootsItsTargetSplitsIntoClonesAndFallsPhaseByPhaseToPlayerHits() {
+		EntityPlayerMP p = Launcher.joinPlayer("Challenger");
+		DataStorageHelper.unlockResearch(p, EResearch.LORDIC_ALTAR);
+		BlockPos pos = new BlockPos(160, 64, 160);
+		AltarTE te = altar(p, pos);
+		p.func_70107_b(170.5, 64, 160.5);
+		p.func_110148_a(Attributes.field_233818_a_).func_111128_a(1000);
+		p.func_70606_j(1000);
+		p.func_110148_a(Attributes.field_233823_f_).func_111128_a(150);
+		MachinePlay.click(p, new ItemStack(ModItems.BOOK), pos);
+		MachinePlay.click(p, new ItemStack(ModItems.ORB_PURE), pos);
+		VoidWalker w = (VoidWalker) Casting.world().field_72996_f.stream().filter(e -> e instanceof VoidWalker && ((VoidWalker) e).altar.equals(pos)).findFirst().get();
+		for (int i = 0; i < 40 && p.func_110143_aJ() == 1000; i++)
+			Launcher.tick(1);
+		assertTrue(p.func_110143_aJ() < 1000, "shot");
+
+		p.func_70652_k(w);
+		assertEquals(400, w.func_110143_aJ());
+		assertEquals(1, w.getPhase());
+		Launcher.tick(22);
+		List<Entity> clones = Casting.world().field_72996_f.stream().filter(e -> e instanceof VoidWalkerClone).toList();
+		assertEquals(19, clones.size());
+		p.func_70652_k(clones.get(0));
+		assertFalse(clones.get(0).func_70089_S());
+		assertEquals(18, w.linkedEntities.size());
+
+		for (int i = 0; i < 100 && w.func_70089_S(); i++) {
+			if (!w.func_190530_aW())
+				p.func_70652_k(w);
+			Launcher.tick(1);
+		}
+		assertFalse(w.func_70089_S());
+		assertEquals(32, dropped(ModItems.VOID_MAGMITE).get(0).func_190916_E());
+		assertFalse(te.bossActive);
+		assertEquals(1, (int) ObjectivesSavedData.get(p).data.get(p).objectives.get(EObjective.VOID_MAGMITE.ordinal()));
+
+		DataStorageHelper.unlockResearch(p, EResearch.ASCENSION); // an ascension spirit, clicked, opens the dialogue
+		Casting.world().func_175656_a(pos, ModBlocks.ASCENSION_MATRIX.func_176223_P());
+		MachinePlay.click(p, null, pos);
+		Minecraft.func_71410_x().field_71476_x = new RayTraceResult(Casting.world().field_72996_f.stream().filter(e -> e instanceof WanderingSpirit).findFirst().get());
+		Minecraft.func_71410_x().func_147121_ag();
+		assertTrue(p.field_71070_bA instanceof DialogueContainer);
 	}
 
 	static String last(EntityPlayerMP p) {
