@@ -20,7 +20,7 @@ import net.minecraft.world.chunk.IChunk;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 /** Carves caves or canyons out of a chunk. */
-public class WorldCarver<C extends ICarverConfig> extends ForgeRegistryEntry<WorldCarver<?>> {
+public abstract class WorldCarver<C extends ICarverConfig> extends ForgeRegistryEntry<WorldCarver<?>> {
 	/** What a carved cell becomes. */
 	protected final BlockState field_222715_g = Blocks.field_150350_a.func_176223_P();
 	/** What a carved cell low in the world fills with: lava. */
@@ -30,6 +30,46 @@ public class WorldCarver<C extends ICarverConfig> extends ForgeRegistryEntry<Wor
 
 	public WorldCarver(Codec<C> codec, int height) {
 		this.field_222720_l = height;
+	}
+
+	/** The carver with that config, as world generation runs it. */
+	public ConfiguredCarver<C> func_242761_a(C config) {
+		return new ConfiguredCarver<>(this, config);
+	}
+
+	/**
+	 * Carves into the chunk at chunkX, chunkZ the part of the carve that starts in the origin chunk.
+	 * Whether any cell was carved.
+	 */
+	public abstract boolean func_225555_a_(IChunk chunk, Function<BlockPos, Biome> biomes, Random random, int seaLevel, int originChunkX, int originChunkZ, int chunkX, int chunkZ, BitSet carvingMask, C config);
+
+	/** Whether a carve starts in the chunk at chunkX, chunkZ. */
+	public abstract boolean func_224908_a(Random random, int chunkX, int chunkZ, C config);
+
+	/**
+	 * Carves, through func_230358_a_, the cells of the chunk at chunkX, chunkZ whose centres lie in
+	 * the ellipsoid around x, y, z (world coordinates), each column from the top down, from height 1
+	 * to two below the carver's height. Whether any cell was carved.
+	 */
+	protected boolean func_227208_a_(IChunk chunk, Function<BlockPos, Biome> biomes, long seed, int seaLevel, int chunkX, int chunkZ, double x, double y, double z, double horizontal, double vertical, BitSet carvingMask) {
+		Random random = new Random(seed);
+		BlockPos.Mutable pos = new BlockPos.Mutable(), above = new BlockPos.Mutable(), below = new BlockPos.Mutable();
+		int minY = Math.max(1, (int) Math.floor(y - vertical)), maxY = Math.min(field_222720_l - 2, (int) Math.ceil(y + vertical));
+		boolean carved = false;
+		for (int relativeX = 0; relativeX < 16; relativeX++) {
+			double dx = (chunkX * 16 + relativeX + 0.5 - x) / horizontal;
+			for (int relativeZ = 0; relativeZ < 16; relativeZ++) {
+				double dz = (chunkZ * 16 + relativeZ + 0.5 - z) / horizontal;
+				MutableBoolean reachedSurface = new MutableBoolean();
+				for (int cellY = maxY; cellY >= minY && dx * dx + dz * dz < 1; cellY--) {
+					double dy = (cellY + 0.5 - y) / vertical;
+					if (dx * dx + dy * dy + dz * dz < 1) {
+						carved |= func_230358_a_(chunk, biomes, carvingMask, random, pos, above, below, seaLevel, chunkX, chunkZ, chunkX * 16 + relativeX, chunkZ * 16 + relativeZ, relativeX, cellY, relativeZ, reachedSurface);
+					}
+				}
+			}
+		}
+		return carved;
 	}
 
 	/** Whether the carver may cut state; this base kind cuts nothing. */
