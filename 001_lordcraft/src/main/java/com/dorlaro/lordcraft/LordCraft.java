@@ -17,6 +17,8 @@ import com.dorlaro.lordcraft.Blocks.LootChest.LootChestContainer;
 import com.dorlaro.lordcraft.Blocks.LootChest.LootChestTE;
 import com.dorlaro.lordcraft.Blocks.MulticolouredBlocks.MultiColoredBlock;
 import com.dorlaro.lordcraft.Blocks.PlayerInterface.PlayerInterfaceTE;
+import com.dorlaro.lordcraft.Blocks.Realms.Terrain.Carvers.LordicCanyonCarver;
+import com.dorlaro.lordcraft.Blocks.Realms.Terrain.Carvers.LordicCaveCarver;
 import com.dorlaro.lordcraft.Blocks.Realms.Terrain.Foliage.LordicFlowersBlockStateProvider;
 import com.dorlaro.lordcraft.Blocks.Realms.Terrain.Foliage.LordicTallFlowersBlockStateProvider;
 import com.dorlaro.lordcraft.Blocks.Ritual.RitualTE;
@@ -24,6 +26,7 @@ import com.dorlaro.lordcraft.Blocks.SpellCrafter.SpellCrafterContainer;
 import com.dorlaro.lordcraft.Blocks.SpellCrafter.SpellCrafterTE;
 import com.dorlaro.lordcraft.Blocks.TranslocationMatrix.TranslocationTE;
 import com.dorlaro.lordcraft.Entries.BlockStateProviderTypes;
+import com.dorlaro.lordcraft.Entries.ConfiguredCarvers;
 import com.dorlaro.lordcraft.Entries.Containers;
 import com.dorlaro.lordcraft.Entries.Entities;
 import com.dorlaro.lordcraft.Entries.ModBlocks;
@@ -114,7 +117,10 @@ import net.minecraft.tileentity.TileEntity;
 import net.minecraft.tileentity.TileEntityType;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.registry.Registry;
+import net.minecraft.util.registry.WorldGenRegistries;
 import net.minecraft.world.gen.blockstateprovider.BlockStateProviderType;
+import net.minecraft.world.gen.carver.WorldCarver;
+import net.minecraft.world.gen.feature.ProbabilityConfig;
 import net.minecraft.world.gen.surfacebuilders.SurfaceBuilder;
 import net.minecraft.world.gen.surfacebuilders.SurfaceBuilderConfig;
 import net.minecraftforge.common.loot.GlobalLootModifierSerializer;
@@ -315,6 +321,17 @@ public class LordCraft {
 		event.getRegistry().register(new LordicMountainBuilder(SurfaceBuilderConfig.field_237203_a_));
 		event.getRegistry().register(new LordicShatteredSavannah(SurfaceBuilderConfig.field_237203_a_));
 		event.getRegistry().register(new LordicSwampBuilder(SurfaceBuilderConfig.field_237203_a_));
+	}
+
+	/** The carvers read the blocks they may cut, which are registered by now. */
+	@SubscribeEvent
+	public void registerCarvers(RegistryEvent.Register<WorldCarver<?>> event) {
+		ConfiguredCarvers.CAVE = new LordicCaveCarver(ProbabilityConfig.field_236576_b_, 256);
+		ConfiguredCarvers.CANYON = new LordicCanyonCarver(ProbabilityConfig.field_236576_b_, 256);
+		event.getRegistry().register(ConfiguredCarvers.CAVE.setRegistryName(new ResourceLocation("lordcraft", "cave")));
+		event.getRegistry().register(ConfiguredCarvers.CANYON.setRegistryName(new ResourceLocation("lordcraft", "canyon")));
+		ConfiguredCarvers.LORDIC_CAVE = Registry.func_218322_a(WorldGenRegistries.field_243652_d, new ResourceLocation("lordcraft", "cave"), ConfiguredCarvers.CAVE.func_242761_a(new ProbabilityConfig(0.14F)));
+		ConfiguredCarvers.LORDIC_CANYON = Registry.func_218322_a(WorldGenRegistries.field_243652_d, new ResourceLocation("lordcraft", "canyon"), ConfiguredCarvers.CANYON.func_242761_a(new ProbabilityConfig(0.02F)));
 	}
 
 	@SubscribeEvent
