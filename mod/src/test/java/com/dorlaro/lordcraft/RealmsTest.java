@@ -1,15 +1,22 @@
 package com.dorlaro.lordcraft;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
 import java.io.File;
+import java.util.Arrays;
+import java.util.BitSet;
 import java.util.Map;
+import java.util.Random;
 
+import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 import com.dorlaro.lordcraft.Blocks.Realms.LordRealmsChunkGenerator;
+import com.dorlaro.lordcraft.Entries.ConfiguredCarvers;
+import com.dorlaro.lordcraft.Entries.ModBlocks;
 import com.dorlaro.lordcraft.Entries.ModStructures;
 import com.google.common.collect.ImmutableMap;
 import com.google.gson.JsonElement;
@@ -17,29 +24,40 @@ import com.google.gson.JsonParser;
 import com.mojang.serialization.Codec;
 import com.mojang.serialization.JsonOps;
 
+import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.registry.Registry;
 import net.minecraft.util.registry.WorldGenRegistries;
 import net.minecraft.world.biome.provider.BiomeProvider;
 import net.minecraft.world.biome.provider.NetherBiomeProvider;
+import net.minecraft.world.chunk.IChunk;
 import net.minecraft.world.gen.ChunkGenerator;
 import net.minecraft.world.gen.DimensionSettings;
+import net.minecraft.world.gen.carver.WorldCarver;
 import net.minecraft.world.gen.feature.structure.Structure;
 import net.minecraft.world.gen.settings.DimensionStructuresSettings;
 import net.minecraft.world.gen.settings.StructureSeparationSettings;
 import net.minecraftforge.fml.common.launcher.Launcher;
 import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.registries.ForgeRegistry;
 
 /** Issue 21: the Lord Realms' generation, as the mod's common setup leaves it. */
 class RealmsTest {
+	static final ResourceLocation name = new ResourceLocation("lordcraft", "lord_realms");
+	static DimensionSettings settings;
+
+	@BeforeAll
+	static void start(@TempDir File run) {
+		// The realm's noise settings as read from data: their structure map is immutable.
+		settings = Registry.func_218322_a(WorldGenRegistries.field_243658_j, name, new DimensionSettings(new DimensionStructuresSettings(ImmutableMap.of())));
+		Launcher.start(Side.SERVER, run);
+	}
 
 	@SuppressWarnings("unchecked")
 	@Test
-	void theRealmsCodecsTakeTheWorldsSeedAndItsStructuresGetTheirSpacing(@TempDir File run) {
-		// The realm's noise settings as read from data: their structure map is immutable.
-		ResourceLocation name = new ResourceLocation("lordcraft", "lord_realms");
-		DimensionSettings settings = Registry.func_218322_a(WorldGenRegistries.field_243658_j, name, new DimensionSettings(new DimensionStructuresSettings(ImmutableMap.of())));
-		Launcher.start(Side.SERVER, run);
+	void theRealmsCodecsTakeTheWorldsSeedAndItsStructuresGetTheirSpacing() {
 		Map<Structure<?>, StructureSeparationSettings> spacing = settings.func_236108_a_().func_236195_a_();
 		assertEquals(new StructureSeparationSettings(24, 6, 357521), spacing.get(ModStructures.TEMPLE.get()));
 		assertEquals(new StructureSeparationSettings(48, 8, 46346832), spacing.get(ModStructures.TOWER.get()));
@@ -62,5 +80,47 @@ class RealmsTest {
 		ChunkGenerator realm = generatorCodec.parse(JsonOps.INSTANCE, JsonParser.parseString(generator.replace('\'', '"'))).result().get();
 		assertSame(LordRealmsChunkGenerator.class, realm.getClass());
 		assertSame(settings.func_236108_a_(), realm.func_235957_b_());
+	}
+
+	/** Job 2: the carvers are registered; the Lordic cave cuts the mod's terrain only, lava below 11 and air above. */
+	@Test
+	void theLordicCaveCutsIslandStoneButNotVanillaStone() {
+		ResourceLocation cave = new ResourceLocation("lordcraft", "cave"), canyon = new ResourceLocation("lordcraft", "canyon");
+		assertSame(ConfiguredCarvers.CAVE, ForgeRegistry.forType(WorldCarver.class).getValue(cave));
+		assertSame(ConfiguredCarvers.CANYON, ForgeRegistry.forType(WorldCarver.class).getValue(canyon));
+		assertSame(ConfiguredCarvers.LORDIC_CAVE, WorldGenRegistries.field_243652_d.func_82594_a(cave));
+		assertSame(ConfiguredCarvers.LORDIC_CANYON, WorldGenRegistries.field_243652_d.func_82594_a(canyon));
+
+		// Chunk 0,0 up to sea level (63): island stone and vanilla stone in alternate columns, cells indexed as the carving mask.
+		BlockState[] cells = new BlockState[1 << 16];
+		for (int i = 0; i < cells.length; i++) cells[i] = (i >> 8 > 63 ? Blocks.field_150350_a : ((i ^ i >> 4) & 1) == 0 ? ModBlocks.ISLAND_STONE : Blocks.field_150348_b).func_176223_P();
+		BlockState[] before = cells.clone();
+		IChunk chunk = new IChunk() {
+			public BlockState func_180495_p(BlockPos pos) {
+				return cells[pos.func_177958_n() | pos.func_177952_p() << 4 | pos.func_177956_o() << 8];
+			}
+
+			public BlockState func_177436_a(BlockPos pos, BlockState state, boolean isMoving) {
+				BlockState old = func_180495_p(pos);
+				cells[pos.func_177958_n() | pos.func_177952_p() << 4 | pos.func_177956_o() << 8] = state;
+				return old;
+			}
+		};
+		// As world generation runs it: each chunk around this one may start a cave that reaches into
+		// it; until one has reached below 11.
+		BitSet mask = new BitSet();
+		Random random = new Random(1);
+		int low = 11 << 8;
+		for (int i = 0; i < 1000 && Arrays.equals(before, 0, low, cells, 0, low); i++) {
+			if (ConfiguredCarvers.LORDIC_CAVE.func_222730_a(random, i % 5 - 2, i / 5 % 5 - 2)) ConfiguredCarvers.LORDIC_CAVE.func_227207_a_(chunk, pos -> null, random, 63, i % 5 - 2, i / 5 % 5 - 2, 0, 0, mask);
+		}
+		assertFalse(Arrays.equals(before, 0, low, cells, 0, low));
+		assertFalse(Arrays.equals(before, low, cells.length, cells, low, cells.length));
+		for (int i = 0; i < cells.length; i++) {
+			if (cells[i] != before[i]) {
+				assertSame(ModBlocks.ISLAND_STONE, before[i].func_177230_c());
+				assertSame(i < low ? Blocks.field_150353_l : Blocks.field_150350_a, cells[i].func_177230_c());
+			}
+		}
 	}
 }
