@@ -108,11 +108,11 @@ class PassivesTest {
 	void autoSmeltSmeltsTheDropsOfABlockThePlayerBreaks() {
 		EntityPlayerMP p = join("Miner", 1, EPassive.AUTO_SMELT);
 		toggle(EPassive.AUTO_SMELT);
-		// A smelting recipe, as a data pack would give: the crystal ore cooks into spell crystals.
+		// A smelting recipe, as a data pack would give: the Lordic iron ore (which drops itself) cooks into spell crystals.
 		Casting.world().func_199532_z().addRecipe(new AbstractCookingRecipe(IRecipeType.field_222150_b, new ResourceLocation("lordcraft", "ore_smelt"),
-				Ingredient.func_199804_a(ModBlocks.CRYSTAL_ORE), new ItemStack(ModItems.SPELL_CRYSTAL)));
+				Ingredient.func_199804_a(ModBlocks.ORE_LORDIC_IRON), new ItemStack(ModItems.SPELL_CRYSTAL)));
 		BlockPos pos = new BlockPos(4, 9, 4);
-		Casting.world().func_175656_a(pos, ModBlocks.CRYSTAL_ORE.func_176223_P());
+		Casting.world().func_175656_a(pos, ModBlocks.ORE_LORDIC_IRON.func_176223_P());
 
 		p.field_71134_c.func_180237_b(pos);
 		assertEquals("[1 spell_crystal]", Casting.world().field_72996_f.stream().filter(e -> e instanceof EntityItem).map(e -> ((EntityItem) e).func_92059_d())

@@ -26,6 +26,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.loot.LootContext;
 import net.minecraft.loot.LootParameters;
+import net.minecraft.loot.LootTable;
 import net.minecraft.state.StateContainer;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.ActionResultType;
@@ -475,18 +476,23 @@ public class Block extends AbstractBlock implements IForgeRegistryEntry<Block>, 
 	}
 
 	/**
-	 * getDrops (1.16), the stand-in's roll of the block's loot table: nothing from a block without drops
-	 * (or without an item), else one of its item; as Forge ends every loot roll, the global loot
-	 * modifiers then change it (blocks that override this roll no table and get no modifiers).
+	 * getDrops (1.16): nothing from a block without drops; else a roll of the block's loot table when
+	 * the server has one (func_220068_i), or else one of the block's item (if it has one). As Forge
+	 * ends every loot roll, the global loot modifiers then change it (blocks that override this roll
+	 * no table and get no modifiers).
 	 */
 	public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
 		List<ItemStack> drops = new ArrayList<>();
 		if (properties.noDrops)
 			return drops;
+		LootContext context = builder.func_216022_a(net.minecraft.loot.LootParameterSets.field_216267_h);
+		LootTable table = builder.func_216018_a().func_73046_m().func_200249_aQ().func_186521_a(func_220068_i());
 		ItemStack stack = new ItemStack(func_199767_j());
-		if (!stack.func_190926_b())
+		if (table != LootTable.field_186462_a)
+			drops.addAll(table.func_216113_a(context));
+		else if (!stack.func_190926_b())
 			drops.add(stack);
-		return net.minecraftforge.common.loot.LootModifierManager.modifyLoot(drops, builder.func_216022_a(net.minecraft.loot.LootParameterSets.field_216267_h));
+		return net.minecraftforge.common.loot.LootModifierManager.modifyLoot(drops, context);
 	}
 
 	/** getLootTable: "namespace:blocks/path" from the registry name, or the empty table for a block without drops. */
