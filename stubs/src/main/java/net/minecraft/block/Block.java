@@ -82,8 +82,9 @@ public class Block extends AbstractBlock implements IForgeRegistryEntry<Block>, 
 	/** Made from AbstractBlock.Properties (the 1.16 era). */
 	private final boolean era116;
 
+	/** A 1.10 block; air, as vanilla's, is neither solid nor in the way. */
 	public Block(Material material) {
-		super(AbstractBlock.Properties.func_200945_a(material));
+		super(material == Material.field_151579_a ? AbstractBlock.Properties.func_200945_a(material).func_200942_a() : AbstractBlock.Properties.func_200945_a(material));
 		this.era116 = false;
 		this.field_149764_J = material;
 		if (material == Material.field_151579_a) this.field_149786_r = 0; // air lets light through, as vanilla's BlockAir does
@@ -512,9 +513,9 @@ public class Block extends AbstractBlock implements IForgeRegistryEntry<Block>, 
 		return true;
 	}
 
-	/** Forge: whether a plant can grow on this block (only blocks that say so carry plants). */
+	/** Forge: whether a plant can grow on this block: blocks that say so, and ground a bush names as its own (isValidGround). */
 	public boolean canSustainPlant(BlockState state, IBlockReader world, BlockPos pos, Direction facing, IPlantable plantable) {
-		return false;
+		return plantable instanceof BushBlock bush && bush.func_200014_a_(state, world, pos);
 	}
 
 	/** Forge: the state a tool turns this one into (stripping, tilling), or null. */
