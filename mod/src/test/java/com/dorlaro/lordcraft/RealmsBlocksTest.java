@@ -23,9 +23,11 @@ import com.dorlaro.lordcraft.Util.Helpers.NetworkHelper;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.fml.common.launcher.Launcher;
@@ -88,6 +90,7 @@ class RealmsBlocksTest {
 			return b == ModBlocks.CRYSTAL_CLUSTER_BASIC;
 		});
 		assertEquals(List.of(ModBlocks.BUD_SMALL_BASIC, ModBlocks.BUD_MEDIUM_BASIC, ModBlocks.BUD_LARGE_BASIC, ModBlocks.CRYSTAL_CLUSTER_BASIC), stages);
+		assertEquals(15, ModBlocks.CRYSTAL_CLUSTER_BASIC.func_180641_l(Casting.world().func_180495_p(up), Casting.world(), up)); // what a comparator reads
 
 		BlockPos covered = new BlockPos(30, 5, 20), lit = new BlockPos(33, 5, 20), dirt = lit.func_177982_a(1, 0, 0);
 		Casting.world().func_175656_a(covered, block("grass_blockb").func_176223_P());
@@ -98,6 +101,38 @@ class RealmsBlocksTest {
 		Casting.world().func_175656_a(dirt, ModBlocks.DIRT.func_176223_P());
 		randomTicks(lit, random, 200, () -> Casting.world().func_180495_p(dirt).func_177230_c() != ModBlocks.DIRT);
 		assertSame(block("grass_blockb"), Casting.world().func_180495_p(dirt).func_177230_c());
+	}
+
+	/** How many items of the block lie in the world. */
+	static long dropped(Block block) {
+		return Casting.world().field_72996_f.stream().filter(e -> e instanceof EntityItem i && i.func_92059_d().func_77973_b() == block.func_199767_j()).count();
+	}
+
+	@Test
+	void aSaplingPlantedOnLordicGrassGrowsIntoItsTreeUnderBoneMealAndFoliageDropsItself() {
+		EntityPlayerMP p = Launcher.joinPlayer("Forester");
+		BlockPos soil = new BlockPos(50, 5, 20), sapling = soil.func_177984_a(), stone = soil.func_177982_a(6, 0, 0), meadow = soil.func_177982_a(12, 0, 0);
+		Casting.world().func_175656_a(soil, ModBlocks.GRASS_BLOCK.func_176223_P());
+		Casting.world().func_175656_a(stone, Blocks.field_150348_b.func_176223_P());
+		MachinePlay.click(p, new ItemStack(ModBlocks.STARBARK_SAPLING), stone);
+		assertTrue(Casting.world().func_175623_d(stone.func_177984_a()));
+		MachinePlay.click(p, new ItemStack(ModBlocks.STARBARK_SAPLING), soil);
+		ItemStack meal = new ItemStack(Items.field_196106_bc, 64);
+		for (int i = 0; i < 64 && Casting.world().func_180495_p(sapling).func_177230_c() == ModBlocks.STARBARK_SAPLING; i++) MachinePlay.click(p, meal, sapling);
+		assertSame(ModBlocks.LOG_STARBARK, Casting.world().func_180495_p(sapling.func_177981_b(4)).func_177230_c());
+		assertSame(ModBlocks.STARBARK_LEAVES, Casting.world().func_180495_p(sapling.func_177981_b(5)).func_177230_c());
+
+		Casting.fill(meadow.func_177982_a(-2, 0, -2), meadow.func_177982_a(2, 0, 2), ModBlocks.GRASS_BLOCK);
+		MachinePlay.click(p, meal, meadow);
+		assertTrue(Casting.fill(meadow.func_177982_a(-2, 1, -2), meadow.func_177982_a(2, 1, 2), null) > 1);
+
+		BlockPos bush = meadow.func_177982_a(0, 1, 3), rose = bush.func_177982_a(2, 0, 0);
+		Casting.world().func_175656_a(bush, ModBlocks.LORDIC_ROSE_BUSH.func_176223_P());
+		MachinePlay.click(p, meal, bush);
+		assertEquals(1, dropped(ModBlocks.LORDIC_ROSE_BUSH));
+		Casting.world().func_175656_a(rose, ModBlocks.CALLISTOLEAN_ROSE.func_176223_P());
+		p.field_71134_c.func_180237_b(rose);
+		assertEquals(1, dropped(ModBlocks.CALLISTOLEAN_ROSE));
 	}
 
 	@Test

@@ -26,6 +26,7 @@ public class Items {
 	public static final Item field_151131_as = make("water_bucket", new Item.Properties().func_200917_a(1));
 	public static final Item field_151133_ar = make("bucket", new Item.Properties().func_200917_a(16));
 	public static final Item field_151032_g = make("arrow", new Item.Properties());
+	public static final Item field_196106_bc = new BoneMealItem(new Item.Properties()).setRegistryName("minecraft", "bone_meal");
 	public static final Item field_151097_aZ = new ShearsItem(new Item.Properties().func_200918_c(238)).setRegistryName("minecraft", "shears");
 
 	private static Item make(String id, Item.Properties properties) {

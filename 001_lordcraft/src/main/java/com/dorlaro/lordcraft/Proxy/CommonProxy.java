@@ -3,6 +3,7 @@ package com.dorlaro.lordcraft.Proxy;
 import com.dorlaro.lordcraft.LordCraft;
 import com.dorlaro.lordcraft.MainClass;
 import com.dorlaro.lordcraft.Blocks.Realms.DimensionRegister;
+import com.dorlaro.lordcraft.Entries.ConfiguredFeatures;
 import com.dorlaro.lordcraft.Entries.ModStructures;
 import com.dorlaro.lordcraft.Items.IColoredItem;
 import com.dorlaro.lordcraft.Items.Elemental.PlateItem;
@@ -77,12 +78,13 @@ public abstract class CommonProxy implements IProxy {
 
 	/**
 	 * The 1.16 part's setup on both sides, once its registries are filled and its config loaded:
-	 * the network channel, the structures' spacing, the realm's codecs, the ore entries and the
-	 * transmuter's tables.
+	 * the network channel, the structures' spacing, the saplings' trees, the realm's codecs, the ore
+	 * entries and the transmuter's tables.
 	 */
 	public void commonSetup(FMLCommonSetupEvent e) {
 		PacketHandler.register();
 		ModStructures.setup();
+		ConfiguredFeatures.setup();
 		DimensionRegister.init();
 		OreEntry.init();
 		InitCrafting.init();

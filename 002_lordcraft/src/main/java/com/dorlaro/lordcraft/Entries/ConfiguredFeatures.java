@@ -1,7 +1,12 @@
 package com.dorlaro.lordcraft.Entries;
 
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.registry.Registry;
+import net.minecraft.util.registry.WorldGenRegistries;
+import net.minecraft.world.gen.blockstateprovider.SimpleBlockStateProvider;
 import net.minecraft.world.gen.feature.BaseTreeFeatureConfig;
 import net.minecraft.world.gen.feature.ConfiguredFeature;
+import net.minecraft.world.gen.feature.Feature;
 
 @SuppressWarnings("unchecked")
 public class ConfiguredFeatures
@@ -39,4 +44,16 @@ public class ConfiguredFeatures
 
 	public static ConfiguredFeature<?, ?> SPRING_WATER;
 	public static ConfiguredFeature<?, ?> SPRING_LAVA;
+
+	/**
+	 * Builds and registers the saplings' trees: a straight trunk of the wood's log and a blob of
+	 * its leaves.
+	 */
+	public static void setup()
+	{
+		STARBARK_TREE = Registry.func_218322_a(WorldGenRegistries.field_243653_e, new ResourceLocation("lordcraft", "starbark_tree"), Feature.field_236291_c_.func_225566_b_(
+				new BaseTreeFeatureConfig.Builder(new SimpleBlockStateProvider(ModBlocks.LOG_STARBARK.func_176223_P()), new SimpleBlockStateProvider(ModBlocks.STARBARK_LEAVES.func_176223_P())).func_225568_b_()));
+		MOONWOOD_TREE = Registry.func_218322_a(WorldGenRegistries.field_243653_e, new ResourceLocation("lordcraft", "moonwood_tree"), Feature.field_236291_c_.func_225566_b_(
+				new BaseTreeFeatureConfig.Builder(new SimpleBlockStateProvider(ModBlocks.LOG_MOONWOOD.func_176223_P()), new SimpleBlockStateProvider(ModBlocks.MOONWOOD_LEAVES.func_176223_P())).func_225568_b_()));
+	}
 }

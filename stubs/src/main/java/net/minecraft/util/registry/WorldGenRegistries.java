@@ -3,9 +3,12 @@ package net.minecraft.util.registry;
 
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.gen.DimensionSettings;
+import net.minecraft.world.gen.feature.ConfiguredFeature;
 
 /** The built-in world generation registries. */
 public class WorldGenRegistries {
+	/** Configured features, by name. */
+	public static final Registry<ConfiguredFeature<?, ?>> field_243653_e = new Registry<>(RegistryKey.func_240904_a_(new ResourceLocation("worldgen/configured_feature")));
 	/** Noise settings of the dimensions, by name. */
 	public static final Registry<DimensionSettings> field_243658_j = new Registry<>(RegistryKey.func_240904_a_(new ResourceLocation("worldgen/noise_settings")));
 }

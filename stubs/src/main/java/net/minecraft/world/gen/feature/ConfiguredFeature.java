@@ -3,10 +3,15 @@ package net.minecraft.world.gen.feature;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Random;
+
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.gen.ChunkGenerator;
+import net.minecraft.world.server.ServerWorld;
 
 /**
  * A feature with its configuration and how it is placed (the placement steps are kept as a list
- * of words, e.g. "count 8"; the stand-in does not run generation).
+ * of words, e.g. "count 8"; the stand-in does not run generation, though a sapling places its tree).
  */
 public class ConfiguredFeature<FC extends IFeatureConfig,F extends Feature<FC>> {
 	public final F field_222737_a;
@@ -25,6 +30,11 @@ public class ConfiguredFeature<FC extends IFeatureConfig,F extends Feature<FC>> 
 
 	public FC func_242767_c() {
 		return config;
+	}
+
+	/** generate: the feature placed with its configuration at pos (the placement steps are not taken). */
+	public boolean func_242765_a(ServerWorld world, ChunkGenerator generator, Random rand, BlockPos pos) {
+		return field_222737_a.func_241855_a(world, generator, rand, pos, config);
 	}
 
 	private ConfiguredFeature<FC, F> placed(String step) {
