@@ -119,8 +119,10 @@ class RealmsBlocksTest {
 		MachinePlay.click(p, new ItemStack(ModBlocks.STARBARK_SAPLING), soil);
 		ItemStack meal = new ItemStack(Items.field_196106_bc, 64);
 		for (int i = 0; i < 64 && Casting.world().func_180495_p(sapling).func_177230_c() == ModBlocks.STARBARK_SAPLING; i++) MachinePlay.click(p, meal, sapling);
-		assertSame(ModBlocks.LOG_STARBARK, Casting.world().func_180495_p(sapling.func_177981_b(4)).func_177230_c());
-		assertSame(ModBlocks.STARBARK_LEAVES, Casting.world().func_180495_p(sapling.func_177981_b(5)).func_177230_c());
+		int top = 0;
+		while (Casting.world().func_180495_p(sapling.func_177981_b(top)).func_177230_c() == ModBlocks.LOG_STARBARK) top++;
+		assertTrue(top >= 4, "trunk: " + top);
+		assertSame(ModBlocks.STARBARK_LEAVES, Casting.world().func_180495_p(sapling.func_177981_b(top)).func_177230_c());
 
 		Casting.fill(meadow.func_177982_a(-2, 0, -2), meadow.func_177982_a(2, 0, 2), ModBlocks.GRASS_BLOCK);
 		MachinePlay.click(p, meal, meadow);

@@ -7,6 +7,10 @@ import net.minecraft.world.gen.blockstateprovider.SimpleBlockStateProvider;
 import net.minecraft.world.gen.feature.BaseTreeFeatureConfig;
 import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.gen.feature.Feature;
+import net.minecraft.world.gen.feature.FeatureSpread;
+import net.minecraft.world.gen.feature.TwoLayerFeature;
+import net.minecraft.world.gen.foliageplacer.BlobFoliagePlacer;
+import net.minecraft.world.gen.trunkplacer.StraightTrunkPlacer;
 
 @SuppressWarnings("unchecked")
 public class ConfiguredFeatures
@@ -52,8 +56,14 @@ public class ConfiguredFeatures
 	public static void setup()
 	{
 		STARBARK_TREE = Registry.func_218322_a(WorldGenRegistries.field_243653_e, new ResourceLocation("lordcraft", "starbark_tree"), Feature.field_236291_c_.func_225566_b_(
-				new BaseTreeFeatureConfig.Builder(new SimpleBlockStateProvider(ModBlocks.LOG_STARBARK.func_176223_P()), new SimpleBlockStateProvider(ModBlocks.STARBARK_LEAVES.func_176223_P())).func_225568_b_()));
+				new BaseTreeFeatureConfig.Builder(new SimpleBlockStateProvider(ModBlocks.LOG_STARBARK.func_176223_P()), new SimpleBlockStateProvider(ModBlocks.STARBARK_LEAVES.func_176223_P()), blob(), new StraightTrunkPlacer(4, 2, 0), new TwoLayerFeature(1, 0, 1)).func_225568_b_()));
 		MOONWOOD_TREE = Registry.func_218322_a(WorldGenRegistries.field_243653_e, new ResourceLocation("lordcraft", "moonwood_tree"), Feature.field_236291_c_.func_225566_b_(
-				new BaseTreeFeatureConfig.Builder(new SimpleBlockStateProvider(ModBlocks.LOG_MOONWOOD.func_176223_P()), new SimpleBlockStateProvider(ModBlocks.MOONWOOD_LEAVES.func_176223_P())).func_225568_b_()));
+				new BaseTreeFeatureConfig.Builder(new SimpleBlockStateProvider(ModBlocks.LOG_MOONWOOD.func_176223_P()), new SimpleBlockStateProvider(ModBlocks.MOONWOOD_LEAVES.func_176223_P()), blob(), new StraightTrunkPlacer(4, 2, 0), new TwoLayerFeature(1, 0, 1)).func_225568_b_()));
+	}
+
+	/** Leaves two blocks round, three layers from just above the trunk down. */
+	private static BlobFoliagePlacer blob()
+	{
+		return new BlobFoliagePlacer(FeatureSpread.func_242252_a(2), FeatureSpread.func_242252_a(0), 3);
 	}
 }
