@@ -5,7 +5,7 @@ import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.util.math.vector.Vector3d;
 
-/** Walks the mob toward the point it was told to go to, at that speed times its movement speed. */
+/** Walks the mob toward the point it was told to go to (for one tick), at that speed times its movement speed. */
 public class MovementController {
 	protected final MobEntity field_75648_a;
 	protected double field_75646_b;
@@ -54,7 +54,7 @@ public class MovementController {
 		return field_75644_d;
 	}
 
-	/** One tick: turns toward the target and pushes the mob along; arrived (or strafing done) stops it. */
+	/** One tick: turns toward the target and pushes the mob along; the order is then done (the navigator gives it anew each tick). */
 	public void func_75641_c() {
 		double speed = field_75645_e * field_75648_a.func_110148_a(Attributes.field_233821_d_).func_111126_e();
 		if (strafeForward != 0.0F || strafeSideways != 0.0F) {
@@ -64,13 +64,12 @@ public class MovementController {
 		}
 		if (!updating)
 			return;
+		updating = false;
 		double dx = field_75646_b - field_75648_a.func_226277_ct_();
 		double dy = field_75647_c - field_75648_a.func_226278_cu_();
 		double dz = field_75644_d - field_75648_a.func_226281_cx_();
-		if (dx * dx + dy * dy + dz * dz < 2.5E-7D) {
-			updating = false;
+		if (dx * dx + dy * dy + dz * dz < 2.5E-7D)
 			return;
-		}
 		field_75648_a.field_70177_z = (float) Math.toDegrees(Math.atan2(dz, dx)) - 90.0F;
 		field_75648_a.func_213309_a((float) (speed * 0.1D), new Vector3d(0.0D, 0.0D, 1.0D));
 		if (dy > 0.5D && dx * dx + dz * dz < 1.0D)
