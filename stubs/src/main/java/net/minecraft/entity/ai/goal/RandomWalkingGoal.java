@@ -5,7 +5,7 @@ import java.util.EnumSet;
 
 import net.minecraft.entity.CreatureEntity;
 
-/** Now and then walks to a random point up to 10 blocks away. */
+/** Now and then walks to a random point up to 10 blocks away at its own height. */
 public class RandomWalkingGoal extends Goal {
 	protected final CreatureEntity creature;
 	protected final double speed;
@@ -24,10 +24,10 @@ public class RandomWalkingGoal extends Goal {
 		return creature.func_70681_au().nextInt(120) == 0 && pickTarget();
 	}
 
-	/** Picks the random point to walk to. */
+	/** Picks the random point to walk to (at its own height, so it can get there). */
 	boolean pickTarget() {
 		x = creature.func_226277_ct_() + creature.func_70681_au().nextInt(21) - 10;
-		y = creature.func_226278_cu_() + creature.func_70681_au().nextInt(7) - 3;
+		y = creature.func_226278_cu_();
 		z = creature.func_226281_cx_() + creature.func_70681_au().nextInt(21) - 10;
 		return true;
 	}
