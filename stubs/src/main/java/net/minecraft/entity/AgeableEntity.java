@@ -17,6 +17,22 @@ public class AgeableEntity extends CreatureEntity {
 		super(type, world);
 	}
 
+	/** Each tick a child grows toward grown up and a parent's wait to breed again runs out. */
+	@Override
+	public void func_70636_d() {
+		super.func_70636_d();
+		if (growingAge != 0)
+			growingAge -= Integer.signum(growingAge);
+	}
+
+	public int func_70874_b_() {
+		return growingAge;
+	}
+
+	public void func_70873_a(int age) {
+		growingAge = age;
+	}
+
 	@Override
 	public boolean func_70631_g_() {
 		return growingAge < 0;
