@@ -20,16 +20,19 @@ import com.dorlaro.lordcraft.Util.Entities.PrometheanShotDark;
 import com.dorlaro.lordcraft.Util.Entities.Lordic.Penguin.LordicPenguin;
 import com.dorlaro.lordcraft.Util.Entities.Lordic.Prometheans.Dark.PrometheanDark;
 import com.dorlaro.lordcraft.Util.Entities.Lordic.Prometheans.Earth.PrometheanEarth;
+import com.dorlaro.lordcraft.Util.Entities.Lordic.Rabbit.LordicRabbit;
 import com.dorlaro.lordcraft.Util.Entities.Lordic.Sheep.LordicSheep;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityType;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.BlockPos;
@@ -128,5 +131,47 @@ class MobsTest {
 			Launcher.tick(20);
 		assertTrue(sheep.hasWool());
 		assertEquals(1, IntStream.rangeClosed(-40, 40).flatMap(x -> IntStream.rangeClosed(-40, 40).filter(z -> Casting.world().func_180495_p(new BlockPos(x, 63, z)).func_177230_c() == ModBlocks.DIRT)).count(), "one grass block eaten to dirt");
+	}
+
+	@Test
+	void rabbitKeepsItsColourFleesUntilTamedByACarrotCyclesItsStateAndBreeds() {
+		EntityPlayerMP p = Launcher.joinPlayer("Hunter");
+		p.func_70107_b(20.5, 64, 20.5);
+		LordicRabbit a = (LordicRabbit) hatch(p, ModItems.EGG_LORDIC_RABBIT, 20, 23);
+		LordicRabbit b = (LordicRabbit) hatch(p, ModItems.EGG_LORDIC_RABBIT, 17, 20);
+		assertEquals(3.0F, a.func_110138_aP());
+		assertTrue(a.getColor() >= 0 && a.getColor() <= 4);
+		CompoundNBT tag = new CompoundNBT();
+		a.func_70039_c(tag);
+		assertEquals(a.getColor(), ((LordicRabbit) EntityType.func_220330_a(tag, Casting.world()).get()).getColor());
+
+		double near = a.func_70068_e(p);
+		Launcher.tick(20);
+		assertTrue(a.func_70068_e(p) > near, "flees: " + a.func_70068_e(p));
+		assertTrue(a.func_70644_a(Effects.field_204839_B));
+
+		a.func_70107_b(20.5, 64, 22.5);
+		b.func_70107_b(18.5, 64, 20.5);
+		rightClick(p, new ItemStack(Items.field_151172_bF), a);
+		rightClick(p, new ItemStack(Items.field_151172_bF), b);
+		assertEquals(p.func_110124_au(), a.getOwnerID());
+		assertEquals(EFollowerState.FOLLOWING, a.getState());
+		rightClick(p, ItemStack.field_190927_a, a);
+		assertEquals(EFollowerState.SITTING, a.getState());
+		rightClick(p, ItemStack.field_190927_a, a);
+		assertEquals(EFollowerState.WANDERING, a.getState());
+		rightClick(p, ItemStack.field_190927_a, a);
+		assertEquals(EFollowerState.FOLLOWING, a.getState());
+
+		rightClick(p, new ItemStack(ModBlocks.LORDIC_DANDELION.func_199767_j()), a);
+		rightClick(p, new ItemStack(ModBlocks.LORDIC_DANDELION.func_199767_j()), b);
+		List<LordicRabbit> babies = List.of();
+		for (int t = 0; t < 200 && babies.isEmpty(); t++) {
+			Launcher.tick(1);
+			babies = Casting.world().field_72996_f.stream().filter(e -> e instanceof LordicRabbit r && r.func_70631_g_()).map(e -> (LordicRabbit) e).toList();
+		}
+		assertEquals(1, babies.size());
+		assertTrue(babies.get(0).getColor() == a.getColor() || babies.get(0).getColor() == b.getColor());
+		assertEquals(p.func_110124_au(), babies.get(0).getOwnerID());
 	}
 }
