@@ -30,9 +30,11 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.monster.VexEntity;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.potion.Effects;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.world.World;
@@ -140,11 +142,15 @@ class AltarTest {
 		assertFalse(clones.get(0).func_70089_S());
 		assertEquals(18, w.linkedEntities.size());
 
+		boolean vex = false, clouded = false; // phase 2 summons vexes, phase 3 clouds the player in slowness and wither
 		for (int i = 0; i < 100 && w.func_70089_S(); i++) {
 			if (!w.func_190530_aW())
 				p.func_70652_k(w);
 			Launcher.tick(1);
+			vex |= Casting.world().field_72996_f.stream().anyMatch(e -> e instanceof VexEntity);
+			clouded |= p.func_70644_a(Effects.field_76421_d) && p.func_70644_a(Effects.field_82731_v);
 		}
+		assertTrue(vex && clouded, "vex " + vex + ", clouded " + clouded);
 		assertFalse(w.func_70089_S());
 		assertEquals(32, dropped(ModItems.VOID_MAGMITE).get(0).func_190916_E());
 		assertFalse(te.bossActive);
