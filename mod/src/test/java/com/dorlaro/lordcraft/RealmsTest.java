@@ -39,6 +39,8 @@ import net.minecraft.world.gen.carver.WorldCarver;
 import net.minecraft.world.gen.feature.structure.Structure;
 import net.minecraft.world.gen.settings.DimensionStructuresSettings;
 import net.minecraft.world.gen.settings.StructureSeparationSettings;
+import net.minecraft.world.gen.surfacebuilders.SurfaceBuilder;
+import net.minecraft.world.gen.surfacebuilders.SurfaceBuilderConfig;
 import net.minecraftforge.fml.common.launcher.Launcher;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.registries.ForgeRegistry;
@@ -95,17 +97,7 @@ class RealmsTest {
 		BlockState[] cells = new BlockState[1 << 16];
 		for (int i = 0; i < cells.length; i++) cells[i] = (i >> 8 > 63 ? Blocks.field_150350_a : ((i ^ i >> 4) & 1) == 0 ? ModBlocks.ISLAND_STONE : Blocks.field_150348_b).func_176223_P();
 		BlockState[] before = cells.clone();
-		IChunk chunk = new IChunk() {
-			public BlockState func_180495_p(BlockPos pos) {
-				return cells[pos.func_177958_n() | pos.func_177952_p() << 4 | pos.func_177956_o() << 8];
-			}
-
-			public BlockState func_177436_a(BlockPos pos, BlockState state, boolean isMoving) {
-				BlockState old = func_180495_p(pos);
-				cells[pos.func_177958_n() | pos.func_177952_p() << 4 | pos.func_177956_o() << 8] = state;
-				return old;
-			}
-		};
+		IChunk chunk = chunk(cells);
 		// As world generation runs it: each chunk around this one may start a cave that reaches into
 		// it; until one has reached below 11.
 		BitSet mask = new BitSet();
@@ -122,5 +114,37 @@ class RealmsTest {
 				assertSame(i < low ? Blocks.field_150353_l : Blocks.field_150350_a, cells[i].func_177230_c());
 			}
 		}
+	}
+
+	/** A chunk of the given cells, indexed as the carving mask (x, then z, then y). */
+	static IChunk chunk(BlockState[] cells) {
+		return new IChunk() {
+			public BlockState func_180495_p(BlockPos pos) {
+				return cells[pos.func_177958_n() | pos.func_177952_p() << 4 | pos.func_177956_o() << 8];
+			}
+
+			public BlockState func_177436_a(BlockPos pos, BlockState state, boolean isMoving) {
+				BlockState old = func_180495_p(pos);
+				cells[pos.func_177958_n() | pos.func_177952_p() << 4 | pos.func_177956_o() << 8] = state;
+				return old;
+			}
+		};
+	}
+
+	/** Job 2: the registered savannah surface lays the realm's stone, dirt or grass over a column by its noise. */
+	@SuppressWarnings("unchecked")
+	@Test
+	void theSavannahSurfaceLaysStoneDirtOrGrassByItsNoise() {
+		SurfaceBuilder<SurfaceBuilderConfig> savannah = (SurfaceBuilder<SurfaceBuilderConfig>) ForgeRegistry.forType(SurfaceBuilder.class).getValue(new ResourceLocation("lordcraft", "savannah"));
+		BlockState stone = Blocks.field_150348_b.func_176223_P();
+		BlockState[] cells = new BlockState[1 << 16];
+		for (int i = 0; i < cells.length; i++) cells[i] = i >> 8 > 63 ? Blocks.field_150350_a.func_176223_P() : stone;
+		IChunk chunk = chunk(cells);
+		double[] noise = {2, 0, -1};
+		for (int x = 0; x < 3; x++) savannah.func_205610_a_(new Random(x), chunk, null, x, 0, 63, noise[x], stone, Blocks.field_150355_j.func_176223_P(), 63, 0, null);
+		assertSame(ModBlocks.ISLAND_STONE, cells[0 | 63 << 8].func_177230_c());
+		assertSame(ModBlocks.DIRT, cells[1 | 63 << 8].func_177230_c());
+		assertSame(ModBlocks.GRASS_BLOCK, cells[2 | 63 << 8].func_177230_c());
+		assertSame(ModBlocks.DIRT, cells[2 | 62 << 8].func_177230_c());
 	}
 }
