@@ -15,9 +15,13 @@ import org.junit.jupiter.api.io.TempDir;
 
 import com.dorlaro.lordcraft.Entries.ModBlocks;
 import com.dorlaro.lordcraft.Entries.ModItems;
+import com.dorlaro.lordcraft.Passives.EPassive;
+import com.dorlaro.lordcraft.Util.DataStorage.Passives.PassiveSavedData;
 import com.dorlaro.lordcraft.Util.Entities.EFollowerState;
+import com.dorlaro.lordcraft.Util.Entities.PrometheanShot;
 import com.dorlaro.lordcraft.Util.Entities.PrometheanShotDark;
 import com.dorlaro.lordcraft.Util.Entities.Lordic.Penguin.LordicPenguin;
+import com.dorlaro.lordcraft.Util.Entities.Lordic.Prometheans.Air.PrometheanAir;
 import com.dorlaro.lordcraft.Util.Entities.Lordic.Prometheans.Dark.PrometheanDark;
 import com.dorlaro.lordcraft.Util.Entities.Lordic.Prometheans.Earth.PrometheanEarth;
 import com.dorlaro.lordcraft.Util.Entities.Lordic.Rabbit.LordicRabbit;
@@ -108,6 +112,32 @@ class MobsTest {
 		}
 		assertTrue(shot);
 		assertTrue(p.func_110143_aJ() < health, "hit: " + p.func_110143_aJ());
+	}
+
+	@Test
+	void airPrometheanSwoopsAndShootsAtThePlayerNotTheDefendedOneAndBurnsByDay() {
+		Casting.world().func_72877_b(18000L);
+		EntityPlayerMP guarded = Launcher.joinPlayer("Guarded");
+		PassiveSavedData.get(guarded).data.get(guarded).setState(EPassive.AIR_DEFENCE, 2);
+		Casting.fill(new BlockPos(-26, 64, 30), new BlockPos(-26, 66, 30), Blocks.field_150348_b);
+		guarded.func_70107_b(-25.5, 67, 30.5); // higher: picked first if it were not defended
+		EntityPlayerMP p = Launcher.joinPlayer("Sky");
+		p.func_70107_b(-30.5, 64, 25.5);
+		PrometheanAir air = (PrometheanAir) hatch(p, ModItems.EGG_PROMETHEAN_AIR, -30, 30);
+		assertEquals(10.0F, air.func_110138_aP());
+		float health = p.func_110143_aJ();
+		boolean shot = false;
+		for (int i = 0; i < 400 && !(shot && p.func_110143_aJ() < health); i++) {
+			Launcher.tick(1);
+			shot |= Casting.world().field_72996_f.stream().anyMatch(e -> e instanceof PrometheanShot s && s.func_234616_v_() == air);
+			assertTrue(air.func_70638_az() != guarded);
+		}
+		assertTrue(shot);
+		assertTrue(p.func_110143_aJ() < health, "hit: " + p.func_110143_aJ());
+		assertFalse(air.func_70027_ad());
+		Casting.world().func_72877_b(1000L);
+		Launcher.tick(1);
+		assertTrue(air.func_70027_ad());
 	}
 
 	@Test
