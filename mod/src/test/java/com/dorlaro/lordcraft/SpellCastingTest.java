@@ -6,6 +6,9 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -13,19 +16,31 @@ import org.junit.jupiter.api.io.TempDir;
 
 import com.dorlaro.lordcraft.Entries.ModItems;
 import com.dorlaro.lordcraft.Items.SpellCasting.RuneItem;
+import com.dorlaro.lordcraft.Proxy.ClientProxy;
 import com.dorlaro.lordcraft.Items.SpellCasting.SpellCrystal;
 import com.dorlaro.lordcraft.Research.EResearch;
 import com.dorlaro.lordcraft.Spells.ESpell;
 import com.dorlaro.lordcraft.Spells.ESpellFocus;
 import com.dorlaro.lordcraft.Spells.SpellContainer;
+import com.dorlaro.lordcraft.Util.ClientInit;
+import com.dorlaro.lordcraft.Util.DataStorage.Lordic.LordicData;
+import com.dorlaro.lordcraft.Util.DataStorage.Lordic.LordicSavedData;
 import com.dorlaro.lordcraft.Util.DataStorage.Mana.ManaSavedData;
+import com.dorlaro.lordcraft.Util.Entities.SpellProjectile;
 import com.dorlaro.lordcraft.Util.Helpers.DataStorageHelper;
 import com.dorlaro.lordcraft.Util.Helpers.NetworkHelper;
 
+import net.minecraft.block.Blocks;
+import net.minecraft.client.Minecraft;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
+import net.minecraft.util.EnumFacing;
 import net.minecraft.util.Hand;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.RayTraceResult;
+import net.minecraft.util.math.vector.Vector3d;
 import net.minecraftforge.fml.common.launcher.Launcher;
 import net.minecraftforge.fml.relauncher.Side;
 
@@ -162,5 +177,112 @@ class SpellCastingTest {
 		hold(p, 0, wand);
 		click(null, null);
 		assertEquals(0, mana(p));
+	}
+
+	/** The staff in hand loads a crystal of this spell container from slot 5. */
+	static void load(EntityPlayerMP p, SpellContainer spell) {
+		p.field_71071_by.field_70462_a[5] = SpellCrystal.getCrystalWithSpell(spell);
+		hold(p, 0, new ItemStack(ModItems.FIRE_STAFF_3_1));
+		click(null, null);
+	}
+
+	/** The flight directions of the spell projectiles a click in the air fires. */
+	static List<Vector3d> shots() {
+		List<Entity> before = new ArrayList<>(world().field_72996_f);
+		click(null, null);
+		return world().field_72996_f.stream().filter(e -> e instanceof SpellProjectile && !before.contains(e)).map(Entity::func_213322_ci).collect(Collectors.toList());
+	}
+
+	@Test
+	void trinityArcAndScatterFanTheirProjectilesInYawOrInPitchWithTheAlternateKey() {
+		EntityPlayerMP p = join("Fan", 500);
+		DataStorageHelper.unlockResearch(p, EResearch.FIRE_SPELL_COMBAT, EResearch.FOCUS_TRINITY, EResearch.FOCUS_ARC, EResearch.FOCUS_SCATTER);
+		load(p, new SpellContainer("T", ESpellFocus.TRINITY, ESpell.FLAME, 1, false, false, false, false, 1));
+		double side = Math.sin(Math.toRadians(16));
+
+		List<Vector3d> yaw = shots();
+		assertEquals(3, yaw.size());
+		assertEquals(side, yaw.stream().mapToDouble(v -> v.field_72450_a).max().getAsDouble(), 1e-4);
+		ClientProxy.control.setPressed(true);
+		Launcher.tick(1);
+		List<Vector3d> pitch = shots();
+		ClientProxy.control.setPressed(false);
+		Launcher.tick(1);
+		assertEquals(side, pitch.stream().mapToDouble(v -> v.field_72448_b).max().getAsDouble(), 1e-4);
+
+		load(p, new SpellContainer("A", ESpellFocus.ARC, ESpell.FLAME, 1, false, false, false, false, 1));
+		assertEquals(11, shots().size());
+		load(p, new SpellContainer("S", ESpellFocus.SCATTER, ESpell.FLAME, 1, false, false, false, false, 1));
+		assertEquals(49, shots().size());
+		// four flames of 300, trinity 1000 twice, arc 1500, scatter 2000
+		assertEquals(10000 - 2600 - 1800 - 2300, mana(p));
+	}
+
+	@Test
+	void areaHealsWhoStandsWithinFourBlocksSelfHealsTheCasterAndTouchBurnsTheBlockOrPlayerClicked() {
+		EntityPlayerMP near = stand("Near", 600, 3);
+		EntityPlayerMP far = stand("Far", 600, 7);
+		EntityPlayerMP p = join("Medic", 600);
+		for (EntityPlayerMP e : new EntityPlayerMP[] { near, far, p }) {
+			e.func_70606_j(10);
+		}
+		DataStorageHelper.unlockResearch(p, EResearch.WATER_SPELL_UTIL, EResearch.FIRE_SPELL_COMBAT, EResearch.FOCUS_AOE);
+		load(p, new SpellContainer("A", ESpellFocus.AOE, ESpell.HEAL, 1, false, false, false, false, 1));
+		click(null, null);
+		assertEquals(14, near.func_110143_aJ(), 1e-4);
+		assertEquals(10, far.func_110143_aJ(), 1e-4);
+		assertEquals(10, p.func_110143_aJ(), 1e-4);
+
+		load(p, new SpellContainer("S", ESpellFocus.SELF, ESpell.HEAL, 1, false, false, false, false, 1));
+		click(null, null);
+		assertEquals(14, p.func_110143_aJ(), 1e-4);
+
+		load(p, new SpellContainer("T", ESpellFocus.TOUCH, ESpell.FLAME, 1, false, false, false, false, 1));
+		click(null, null);
+		BlockPos floor = new BlockPos(600, 9, 1);
+		world().func_175656_a(floor, Blocks.field_150348_b.func_176223_P());
+		click(floor, EnumFacing.UP);
+		assertEquals(Blocks.field_150480_ab, world().func_180495_p(floor.func_177984_a()).func_177230_c());
+		Minecraft.func_71410_x().field_71476_x = new RayTraceResult(near);
+		Minecraft.func_71410_x().func_147121_ag();
+		assertTrue(near.func_70027_ad());
+		// heal 200 + area 1500, heal 200, flame 300 on the block and the player, nothing in the air
+		assertEquals(10000 - 1700 - 200 - 600, mana(p));
+	}
+
+	@Test
+	void chargingRaisesThePotencyTheCascadeLeapsToTheNextTargetAndTheVoidSelectorBlinksOntoTheWall() {
+		EntityPlayerMP first = stand("First", 700, 5);
+		EntityPlayerMP second = stand("Second", 703, 5);
+		first.func_70606_j(10);
+		second.func_70606_j(10);
+		EntityPlayerMP p = join("Charger", 700);
+		DataStorageHelper.unlockResearch(p, EResearch.WATER_SPELL_UTIL, EResearch.DARK_SPELL_UTIL, EResearch.FOCUS_PROJECTILE, EResearch.FOCUS_CASCADE);
+		load(p, new SpellContainer("C", ESpellFocus.PROJECTILE, ESpell.HEAL, 1, false, true, false, false, 1));
+		click(null, null);
+		Launcher.tick(60);
+		assertEquals(30, ClientInit.charge);
+		p.func_184602_cy();
+		assertEquals(0, ClientInit.charge);
+		Launcher.tick(10);
+		// potency 1 + 50 / 50: 8 health
+		assertEquals(18, first.func_110143_aJ(), 1e-4);
+
+		first.func_70606_j(10);
+		load(p, new SpellContainer("K", ESpellFocus.CASCADE, ESpell.HEAL, 1, false, false, false, false, 1));
+		click(null, null);
+		Launcher.tick(20);
+		assertEquals(14, first.func_110143_aJ(), 1e-4);
+		assertEquals(14, second.func_110143_aJ(), 1e-4);
+
+		world().func_175656_a(new BlockPos(700, 11, 20), Blocks.field_150348_b.func_176223_P());
+		load(p, new SpellContainer("V", ESpellFocus.VOID_SELECTION, ESpell.BLINK, 1, false, false, false, false, 1));
+		click(null, null);
+		assertEquals(10, p.func_226278_cu_(), 1e-4);
+		LordicData legacy = LordicSavedData.get(p).data.get(p);
+		legacy.legacy = 5;
+		legacy.legacyLevel = 2;
+		click(null, null);
+		assertEquals(new Vector3d(700.5, 12, 20.5), p.func_213303_ch());
 	}
 }
