@@ -160,7 +160,7 @@ class MobsTest {
 		for (int t = 0; t < 20000 && !sheep.hasWool(); t += 20)
 			Launcher.tick(20);
 		assertTrue(sheep.hasWool());
-		assertEquals(1, IntStream.rangeClosed(-40, 40).flatMap(x -> IntStream.rangeClosed(-40, 40).filter(z -> Casting.world().func_180495_p(new BlockPos(x, 63, z)).func_177230_c() == ModBlocks.DIRT)).count(), "one grass block eaten to dirt");
+		assertEquals(1, IntStream.rangeClosed(-40, 40).flatMap(x -> IntStream.rangeClosed(-40, 40).filter(z -> Casting.world().func_180495_p(new BlockPos(x, 63, z)).func_177230_c() == ModBlocks.DIRT && Casting.world().func_175623_d(new BlockPos(x, 64, z)))).count(), "one open grass block eaten to dirt (grass under another test's pillar dies)");
 	}
 
 	@Test
