@@ -1,5 +1,6 @@
 package com.dorlaro.lordcraft.Entries;
 
+import net.minecraft.block.Block;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.registry.Registry;
 import net.minecraft.util.registry.WorldGenRegistries;
@@ -55,15 +56,15 @@ public class ConfiguredFeatures
 	 */
 	public static void setup()
 	{
-		STARBARK_TREE = Registry.func_218322_a(WorldGenRegistries.field_243653_e, new ResourceLocation("lordcraft", "starbark_tree"), Feature.field_236291_c_.func_225566_b_(
-				new BaseTreeFeatureConfig.Builder(new SimpleBlockStateProvider(ModBlocks.LOG_STARBARK.func_176223_P()), new SimpleBlockStateProvider(ModBlocks.STARBARK_LEAVES.func_176223_P()), blob(), new StraightTrunkPlacer(4, 2, 0), new TwoLayerFeature(1, 0, 1)).func_225568_b_()));
-		MOONWOOD_TREE = Registry.func_218322_a(WorldGenRegistries.field_243653_e, new ResourceLocation("lordcraft", "moonwood_tree"), Feature.field_236291_c_.func_225566_b_(
-				new BaseTreeFeatureConfig.Builder(new SimpleBlockStateProvider(ModBlocks.LOG_MOONWOOD.func_176223_P()), new SimpleBlockStateProvider(ModBlocks.MOONWOOD_LEAVES.func_176223_P()), blob(), new StraightTrunkPlacer(4, 2, 0), new TwoLayerFeature(1, 0, 1)).func_225568_b_()));
+		STARBARK_TREE = tree("starbark_tree", ModBlocks.LOG_STARBARK, ModBlocks.STARBARK_LEAVES);
+		MOONWOOD_TREE = tree("moonwood_tree", ModBlocks.LOG_MOONWOOD, ModBlocks.MOONWOOD_LEAVES);
 	}
 
-	/** Leaves two blocks round, three layers from just above the trunk down. */
-	private static BlobFoliagePlacer blob()
+	/** A trunk of the log 4 to 6 high under leaves two blocks round, three layers from just above the trunk down. */
+	private static ConfiguredFeature<BaseTreeFeatureConfig, ?> tree(String name, Block log, Block leaves)
 	{
-		return new BlobFoliagePlacer(FeatureSpread.func_242252_a(2), FeatureSpread.func_242252_a(0), 3);
+		return Registry.func_218322_a(WorldGenRegistries.field_243653_e, new ResourceLocation("lordcraft", name), Feature.field_236291_c_.func_225566_b_(
+				new BaseTreeFeatureConfig.Builder(new SimpleBlockStateProvider(log.func_176223_P()), new SimpleBlockStateProvider(leaves.func_176223_P()),
+						new BlobFoliagePlacer(FeatureSpread.func_242252_a(2), FeatureSpread.func_242252_a(0), 3), new StraightTrunkPlacer(4, 2, 0), new TwoLayerFeature(1, 0, 1)).func_225568_b_()));
 	}
 }
