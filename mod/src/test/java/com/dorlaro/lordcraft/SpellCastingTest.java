@@ -16,8 +16,8 @@ import org.junit.jupiter.api.io.TempDir;
 
 import com.dorlaro.lordcraft.Entries.ModItems;
 import com.dorlaro.lordcraft.Items.SpellCasting.RuneItem;
-import com.dorlaro.lordcraft.Proxy.ClientProxy;
 import com.dorlaro.lordcraft.Items.SpellCasting.SpellCrystal;
+import com.dorlaro.lordcraft.Proxy.ClientProxy;
 import com.dorlaro.lordcraft.Research.EResearch;
 import com.dorlaro.lordcraft.Spells.ESpell;
 import com.dorlaro.lordcraft.Spells.ESpellFocus;
@@ -179,9 +179,9 @@ class SpellCastingTest {
 		assertEquals(0, mana(p));
 	}
 
-	/** The staff in hand loads a crystal of this spell container from slot 5. */
-	static void load(EntityPlayerMP p, SpellContainer spell) {
-		p.field_71071_by.field_70462_a[5] = SpellCrystal.getCrystalWithSpell(spell);
+	/** The staff in hand loads this spell crystal from slot 5. */
+	static void load(EntityPlayerMP p, ItemStack crystal) {
+		p.field_71071_by.field_70462_a[5] = crystal;
 		hold(p, 0, new ItemStack(ModItems.FIRE_STAFF_3_1));
 		click(null, null);
 	}
@@ -197,7 +197,7 @@ class SpellCastingTest {
 	void trinityArcAndScatterFanTheirProjectilesInYawOrInPitchWithTheAlternateKey() {
 		EntityPlayerMP p = join("Fan", 500);
 		DataStorageHelper.unlockResearch(p, EResearch.FIRE_SPELL_COMBAT, EResearch.FOCUS_TRINITY, EResearch.FOCUS_ARC, EResearch.FOCUS_SCATTER);
-		load(p, new SpellContainer("T", ESpellFocus.TRINITY, ESpell.FLAME, 1, false, false, false, false, 1));
+		load(p, crystal(ESpellFocus.TRINITY, ESpell.FLAME));
 		double side = Math.sin(Math.toRadians(16));
 
 		List<Vector3d> yaw = shots();
@@ -210,9 +210,9 @@ class SpellCastingTest {
 		Launcher.tick(1);
 		assertEquals(side, pitch.stream().mapToDouble(v -> v.field_72448_b).max().getAsDouble(), 1e-4);
 
-		load(p, new SpellContainer("A", ESpellFocus.ARC, ESpell.FLAME, 1, false, false, false, false, 1));
+		load(p, crystal(ESpellFocus.ARC, ESpell.FLAME));
 		assertEquals(11, shots().size());
-		load(p, new SpellContainer("S", ESpellFocus.SCATTER, ESpell.FLAME, 1, false, false, false, false, 1));
+		load(p, crystal(ESpellFocus.SCATTER, ESpell.FLAME));
 		assertEquals(49, shots().size());
 		// four flames of 300, trinity 1000 twice, arc 1500, scatter 2000
 		assertEquals(10000 - 2600 - 1800 - 2300, mana(p));
@@ -227,17 +227,17 @@ class SpellCastingTest {
 			e.func_70606_j(10);
 		}
 		DataStorageHelper.unlockResearch(p, EResearch.WATER_SPELL_UTIL, EResearch.FIRE_SPELL_COMBAT, EResearch.FOCUS_AOE);
-		load(p, new SpellContainer("A", ESpellFocus.AOE, ESpell.HEAL, 1, false, false, false, false, 1));
+		load(p, crystal(ESpellFocus.AOE, ESpell.HEAL));
 		click(null, null);
 		assertEquals(14, near.func_110143_aJ(), 1e-4);
 		assertEquals(10, far.func_110143_aJ(), 1e-4);
 		assertEquals(10, p.func_110143_aJ(), 1e-4);
 
-		load(p, new SpellContainer("S", ESpellFocus.SELF, ESpell.HEAL, 1, false, false, false, false, 1));
+		load(p, crystal(ESpellFocus.SELF, ESpell.HEAL));
 		click(null, null);
 		assertEquals(14, p.func_110143_aJ(), 1e-4);
 
-		load(p, new SpellContainer("T", ESpellFocus.TOUCH, ESpell.FLAME, 1, false, false, false, false, 1));
+		load(p, crystal(ESpellFocus.TOUCH, ESpell.FLAME));
 		click(null, null);
 		BlockPos floor = new BlockPos(600, 9, 1);
 		world().func_175656_a(floor, Blocks.field_150348_b.func_176223_P());
@@ -258,7 +258,7 @@ class SpellCastingTest {
 		second.func_70606_j(10);
 		EntityPlayerMP p = join("Charger", 700);
 		DataStorageHelper.unlockResearch(p, EResearch.WATER_SPELL_UTIL, EResearch.DARK_SPELL_UTIL, EResearch.FOCUS_PROJECTILE, EResearch.FOCUS_CASCADE);
-		load(p, new SpellContainer("C", ESpellFocus.PROJECTILE, ESpell.HEAL, 1, false, true, false, false, 1));
+		load(p, SpellCrystal.getCrystalWithSpell(new SpellContainer("C", ESpellFocus.PROJECTILE, ESpell.HEAL, 1, false, true, false, false, 1)));
 		click(null, null);
 		Launcher.tick(60);
 		assertEquals(30, ClientInit.charge);
@@ -269,14 +269,14 @@ class SpellCastingTest {
 		assertEquals(18, first.func_110143_aJ(), 1e-4);
 
 		first.func_70606_j(10);
-		load(p, new SpellContainer("K", ESpellFocus.CASCADE, ESpell.HEAL, 1, false, false, false, false, 1));
+		load(p, crystal(ESpellFocus.CASCADE, ESpell.HEAL));
 		click(null, null);
 		Launcher.tick(20);
 		assertEquals(14, first.func_110143_aJ(), 1e-4);
 		assertEquals(14, second.func_110143_aJ(), 1e-4);
 
 		world().func_175656_a(new BlockPos(700, 11, 20), Blocks.field_150348_b.func_176223_P());
-		load(p, new SpellContainer("V", ESpellFocus.VOID_SELECTION, ESpell.BLINK, 1, false, false, false, false, 1));
+		load(p, crystal(ESpellFocus.VOID_SELECTION, ESpell.BLINK));
 		click(null, null);
 		assertEquals(10, p.func_226278_cu_(), 1e-4);
 		LordicData legacy = LordicSavedData.get(p).data.get(p);
