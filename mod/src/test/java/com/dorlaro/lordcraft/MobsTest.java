@@ -31,6 +31,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
@@ -100,6 +101,9 @@ class MobsTest {
 	void prometheansAttackAndShootAPlayer() {
 		EntityPlayerMP p = Launcher.joinPlayer("Prey");
 		p.func_70107_b(-20.5, 64, -20.5);
+		// 100 health (as /attribute sets it), so a blow of the earth one (20) can't kill him before the dark one shoots
+		p.func_110148_a(Attributes.field_233818_a_).func_111128_a(100);
+		p.func_70606_j(100);
 		PrometheanEarth earth = (PrometheanEarth) hatch(p, ModItems.EGG_PROMETHEAN_EARTH, -24, -20);
 		PrometheanDark dark = (PrometheanDark) hatch(p, ModItems.EGG_PROMETHEAN_DARK, -20, -30);
 		assertEquals(40.0F, earth.func_110138_aP());
@@ -155,12 +159,14 @@ class MobsTest {
 		rightClick(p, new ItemStack(Items.field_151097_aZ), sheep); // nothing left to shear
 		assertEquals(dropped, wool.getAsInt());
 
-		// The whole floor is grass, so the sheep can't wander off it before it grazes.
-		Casting.fill(new BlockPos(-40, 63, -40), new BlockPos(40, 63, 40), ModBlocks.GRASS_BLOCK);
+		// A field of grass 100 blocks round it: the sheep's walks can't take it off the edge (to fall
+		// out of the world) before it grazes.
+		BlockPos field = sheep.func_233580_cy_().func_177977_b();
+		Casting.fill(field.func_177982_a(-100, 0, -100), field.func_177982_a(100, 0, 100), ModBlocks.GRASS_BLOCK);
 		for (int t = 0; t < 20000 && !sheep.hasWool(); t += 20)
 			Launcher.tick(20);
-		assertTrue(sheep.hasWool());
-		assertEquals(1, IntStream.rangeClosed(-40, 40).flatMap(x -> IntStream.rangeClosed(-40, 40).filter(z -> Casting.world().func_180495_p(new BlockPos(x, 63, z)).func_177230_c() == ModBlocks.DIRT && Casting.world().func_175623_d(new BlockPos(x, 64, z)))).count(), "one open grass block eaten to dirt (grass under another test's pillar dies)");
+		assertTrue(sheep.hasWool(), "sheep at " + sheep.func_226277_ct_() + " " + sheep.func_226278_cu_() + " " + sheep.func_226281_cx_() + ", alive " + sheep.func_70089_S());
+		assertEquals(1, IntStream.rangeClosed(-100, 100).flatMap(x -> IntStream.rangeClosed(-100, 100).filter(z -> Casting.world().func_180495_p(field.func_177982_a(x, 0, z)).func_177230_c() == ModBlocks.DIRT && Casting.world().func_175623_d(field.func_177982_a(x, 1, z)))).count(), "one open grass block eaten to dirt (grass under another test's pillar dies)");
 	}
 
 	@Test
