@@ -19,6 +19,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.WorldServer;
+import net.minecraftforge.client.event.InputEvent;
 import net.minecraftforge.client.event.MouseEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.common.launcher.Launcher;
@@ -60,6 +61,14 @@ final class Casting {
 	static void alternate(boolean held) {
 		ClientProxy.control.setPressed(held);
 		MinecraftForge.EVENT_BUS.post(new MouseEvent(1, true));
+	}
+
+	/** The client's mouse wheel turns (up positive) with the alternate-effect key held; true if the hotbar stays (the event is canceled). */
+	static boolean wheel(double delta) {
+		ClientProxy.control.setPressed(true);
+		boolean canceled = MinecraftForge.EVENT_BUS.post(new InputEvent.MouseScrollEvent(delta));
+		ClientProxy.control.setPressed(false);
+		return canceled;
 	}
 
 	/** Right mouse click of the client player, looking at nothing (null) or at that face of a block. */

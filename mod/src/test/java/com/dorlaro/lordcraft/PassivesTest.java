@@ -17,6 +17,10 @@ import com.dorlaro.lordcraft.Util.DataStorage.Passives.PassiveData;
 import com.dorlaro.lordcraft.Util.DataStorage.Passives.PassiveSavedData;
 import com.dorlaro.lordcraft.Util.Helpers.NetworkHelper;
 
+import net.minecraft.client.GameSettings;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.settings.KeyBinding;
+
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.item.ItemStack;
@@ -85,23 +89,48 @@ class PassivesTest {
 		assertEquals(fist, p.func_110148_a(Attributes.field_233823_f_).func_111126_e());
 	}
 
+	/** The client's key goes down for a tick and up for a tick, as a player taps it. */
+	static void tap(KeyBinding key) {
+		key.setPressed(true);
+		Launcher.tick(1);
+		key.setPressed(false);
+		Launcher.tick(1);
+	}
+
 	@Test
-	void dashAndDoubleJumpPushThePlayerOncePerCount() {
+	void aMovementKeyTappedTwiceQuicklyDashesThatWayAndJumpInTheAirJumpsAgainOncePerCountWhileThePassivesAreActive() {
 		EntityPlayerMP p = join("Jumper", 2, EPassive.DASH, EPassive.DOUBLE_JUMP);
+		p.func_70107_b(0.5, 12.5, 0.5);
+		GameSettings keys = Minecraft.func_71410_x().field_71474_y;
+
+		// the passives are off: nothing
+		tap(keys.field_74314_A);
+		tap(keys.field_74370_x);
+		tap(keys.field_74370_x);
+		assertEquals("0.0 0.0 0.0", motion(p));
+
 		toggle(EPassive.DASH);
 		toggle(EPassive.DOUBLE_JUMP);
-		p.func_70107_b(0.5, 12.5, 0.5);
-
-		NetworkHelper.dataToServer("p_dj");
-		NetworkHelper.dataToServer("p_dj");
-		assertEquals(0.7, p.func_213322_ci().field_72448_b, 1e-6);
+		tap(keys.field_74314_A);
+		tap(keys.field_74314_A);
+		assertEquals("0.0 0.7 0.0", motion(p));
 
 		p.func_213317_d(Vector3d.field_186680_a);
-		NetworkHelper.dataToServer("p_d", 0);
-		NetworkHelper.dataToServer("p_d", 0);
-		Vector3d look = p.func_70040_Z();
-		assertEquals(look.field_72450_a * 0.85, p.func_213322_ci().field_72450_a, 1e-6);
-		assertEquals(look.field_72449_c * 0.85, p.func_213322_ci().field_72449_c, 1e-6);
+		tap(keys.field_74370_x);
+		Launcher.tick(8);
+		tap(keys.field_74370_x);
+		assertEquals("0.0 0.0 0.0", motion(p)); // too slow for a double tap
+		tap(keys.field_74370_x);
+		// left of the look (+z) is +x
+		assertEquals("0.85 0.085 0.0", motion(p));
+		tap(keys.field_74351_w);
+		tap(keys.field_74351_w); // past the count of one dash
+		assertEquals("0.85 0.085 0.0", motion(p));
+	}
+
+	static String motion(EntityPlayerMP p) {
+		Vector3d m = p.func_213322_ci();
+		return Math.round(m.field_72450_a * 1000) / 1000.0 + " " + Math.round(m.field_72448_b * 1000) / 1000.0 + " " + Math.round(m.field_72449_c * 1000) / 1000.0;
 	}
 
 	@Test

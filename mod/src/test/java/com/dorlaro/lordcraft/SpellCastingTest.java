@@ -28,7 +28,6 @@ import com.dorlaro.lordcraft.Util.DataStorage.Lordic.LordicSavedData;
 import com.dorlaro.lordcraft.Util.DataStorage.Mana.ManaSavedData;
 import com.dorlaro.lordcraft.Util.Entities.SpellProjectile;
 import com.dorlaro.lordcraft.Util.Helpers.DataStorageHelper;
-import com.dorlaro.lordcraft.Util.Helpers.NetworkHelper;
 
 import net.minecraft.block.Blocks;
 import net.minecraft.client.Minecraft;
@@ -37,10 +36,11 @@ import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.util.EnumFacing;
-import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.util.math.vector.Vector3d;
+import net.minecraftforge.client.event.InputEvent;
+import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.common.launcher.Launcher;
 import net.minecraftforge.fml.relauncher.Side;
 
@@ -117,11 +117,17 @@ class SpellCastingTest {
 		hold(p, 0, new ItemStack(ModItems.RUNESTONE));
 
 		click(null, null);
-		NetworkHelper.dataToServer("rn", Hand.MAIN_HAND.ordinal());
+		assertTrue(wheel(1));
 		click(null, null);
 		ItemStack rune = p.func_184614_ca();
 		assertEquals(ESpell.FLAME, RuneItem.getSpell(rune, 0).spell);
 		assertEquals(ESpell.HEAL, RuneItem.getSpell(rune, 1).spell);
+		// down to the flame and back up; the wheel without the key moves the hotbar instead
+		wheel(-1);
+		assertEquals(0, RuneItem.getIndex(rune));
+		wheel(1);
+		assertFalse(MinecraftForge.EVENT_BUS.post(new InputEvent.MouseScrollEvent(1)));
+		assertEquals(1, RuneItem.getIndex(rune));
 
 		click(null, null);
 		Launcher.tick(4);

@@ -11,9 +11,10 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 import com.dorlaro.lordcraft.Entries.ModItems;
+import com.dorlaro.lordcraft.Items.Artifacts.SuperArtifactItem;
+import com.dorlaro.lordcraft.Items.SpellCasting.RuneItem;
 import com.dorlaro.lordcraft.Util.DataStorage.Mana.ManaData;
 import com.dorlaro.lordcraft.Util.DataStorage.Mana.ManaSavedData;
-import com.dorlaro.lordcraft.Util.Helpers.NetworkHelper;
 
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -27,7 +28,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.fml.common.launcher.Launcher;
 import net.minecraftforge.fml.relauncher.Side;
 
-/** The super artifacts: charged by the client's aac message, they act for charge + 1 pips. */
+/** The super artifacts: charged by the client's wheel with the alternate key held, they act for charge + 1 pips. */
 class SuperArtifactTest {
 	@TempDir
 	static File run;
@@ -51,9 +52,17 @@ class SuperArtifactTest {
 		ManaData data = pips(p, 10);
 		fill(new BlockPos(-1, 9, 10), new BlockPos(1, 11, 20), Blocks.field_150348_b);
 
+		p.func_184611_a(Hand.OFF_HAND, new ItemStack(ModItems.RUNESTONE));
 		hold(p, 0, new ItemStack(ModItems.ARTIFACT_EARTH_DARK));
-		NetworkHelper.dataToServer("aac", Hand.MAIN_HAND.ordinal());
-		NetworkHelper.dataToServer("aac", Hand.MAIN_HAND.ordinal());
+		// the wheel with the key held: up three times (past the most, 3), down once; the main hand first, the rune stays
+		assertTrue(wheel(1));
+		wheel(1);
+		wheel(1);
+		wheel(1);
+		wheel(-1);
+		assertEquals(2, SuperArtifactItem.getCharges(p.func_184614_ca()));
+		assertEquals(0, RuneItem.getIndex(p.func_184592_cb()));
+		p.func_184611_a(Hand.OFF_HAND, ItemStack.field_190927_a);
 		click(new BlockPos(0, 10, 10), EnumFacing.NORTH);
 		// charge 2: 3 pips, 8 deep
 		assertEquals(0, fill(new BlockPos(-1, 9, 10), new BlockPos(1, 11, 17), null));
@@ -61,7 +70,7 @@ class SuperArtifactTest {
 		assertEquals(7, data.pips);
 
 		hold(p, 1, new ItemStack(ModItems.ARTIFACT_WATER_LIGHT));
-		NetworkHelper.dataToServer("aac", Hand.MAIN_HAND.ordinal());
+		wheel(1);
 		hold(p, 0, ItemStack.field_190927_a);
 		Launcher.tick(1);
 		assertTrue(p.func_70644_a(Effects.field_76428_l));

@@ -1,12 +1,21 @@
 package com.dorlaro.lordcraft.Util.Events;
 
+import com.dorlaro.lordcraft.Items.Artifacts.SuperArtifactItem;
+import com.dorlaro.lordcraft.Items.SpellCasting.RuneItem;
+import com.dorlaro.lordcraft.Passives.EPassive;
 import com.dorlaro.lordcraft.Proxy.ClientProxy;
 import com.dorlaro.lordcraft.UI.HUD.ModHud;
+import com.dorlaro.lordcraft.Util.Client.ClientData;
 import com.dorlaro.lordcraft.Util.EShadowKey;
 import com.dorlaro.lordcraft.Util.Helpers.NetworkHelper;
 
+import net.minecraft.client.GameSettings;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.settings.KeyBinding;
+import net.minecraft.item.Item;
+import net.minecraft.util.Hand;
 import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.InputEvent;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -27,6 +36,13 @@ public class ClientEvents {
     /** Whether the alternate-effect key was down at the last client tick. */
     private static boolean alternateDown = false;
 
+    /** Client ticks counted, and the tick each movement key was last pressed at (a dash makes it start over). */
+    private static int ticks = 0;
+    private static final int[] lastTap = { Integer.MIN_VALUE, Integer.MIN_VALUE, Integer.MIN_VALUE, Integer.MIN_VALUE };
+
+    /** A movement key pressed again within this many ticks dashes. */
+    private static final int DOUBLE_TAP_TICKS = 7;
+
     @SubscribeEvent
     public static void clientTick(TickEvent.ClientTickEvent event) {
         if (event.phase == TickEvent.Phase.END) {
@@ -39,6 +55,55 @@ public class ClientEvents {
                 alternateDown = down;
                 NetworkHelper.dataToServer("key", EShadowKey.ALTERNATE_EFFECT.ordinal(), down ? 1 : 0, mc.field_71462_r != null ? 1 : 0);
             }
+            if (mc.field_71439_g != null)
+                movementKeys(mc);
+        }
+    }
+
+    /**
+     * A movement key pressed twice in a short time dashes that way (p_d~direction: 0 forward, 1 right,
+     * 2 back, 3 left, as the server turns the look by 0, 270, 180 and 90 degrees); the jump key pressed
+     * in the air jumps again (p_dj). Each only while its passive is active.
+     */
+    private static void movementKeys(Minecraft mc) {
+        ticks++;
+        GameSettings settings = mc.field_71474_y;
+        KeyBinding[] moves = { settings.field_74351_w, settings.field_74366_z, settings.field_74368_y, settings.field_74370_x };
+        for (int i = 0; i < moves.length; i++) {
+            while (moves[i].func_151468_f()) {
+                boolean twice = lastTap[i] >= ticks - DOUBLE_TAP_TICKS;
+                if (twice && ClientData.passiveData.has(EPassive.DASH))
+                    NetworkHelper.dataToServer("p_d", i);
+                lastTap[i] = twice ? Integer.MIN_VALUE : ticks;
+            }
+        }
+        while (settings.field_74314_A.func_151468_f()) {
+            if (!mc.field_71439_g.func_233570_aj_() && ClientData.passiveData.has(EPassive.DOUBLE_JUMP))
+                NetworkHelper.dataToServer("p_dj");
+        }
+    }
+
+    /**
+     * The wheel with the alternate-effect key held turns a held rune to its next (up) or previous
+     * spell, or charges (up) or discharges a held super artifact, main hand first; the hotbar then
+     * stays where it is.
+     */
+    @SubscribeEvent
+    public static void mouseScroll(InputEvent.MouseScrollEvent event) {
+        Minecraft mc = Minecraft.func_71410_x();
+        if (mc.field_71439_g == null || ClientProxy.control == null || !ClientProxy.control.func_151470_d())
+            return;
+        boolean up = event.getScrollDelta() > 0;
+        for (Hand hand : Hand.values()) {
+            Item item = mc.field_71439_g.func_184586_b(hand).func_77973_b();
+            if (item instanceof RuneItem)
+                NetworkHelper.dataToServer(up ? "rn" : "rp", hand.ordinal());
+            else if (item instanceof SuperArtifactItem)
+                NetworkHelper.dataToServer(up ? "aac" : "adc", hand.ordinal());
+            else
+                continue;
+            event.setCanceled(true);
+            return;
         }
     }
 
