@@ -34,6 +34,7 @@ import com.mojang.blaze3d.matrix.MatrixStack;
 
 import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.item.ItemEntity;
@@ -177,12 +178,20 @@ class MachineBlocksTest {
 	@Test
 	void lootChestRollsItsTableThenWaitsAndACreativePlayerSetsTheTable() {
 		EntityPlayerMP p = Launcher.joinPlayer("Looter");
+		// unset, the chest rolls the shipped default table: three of the mod's crystals and dust
+		BlockPos pos = near(p, 0);
+		Casting.world().func_175656_a(pos, block("loot_chestb").func_176223_P());
+		List<Entity> before = List.copyOf(Casting.world().field_72996_f);
+		MachinePlay.click(p, null, pos);
+		List<Item> rolled = Casting.world().field_72996_f.stream().filter(e -> e instanceof EntityItem && !before.contains(e)).map(e -> ((EntityItem) e).func_92059_d().func_77973_b()).toList();
+		assertEquals(3, rolled.size());
+		assertTrue(List.of(ModItems.CRYSTAL_BASIC, ModItems.DUST_BASIC, ModItems.CRYSTAL_WATER, ModItems.CRYSTAL_EARTH, ModItems.CRYSTAL_FIRE, ModItems.CRYSTAL_AIR).containsAll(rolled), rolled.toString());
+
 		LootTable dungeon = new LootTable(); // as the data pack gives it
 		dungeon.addPool(LootPool.func_216096_a().func_216045_a(ItemLootEntry.func_216168_a(Items.field_151042_j)).func_216044_b());
 		Casting.world().func_73046_m().func_200249_aQ().addTable(new ResourceLocation("minecraft:chests/simple_dungeon"), dungeon);
 		p.field_71075_bZ.field_75098_d = true;
 		Casting.sneak(p, true);
-		BlockPos pos = near(p, 0);
 		assertEquals(LootChestContainer.class, open(p, "loot_chestb", pos).getClass());
 		LootChestScreen screen = (LootChestScreen) mc.field_71462_r;
 		press(12, 12); // into the text box

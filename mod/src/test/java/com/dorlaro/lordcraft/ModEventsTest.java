@@ -97,6 +97,16 @@ class ModEventsTest {
 		tables.func_186521_a(new ResourceLocation("minecraft:chests/simple_dungeon")).func_216113_a(context);
 		assertEquals("[minecraft:chests/jungle_temple, minecraft:chests/simple_dungeon, lordcraft:inject/scraps]", rolled.toString());
 
+		// the server's own dungeon table, as it loaded at the start, gives the shipped pool's text scrap now and then
+		LootTable dungeon = Launcher.getServer().func_200249_aQ().func_186521_a(new ResourceLocation("minecraft:chests/simple_dungeon"));
+		int scraps = 0;
+		for (int i = 0; i < 100; i++) {
+			for (ItemStack stack : dungeon.func_216113_a(context)) {
+				if (stack.func_77973_b() == ModItems.TEXT_SCRAP) scraps++;
+			}
+		}
+		assertTrue(scraps > 0 && scraps < 100, "scraps in 100 rolls: " + scraps);
+
 		// the server's tags loaded at start: planks, then one list per log
 		List<Item> planks = ItemTags.createOptional(new ResourceLocation("minecraft:planks")).func_230236_b_();
 		List<List<Item>> plankLists = InitCrafting.transmuterMap.get(ECBlockType.PLANKS);

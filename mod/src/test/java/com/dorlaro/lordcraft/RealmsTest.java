@@ -2,13 +2,17 @@ package com.dorlaro.lordcraft;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
 import java.io.File;
 import java.util.Arrays;
 import java.util.BitSet;
+import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.function.Supplier;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -21,6 +25,7 @@ import com.dorlaro.lordcraft.Entries.ModStructures;
 import com.google.common.collect.ImmutableMap;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
+import com.mojang.datafixers.util.Pair;
 import com.mojang.serialization.Codec;
 import com.mojang.serialization.JsonOps;
 
@@ -29,18 +34,22 @@ import net.minecraft.block.Blocks;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.registry.Registry;
+import net.minecraft.util.registry.RegistryKey;
 import net.minecraft.util.registry.WorldGenRegistries;
+import net.minecraft.world.biome.Biome;
 import net.minecraft.world.biome.provider.BiomeProvider;
 import net.minecraft.world.biome.provider.NetherBiomeProvider;
 import net.minecraft.world.chunk.IChunk;
 import net.minecraft.world.gen.ChunkGenerator;
 import net.minecraft.world.gen.DimensionSettings;
+import net.minecraft.world.gen.GenerationStage;
 import net.minecraft.world.gen.carver.WorldCarver;
 import net.minecraft.world.gen.feature.structure.Structure;
 import net.minecraft.world.gen.settings.DimensionStructuresSettings;
 import net.minecraft.world.gen.settings.StructureSeparationSettings;
 import net.minecraft.world.gen.surfacebuilders.SurfaceBuilder;
 import net.minecraft.world.gen.surfacebuilders.SurfaceBuilderConfig;
+import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.common.launcher.Launcher;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.registries.ForgeRegistry;
@@ -82,6 +91,37 @@ class RealmsTest {
 		ChunkGenerator realm = generatorCodec.parse(JsonOps.INSTANCE, JsonParser.parseString(generator.replace('\'', '"'))).result().get();
 		assertSame(LordRealmsChunkGenerator.class, realm.getClass());
 		assertSame(settings.func_236108_a_(), realm.func_235957_b_());
+	}
+
+	/**
+	 * The server's worlds are those the game and the data define: the Lord Realms from the shipped
+	 * dimension file through the mod's codecs, with the shipped biomes on the mod's surface builders
+	 * and carvers; a key no data defines has no world. The load event gave the overworld's generator
+	 * the structures' spacing.
+	 */
+	@SuppressWarnings("unchecked")
+	@Test
+	void theLordRealmsWorldIsMadeFromTheShippedDimensionAndWorldsGetTheStructuresSpacingOnLoad() {
+		ServerWorld realms = Launcher.getServer().func_71218_a(MainClass.LORD_REALMS);
+		ChunkGenerator generator = realms.func_72863_F().field_186029_c;
+		assertSame(LordRealmsChunkGenerator.class, generator.getClass());
+		assertSame(WorldGenRegistries.field_243658_j.func_82594_a(new ResourceLocation("minecraft", "floating_islands")).func_236108_a_(), generator.func_235957_b_());
+		Map<String, SurfaceBuilder<?>> surfaces = new LinkedHashMap<>();
+		for (Pair<Biome.Attributes, Supplier<Biome>> entry : ((NetherBiomeProvider) generator.func_202090_b()).field_235268_k_) {
+			Biome biome = entry.getSecond().get();
+			surfaces.put(biome.getRegistryName().toString(), biome.func_242440_e().func_242500_d().get().field_215553_b);
+			assertEquals(List.of(ConfiguredCarvers.LORDIC_CAVE, ConfiguredCarvers.LORDIC_CANYON), biome.func_242440_e().func_242489_a(GenerationStage.Carving.AIR).stream().map(Supplier::get).toList());
+			assertSame(ModBlocks.GRASS_BLOCK, biome.func_242440_e().func_242502_e().func_204108_a().func_177230_c());
+		}
+		ForgeRegistry<SurfaceBuilder<?>> builders = (ForgeRegistry<SurfaceBuilder<?>>) ForgeRegistry.forType(SurfaceBuilder.class);
+		assertEquals(Map.of("lordcraft:mountains", builders.getValue(new ResourceLocation("lordcraft", "mountains")), "lordcraft:savannah", builders.getValue(new ResourceLocation("lordcraft", "savannah")),
+				"lordcraft:swamp", builders.getValue(new ResourceLocation("lordcraft", "swamp"))), surfaces);
+		assertNull(Launcher.getServer().func_71218_a(RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("lordcraft", "nowhere"))));
+
+		Map<Structure<?>, StructureSeparationSettings> spacing = Launcher.getServerWorld().func_72863_F().field_186029_c.func_235957_b_().func_236195_a_();
+		assertEquals(new StructureSeparationSettings(24, 6, 357521), spacing.get(ModStructures.TEMPLE.get()));
+		assertEquals(new StructureSeparationSettings(48, 8, 46346832), spacing.get(ModStructures.TOWER.get()));
+		assertEquals(new StructureSeparationSettings(16, 6, 357924), spacing.get(ModStructures.OUTPOST.get()));
 	}
 
 	/** Job 2: the carvers are registered; the Lordic cave cuts the mod's terrain only, lava below 11 and air above. */

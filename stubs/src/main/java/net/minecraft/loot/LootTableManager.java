@@ -1,32 +1,22 @@
 // Stand-in for Minecraft code (1.16 era API), written from the mod's callers; not the real library.
 package net.minecraft.loot;
 
-import java.io.IOException;
-import java.io.Reader;
-import java.net.URI;
-import java.net.URL;
-import java.nio.file.FileSystemAlreadyExistsException;
-import java.nio.file.FileSystems;
-import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.stream.Collectors;
-import java.util.stream.Stream;
+import java.util.function.Consumer;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import net.minecraft.enchantment.Enchantment;
 import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.loot.conditions.ILootCondition;
+import net.minecraft.resources.DataPacks;
 import net.minecraft.util.JSONUtils;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.common.MinecraftForge;
@@ -52,56 +42,26 @@ public class LootTableManager {
 	}
 
 	/**
-	 * The server's start: every {@code data/<ns>/loot_tables/<path>.json} of the mods' resources (the class
-	 * path) and of the run folder's data packs ({@code world/datapacks/<pack>/data/}) becomes table
-	 * {@code <ns>:<path>}. Read: pools with a whole-number "rolls", entries minecraft:item and
-	 * minecraft:alternatives, the condition minecraft:match_tool (an enchantment on the tool) and the function
-	 * minecraft:apply_bonus with the ore_drops formula; anything else throws.
+	 * The server's start: vanilla's own tables (LootTables' names) come first, as the game's built-in
+	 * data pack gives them (the stand-in carries none of their pools); then every
+	 * {@code data/<ns>/loot_tables/<path>.json} of the mods' resources and the run folder's data packs
+	 * (DataPacks.roots) becomes table {@code <ns>:<path>}, in place of a table of that name. Each table
+	 * is then added (and so goes through LootTableLoadEvent) once. Read: pools with a whole-number
+	 * "rolls", entries minecraft:item, minecraft:empty and minecraft:alternatives, the condition
+	 * minecraft:match_tool (an enchantment on the tool) and the function minecraft:apply_bonus with the
+	 * ore_drops formula; anything else throws.
 	 */
 	public void load(ClassLoader loader, Path runDir) {
-		List<Path> roots = new ArrayList<>();
-		try {
-			for (URL url : Collections.list(loader.getResources("data"))) {
-				URI uri = url.toURI();
-				if ("jar".equals(uri.getScheme())) {
-					try {
-						FileSystems.newFileSystem(uri, Map.of());
-					} catch (FileSystemAlreadyExistsException e) {
-					}
-				}
-				roots.add(Paths.get(uri));
-			}
-		} catch (Exception e) {
-			throw new IllegalStateException(e);
-		}
-		for (Path pack : list(runDir.resolve("world").resolve("datapacks")))
-			roots.add(pack.resolve("data"));
-		for (Path root : roots)
-			for (Path ns : list(root)) {
+		Map<ResourceLocation, LootTable> loaded = new LinkedHashMap<>();
+		for (ResourceLocation name : LootTables.func_215796_a())
+			loaded.put(name, new LootTable());
+		for (Path root : DataPacks.roots(loader, runDir))
+			for (Path ns : DataPacks.list(root)) {
 				Path dir = ns.resolve("loot_tables");
-				if (!Files.isDirectory(dir))
-					continue;
-				try (Stream<Path> s = Files.walk(dir)) {
-					for (Path file : s.filter(p -> p.toString().endsWith(".json")).sorted().collect(Collectors.toList())) {
-						String p = dir.relativize(file).toString().replace('\\', '/');
-						try (Reader r = Files.newBufferedReader(file)) {
-							addTable(new ResourceLocation(ns.getFileName().toString().replace("/", ""), p.substring(0, p.length() - 5)), table(JsonParser.parseReader(r).getAsJsonObject()));
-						}
-					}
-				} catch (IOException e) {
-					throw new IllegalStateException(e);
-				}
+				for (Path file : DataPacks.json(dir))
+					loaded.put(new ResourceLocation(ns.getFileName().toString().replace("/", ""), DataPacks.path(dir, file)), table(DataPacks.read(file)));
 			}
-	}
-
-	private static List<Path> list(Path dir) {
-		if (!Files.isDirectory(dir))
-			return List.of();
-		try (Stream<Path> s = Files.list(dir)) {
-			return s.sorted().collect(Collectors.toList());
-		} catch (IOException e) {
-			throw new IllegalStateException(e);
-		}
+		loaded.forEach(this::addTable);
 	}
 
 	private static LootTable table(JsonObject json) {
@@ -139,6 +99,12 @@ public class LootTableManager {
 					});
 				}
 			entry = itemEntry;
+		} else if (type.equals("minecraft:empty")) {
+			entry = new LootEntry(weight) {
+				@Override
+				void generate(LootContext context, LootTableManager tables, Consumer<ItemStack> out) {
+				}
+			};
 		} else if (type.equals("minecraft:alternatives")) {
 			List<LootEntry> children = new ArrayList<>();
 			for (JsonElement c : JSONUtils.func_151214_t(json, "children"))

@@ -3,9 +3,17 @@ package net.minecraft.resources;
 
 import java.io.IOException;
 import java.io.Reader;
+import java.net.URI;
+import java.net.URL;
+import java.nio.file.FileSystemAlreadyExistsException;
+import java.nio.file.FileSystems;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
@@ -46,12 +54,39 @@ public final class DataPacks {
 		}
 	}
 
-	private static String path(Path root, Path file) {
+	/**
+	 * The {@code data} folders the server reads at its start: those of the mods' resources (the class
+	 * path), then those of the run folder's data packs ({@code world/datapacks/<pack>/data/}).
+	 */
+	public static List<Path> roots(ClassLoader loader, Path runDir) {
+		List<Path> roots = new ArrayList<>();
+		try {
+			for (URL url : Collections.list(loader.getResources("data"))) {
+				URI uri = url.toURI();
+				if ("jar".equals(uri.getScheme())) {
+					try {
+						FileSystems.newFileSystem(uri, Map.of());
+					} catch (FileSystemAlreadyExistsException e) {
+					}
+				}
+				roots.add(Paths.get(uri));
+			}
+		} catch (Exception e) {
+			throw new IllegalStateException(e);
+		}
+		for (Path pack : list(runDir.resolve("world").resolve("datapacks")))
+			roots.add(pack.resolve("data"));
+		return roots;
+	}
+
+	/** The name a file under root gives: its path from root without ".json". */
+	public static String path(Path root, Path file) {
 		String p = root.relativize(file).toString().replace('\\', '/');
 		return p.substring(0, p.length() - ".json".length());
 	}
 
-	private static List<Path> list(Path dir) {
+	/** The entries of a folder, sorted (none when it is no folder). */
+	public static List<Path> list(Path dir) {
 		if (!Files.isDirectory(dir))
 			return List.of();
 		try (Stream<Path> s = Files.list(dir)) {
@@ -61,7 +96,8 @@ public final class DataPacks {
 		}
 	}
 
-	private static List<Path> json(Path dir) {
+	/** The .json files under a folder, sorted. */
+	public static List<Path> json(Path dir) {
 		if (!Files.isDirectory(dir))
 			return List.of();
 		try (Stream<Path> s = Files.walk(dir)) {
@@ -71,7 +107,7 @@ public final class DataPacks {
 		}
 	}
 
-	private static JsonObject read(Path file) {
+	public static JsonObject read(Path file) {
 		try (Reader r = Files.newBufferedReader(file)) {
 			return JsonParser.parseReader(r).getAsJsonObject();
 		} catch (IOException e) {

@@ -2,23 +2,39 @@
 package net.minecraft.server;
 
 import java.io.File;
+import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Random;
+import java.util.Set;
+
+import com.google.gson.JsonObject;
+import com.mojang.serialization.Codec;
+import com.mojang.serialization.DataResult;
+import com.mojang.serialization.JsonOps;
 
 import net.minecraft.advancements.AdvancementManager;
 import net.minecraft.command.Commands;
 import net.minecraft.loot.LootTableManager;
+import net.minecraft.resources.DataPacks;
 import net.minecraft.server.management.PlayerList;
+import net.minecraft.util.JSONUtils;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.registry.Registry;
 import net.minecraft.util.registry.RegistryKey;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.gen.ChunkGenerator;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.world.WorldEvent;
 
 /**
- * The server: its worlds by dimension number or key (0, the overworld, made at once, others when
- * first asked for), its player list, loot tables and advancements. The launcher calls tick() once
- * per game tick.
+ * The server: its worlds by dimension number or key (0, the overworld, made at once, the others of
+ * the game and the data at the start by loadWorlds; a number of no world gets one when first asked
+ * for), its player list, loot tables and advancements. The launcher calls tick() once per game tick.
  */
 public class MinecraftServer {
 	public final List<WorldServer> worldServers = new ArrayList<>();
@@ -52,19 +68,59 @@ public class MinecraftServer {
 		return world;
 	}
 
-	/**
-	 * The world of that dimension key. A key of no world yet gets a new world, numbered after the
-	 * highest dimension number in use (at least 2).
-	 */
+	/** The world of that dimension key, or null: a key that neither the game nor the data defines has none. */
 	public ServerWorld func_71218_a(RegistryKey<World> key) {
-		int free = 2;
 		for (WorldServer world : worldServers) {
 			if (world.func_234923_W_() == key) return world;
-			free = Math.max(free, world.field_73011_w.getDimension() + 1);
 		}
-		WorldServer world = new WorldServer(this, free, key);
-		worldServers.add(world);
-		return world;
+		return null;
+	}
+
+	/**
+	 * createLevels, at the server's start: the worlds of the dimensions the game and the data define.
+	 * Vanilla's nether and end join the overworld (their generators, as the overworld's, make no
+	 * terrain). From the data folders (DataPacks.roots), each biome file
+	 * (data/<ns>/worldgen/biome/<path>.json) is read first (Biome.read); then each dimension file
+	 * (data/<ns>/dimension/<path>.json) makes the world of key <ns>:<path>, numbered from 2 on: its
+	 * "type" names a vanilla dimension type or one of data/<ns>/dimension_type/, and its "generator"
+	 * is read by the codec registered under the generator's own "type" (Registry.field_239690_aB_).
+	 * Then WorldEvent.Load goes out for each world.
+	 */
+	public void loadWorlds(ClassLoader loader, Path runDir) {
+		func_71218_a(-1);
+		func_71218_a(1);
+		List<Path> roots = DataPacks.roots(loader, runDir);
+		Set<ResourceLocation> types = new HashSet<>();
+		for (String type : new String[] { "overworld", "overworld_caves", "the_nether", "the_end" })
+			types.add(new ResourceLocation("minecraft", type));
+		for (Path root : roots)
+			for (Path ns : DataPacks.list(root)) {
+				String namespace = ns.getFileName().toString().replace("/", "");
+				Path biomes = ns.resolve("worldgen").resolve("biome"), dimensionTypes = ns.resolve("dimension_type");
+				for (Path file : DataPacks.json(biomes))
+					Biome.read(new ResourceLocation(namespace, DataPacks.path(biomes, file)), DataPacks.read(file));
+				for (Path file : DataPacks.json(dimensionTypes))
+					types.add(new ResourceLocation(namespace, DataPacks.path(dimensionTypes, file)));
+			}
+		int number = 2;
+		for (Path root : roots)
+			for (Path ns : DataPacks.list(root)) {
+				Path dimensions = ns.resolve("dimension");
+				for (Path file : DataPacks.json(dimensions)) {
+					ResourceLocation name = new ResourceLocation(ns.getFileName().toString().replace("/", ""), DataPacks.path(dimensions, file));
+					JsonObject json = DataPacks.read(file), generator = JSONUtils.func_152754_s(json, "generator");
+					if (!types.contains(new ResourceLocation(JSONUtils.func_151200_h(json, "type"))))
+						throw new IllegalStateException(name + ": unknown dimension type " + json.get("type"));
+					Codec<? extends ChunkGenerator> codec = Registry.field_239690_aB_.func_82594_a(new ResourceLocation(JSONUtils.func_151200_h(generator, "type")));
+					if (codec == null)
+						throw new IllegalStateException(name + ": unknown chunk generator type " + generator.get("type"));
+					DataResult<? extends ChunkGenerator> read = codec.parse(JsonOps.INSTANCE, generator);
+					ChunkGenerator made = read.result().orElseThrow(() -> new IllegalStateException(name + ": " + read.error().get()));
+					worldServers.add(new WorldServer(this, number++, RegistryKey.func_240903_a_(Registry.field_239699_ae_, name), made));
+				}
+			}
+		for (WorldServer world : worldServers)
+			MinecraftForge.EVENT_BUS.post(new WorldEvent.Load(world));
 	}
 
 	/** Whether players may hurt each other (on, as a new server is set up). */

@@ -4,6 +4,7 @@ package net.minecraft.world;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.registry.RegistryKey;
+import net.minecraft.world.gen.ChunkGenerator;
 import net.minecraft.world.storage.WorldInfo;
 
 /** A server-side world (isRemote false) of one dimension. */
@@ -15,9 +16,9 @@ public class WorldServer extends ServerWorld {
 		this.server = server;
 	}
 
-	/** The world of a 1.16 dimension key, numbered dimension for the 1.10 look-ups. */
-	public WorldServer(MinecraftServer server, int dimension, RegistryKey<World> key) {
-		super(new WorldInfo("world"), new WorldProvider(dimension, key), false);
+	/** The world of a 1.16 dimension key with its generator, numbered dimension for the 1.10 look-ups. */
+	public WorldServer(MinecraftServer server, int dimension, RegistryKey<World> key, ChunkGenerator generator) {
+		super(new WorldInfo("world"), new WorldProvider(dimension, key), false, generator);
 		this.server = server;
 	}
 

@@ -3,34 +3,53 @@ package net.minecraft.world.biome;
 
 import java.util.ArrayList;
 import java.util.EnumMap;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Supplier;
 
 import net.minecraft.world.gen.GenerationStage;
+import net.minecraft.world.gen.carver.ConfiguredCarver;
 import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.gen.feature.FlowersFeature;
 import net.minecraft.world.gen.feature.StructureFeature;
+import net.minecraft.world.gen.surfacebuilders.ConfiguredSurfaceBuilder;
 import net.minecraft.world.gen.surfacebuilders.ISurfaceBuilderConfig;
+import net.minecraft.world.gen.surfacebuilders.SurfaceBuilder;
 
-/** What a biome generates: its surface blocks, its features by decoration step and its structures. */
+/** What a biome generates: its surface builder and blocks, its carvers, its features by decoration step and its structures. */
 public class BiomeGenerationSettings {
-	private final ISurfaceBuilderConfig surface;
+	private final Supplier<ConfiguredSurfaceBuilder<?>> surface;
+	private final Map<GenerationStage.Carving, List<Supplier<ConfiguredCarver<?>>>> carvers;
 	private final Map<GenerationStage.Decoration, List<Supplier<ConfiguredFeature<?, ?>>>> features;
 	private final List<Supplier<StructureFeature<?, ?>>> structures;
 
+	/** Settings of the given surface blocks (laid by a builder that lays none) and features, without carvers. */
 	public BiomeGenerationSettings(ISurfaceBuilderConfig surface, Map<GenerationStage.Decoration, List<Supplier<ConfiguredFeature<?, ?>>>> features) {
-		this(surface, features, new ArrayList<>());
+		this(() -> new ConfiguredSurfaceBuilder<>(new SurfaceBuilder<>(null), surface), new HashMap<>(), features, new ArrayList<>());
 	}
 
-	private BiomeGenerationSettings(ISurfaceBuilderConfig surface, Map<GenerationStage.Decoration, List<Supplier<ConfiguredFeature<?, ?>>>> features, List<Supplier<StructureFeature<?, ?>>> structures) {
+	BiomeGenerationSettings(Supplier<ConfiguredSurfaceBuilder<?>> surface, Map<GenerationStage.Carving, List<Supplier<ConfiguredCarver<?>>>> carvers,
+			Map<GenerationStage.Decoration, List<Supplier<ConfiguredFeature<?, ?>>>> features, List<Supplier<StructureFeature<?, ?>>> structures) {
 		this.surface = surface;
+		this.carvers = carvers;
 		this.features = features;
 		this.structures = structures;
 	}
 
-	public ISurfaceBuilderConfig func_242502_e() {
+	/** getSurfaceBuilder */
+	public Supplier<ConfiguredSurfaceBuilder<?>> func_242500_d() {
 		return surface;
+	}
+
+	/** The surface builder's config: the surface blocks. */
+	public ISurfaceBuilderConfig func_242502_e() {
+		return surface.get().field_215554_c;
+	}
+
+	/** getCarvers: the carvers of that step. */
+	public List<Supplier<ConfiguredCarver<?>>> func_242489_a(GenerationStage.Carving step) {
+		return carvers.getOrDefault(step, List.of());
 	}
 
 	/** getFeatures: the features of each decoration step, by the step's ordinal. */
@@ -63,7 +82,8 @@ public class BiomeGenerationSettings {
 	public static class Builder {
 		protected final Map<GenerationStage.Decoration, List<Supplier<ConfiguredFeature<?, ?>>>> features = new EnumMap<>(GenerationStage.Decoration.class);
 		protected final List<Supplier<StructureFeature<?, ?>>> structures = new ArrayList<>();
-		private ISurfaceBuilderConfig surface;
+		private Supplier<ConfiguredSurfaceBuilder<?>> surface;
+		private Map<GenerationStage.Carving, List<Supplier<ConfiguredCarver<?>>>> carvers;
 
 		public Builder() {
 		}
@@ -73,6 +93,7 @@ public class BiomeGenerationSettings {
 			from.features.forEach((stage, list) -> features.put(stage, new ArrayList<>(list)));
 			structures.addAll(from.structures);
 			surface = from.surface;
+			carvers = from.carvers;
 		}
 
 		public Builder func_242513_a(GenerationStage.Decoration stage, ConfiguredFeature<?, ?> feature) {
@@ -84,7 +105,7 @@ public class BiomeGenerationSettings {
 		BiomeGenerationSettings build() {
 			Map<GenerationStage.Decoration, List<Supplier<ConfiguredFeature<?, ?>>>> copy = new EnumMap<>(GenerationStage.Decoration.class);
 			features.forEach((stage, list) -> copy.put(stage, new ArrayList<>(list)));
-			return new BiomeGenerationSettings(surface, copy, new ArrayList<>(structures));
+			return new BiomeGenerationSettings(surface, carvers, copy, new ArrayList<>(structures));
 		}
 	}
 }

@@ -34,6 +34,11 @@ public class ChunkGenerator {
 		return new ChunkGenerator(field_222542_c.func_230320_a_(seed), structures);
 	}
 
+	/** getBiomeProvider */
+	public BiomeProvider func_202090_b() {
+		return field_222542_c;
+	}
+
 	public DimensionStructuresSettings func_235957_b_() {
 		return structures;
 	}

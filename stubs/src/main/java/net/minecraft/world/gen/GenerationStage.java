@@ -7,4 +7,10 @@ public class GenerationStage {
 		UNDERGROUND_ORES,
 		SURFACE_STRUCTURES
 	}
+
+	/** The step of carving a carver runs in. */
+	public enum Carving {
+		AIR,
+		LIQUID
+	}
 }

@@ -17,11 +17,16 @@ import net.minecraft.world.storage.WorldInfo;
 
 /** A server-side world (1.16 name); WorldServer is its 1.10 face. */
 public class ServerWorld extends World implements IServerWorld {
-	/** The world's generator: no terrain of its own, and a structure spacing map the mod may change. */
-	private final ServerChunkProvider chunkProvider = new ServerChunkProvider(new ChunkGenerator(new BiomeProvider(), new DimensionStructuresSettings(new HashMap<>())));
+	/** The world's generator (for vanilla's dimensions: no terrain of its own, and a structure spacing map the mod may change). */
+	private final ServerChunkProvider chunkProvider;
 
 	public ServerWorld(WorldInfo info, WorldProvider provider, boolean isRemote) {
+		this(info, provider, isRemote, new ChunkGenerator(new BiomeProvider(), new DimensionStructuresSettings(new HashMap<>())));
+	}
+
+	public ServerWorld(WorldInfo info, WorldProvider provider, boolean isRemote, ChunkGenerator generator) {
 		super(info, provider, isRemote);
+		this.chunkProvider = new ServerChunkProvider(generator);
 	}
 
 	private DimensionSavedDataManager savedData;

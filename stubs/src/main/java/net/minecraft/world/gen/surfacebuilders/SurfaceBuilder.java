@@ -41,8 +41,11 @@ public class SurfaceBuilder<C extends ISurfaceBuilderConfig> extends ForgeRegist
 		}
 	};
 
-	/** The codec of the builder's config (the stand-in keeps none; configs are not written). */
+	/** The codec of the builder's config (a biome file's "config" is read with it). */
+	final Codec<C> codec;
+
 	public SurfaceBuilder(Codec<C> codec) {
+		this.codec = codec;
 	}
 
 	public void func_205610_a_(Random random, IChunk chunk, Biome biome, int x, int z, int startHeight, double noise, BlockState defaultBlock, BlockState defaultFluid, int seaLevel, long seed, C config) {

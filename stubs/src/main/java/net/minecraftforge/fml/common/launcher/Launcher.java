@@ -236,6 +236,7 @@ public class Launcher {
 		fireOnForgeBus(new TagsUpdatedEvent()); // the server's data packs load, with their tags
 		server.func_200249_aQ().load(Launcher.class.getClassLoader(), runDir.toPath()); // and the loot tables of the mods and data packs
 		net.minecraftforge.common.loot.LootModifierManager.load(Launcher.class.getClassLoader()); // and the mods' global loot modifiers
+		server.loadWorlds(Launcher.class.getClassLoader(), runDir.toPath()); // then its worlds, of the game's and the data's dimensions
 		fire(new FMLServerStartingEvent(server));
 		loadConfigs(new File(runDir, "config"), ModConfig.Type.SERVER);
 		if (MinecraftForge.EVENT_BUS.hasListener(RegisterCommandsEvent.class)) {
