@@ -225,6 +225,9 @@ class MachineBlocksTest {
 		Casting.world().func_175656_a(pos, block("translocatorb").func_176223_P());
 		Casting.world().func_175656_a(pos.func_177984_a(), block("furnaceb").func_176223_P());
 		Casting.world().func_175656_a(target, Blocks.field_150347_e.func_176223_P());
+		MachinePlay.click(p, null, pos.func_177984_a()); // iron ore into the furnace, through its screen
+		put(p.field_71070_bA, 0, new ItemStack(Blocks.field_150366_p, 2), p);
+		mc.field_71439_g.func_71053_j();
 		ItemStack marker = new ItemStack(ModItems.TRANSLOCATION_MARKER);
 		MachinePlay.click(p, marker, target);
 		MachinePlay.click(p, marker, pos);
@@ -239,5 +242,9 @@ class MachineBlocksTest {
 		assertEquals(Blocks.field_150347_e, Casting.world().func_180495_p(pos.func_177984_a()).func_177230_c());
 		assertEquals(block("furnaceb"), Casting.world().func_180495_p(target).func_177230_c());
 		assertEquals(target, Casting.world().func_175625_s(target).func_174877_v());
+		MachinePlay.click(p, null, target);
+		ItemStack ore = p.field_71070_bA.func_75139_a(0).func_75211_c();
+		assertEquals(Item.func_150898_a(Blocks.field_150366_p), ore.func_77973_b());
+		assertEquals(2, ore.func_190916_E());
 	}
 }

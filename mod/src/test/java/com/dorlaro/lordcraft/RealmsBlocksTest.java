@@ -150,5 +150,16 @@ class RealmsBlocksTest {
 		assertSame(ModBlocks.STRIPPED_LOG_STARBARK, Casting.world().func_180495_p(log).func_177230_c());
 		assertSame(ModBlocks.GRASS_PATH, Casting.world().func_180495_p(path).func_177230_c());
 		assertSame(ModBlocks.LORDIC_FARMLAND, Casting.world().func_180495_p(field).func_177230_c());
+
+		// the plain magmite axe and shovel: once each, a point of wear each
+		BlockPos moonwood = log.func_177982_a(0, 0, 2), podzol = path.func_177982_a(0, 0, 2);
+		Casting.world().func_175656_a(moonwood, ModBlocks.LOG_MOONWOOD.func_176223_P());
+		Casting.world().func_175656_a(podzol, ModBlocks.PODZOL.func_176223_P());
+		MachinePlay.click(p, new ItemStack(ModItems.AXE_MAGMITE), moonwood);
+		assertSame(ModBlocks.STRIPPED_LOG_MOONWOOD, Casting.world().func_180495_p(moonwood).func_177230_c());
+		assertEquals(1, p.func_184614_ca().func_77960_j());
+		MachinePlay.click(p, new ItemStack(ModItems.SHOVEL_MAGMITE), podzol);
+		assertSame(ModBlocks.GRASS_PATH, Casting.world().func_180495_p(podzol).func_177230_c());
+		assertEquals(1, p.func_184614_ca().func_77960_j());
 	}
 }

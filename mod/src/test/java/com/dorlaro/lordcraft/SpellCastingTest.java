@@ -129,6 +129,15 @@ class SpellCastingTest {
 
 		assertTrue(hurt.func_110143_aJ() > 10);
 		assertEquals(10000 - 2 * 1200, mana(p));
+
+		// past the channel's reach of 18 blocks: nothing is cast, nor paid for
+		hurt.func_70107_b(200.5, 10, 30.5);
+		float health = hurt.func_110143_aJ();
+		click(null, null);
+		Launcher.tick(4);
+		p.func_184602_cy();
+		assertEquals(health, hurt.func_110143_aJ(), 1e-4);
+		assertEquals(10000 - 2 * 1200, mana(p));
 	}
 
 	@Test
@@ -267,6 +276,12 @@ class SpellCastingTest {
 		Launcher.tick(10);
 		// potency 1 + 50 / 50: 8 health
 		assertEquals(18, first.func_110143_aJ(), 1e-4);
+		// another slot taken while charging lets the charge go
+		click(null, null);
+		Launcher.tick(20);
+		assertEquals(10, ClientInit.charge);
+		hold(p, 1, new ItemStack(Items.field_151032_g));
+		assertEquals(0, ClientInit.charge);
 
 		first.func_70606_j(10);
 		load(p, crystal(ESpellFocus.CASCADE, ESpell.HEAL));

@@ -56,6 +56,13 @@ class ToolTest {
 
 		click(new BlockPos(3, 9, 3), EnumFacing.UP);
 		assertEquals(Blocks.field_150480_ab, world().func_180495_p(new BlockPos(3, 10, 3)).func_177230_c());
+		// the air axe strips the log it is used on and does nothing more (no blessing in the air)
+		world().func_175656_a(new BlockPos(0, 10, 3), ModBlocks.LOG_STARBARK.func_176223_P());
+		hold(p, 0, new ItemStack(ModItems.AXE_AIR));
+		click(new BlockPos(0, 10, 3), EnumFacing.NORTH);
+		assertEquals(ModBlocks.STRIPPED_LOG_STARBARK, world().func_180495_p(new BlockPos(0, 10, 3)).func_177230_c());
+		assertEquals(1, p.func_184614_ca().func_77960_j());
+		assertFalse(p.func_70644_a(Effects.field_76430_j));
 
 		hold(p, 0, new ItemStack(ModItems.SWORD_WATER));
 		Minecraft.func_71410_x().field_71476_x = new RayTraceResult(other);

@@ -100,10 +100,13 @@ public class Minecraft {
 		}
 	}
 
-	// runTick: the client's tick for the open screen (the launcher runs it each client tick).
+	// runTick: the client's tick for the open screen and the renderer (the launcher runs it each client tick).
 	public void func_71407_l() {
 		if (field_71462_r != null) {
 			field_71462_r.func_231023_e_();
+		}
+		if (field_71439_g != null) {
+			field_71460_t.func_78464_a();
 		}
 	}
 

@@ -28,6 +28,7 @@ import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.RayTraceContext;
 import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.util.math.vector.Vector3d;
@@ -399,14 +400,14 @@ public class Entity {
 		return new Vector3d(field_70165_t, field_70163_u + func_70047_e(), field_70161_v);
 	}
 
-	/** The block hit looking from the eyes up to that distance (a MISS result past it). */
+	/**
+	 * pick: the world's ray trace of block outlines from the eyes up to that distance, a BlockRayTraceResult
+	 * hit or miss (the stand-in's trace passes fluids; the mod asks for none).
+	 */
 	public RayTraceResult func_213324_a(double distance, float partialTicks, boolean hitFluids) {
 		Vector3d eyes = func_174824_e(partialTicks);
 		Vector3d end = eyes.func_178787_e(func_70676_i(partialTicks).func_186678_a(distance));
-		Vec3d from = new Vec3d(eyes.field_72450_a, eyes.field_72448_b, eyes.field_72449_c);
-		Vec3d to = new Vec3d(end.field_72450_a, end.field_72448_b, end.field_72449_c);
-		RayTraceResult hit = field_70170_p.func_147447_a(from, to, hitFluids, false, false);
-		return hit != null ? hit : new RayTraceResult(RayTraceResult.Type.MISS, to, null, new BlockPos(to));
+		return field_70170_p.func_217299_a(new RayTraceContext(eyes, end, RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE, this));
 	}
 
 	/** Turns the entity to look at the point, seen from the anchor (FEET: the entity's position). */

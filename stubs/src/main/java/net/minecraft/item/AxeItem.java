@@ -3,11 +3,29 @@ package net.minecraft.item;
 
 import java.util.Collections;
 
+import net.minecraft.block.BlockState;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
 import net.minecraftforge.common.ToolType;
 
 /** An axe of a tier (1.16): a tool of the axe kind at the tier's harvest level. */
 public class AxeItem extends ToolItem {
 	public AxeItem(IItemTier tier, float attackDamage, float attackSpeed, Item.Properties properties) {
 		super(attackDamage, attackSpeed, tier, Collections.emptySet(), properties.addToolType(ToolType.AXE, tier.func_200925_d()));
+	}
+
+	/** onItemUse: strips the clicked block into the state its getToolModifiedState gives for an axe; the axe takes a point of damage. */
+	@Override
+	public ActionResultType func_195939_a(ItemUseContext context) {
+		World world = context.func_195991_k();
+		BlockPos pos = context.func_195995_a();
+		BlockState stripped = world.func_180495_p(pos).getToolModifiedState(world, pos, context.func_195999_j(), context.func_195996_i(), ToolType.AXE);
+		if (stripped == null) return ActionResultType.PASS;
+		if (!world.field_72995_K) {
+			world.func_180501_a(pos, stripped, 11);
+			if (context.func_195999_j() != null) context.func_195996_i().func_222118_a(1, context.func_195999_j(), p -> p.func_213334_d(context.func_221531_n()));
+		}
+		return ActionResultType.SUCCESS;
 	}
 }

@@ -59,10 +59,13 @@ public final class ItemStack {
 		this.itemDamage = Math.max(meta, 0);
 	}
 
-	/** Reads a stack written by {@link #func_77955_b}; null if its item is not registered. */
+	/** Reads a stack written by {@link #func_77955_b}; null if its item is not registered (nor a 1.16 vanilla item, air aside). */
 	public static ItemStack func_77949_a(NBTTagCompound nbt) {
-		Item item = Item.func_111206_d(nbt.func_74779_i("id"));
-		if (item == null)
+		String id = nbt.func_74779_i("id");
+		Item item = Item.func_111206_d(id);
+		if (item == null && vanilla(id))
+			item = Item.BY_NAME_116.get(new ResourceLocation(id));
+		if (item == null || item == Items.field_190931_a)
 			return null;
 		ItemStack stack = new ItemStack(item, nbt.func_74771_c("Count"), nbt.func_74765_d("Damage"));
 		if (nbt.func_150297_b("tag", 10))
@@ -70,9 +73,12 @@ public final class ItemStack {
 		return stack;
 	}
 
-	/** read (1.16): a stack written by serializeNBT; the empty stack if its item is not a named 1.16 item. */
+	/** read (1.16): a stack written by serializeNBT; the empty stack if its item is neither a named 1.16 item nor a 1.10 vanilla one. */
 	public static ItemStack func_199557_a(CompoundNBT nbt) {
-		Item item = Item.BY_NAME_116.get(new ResourceLocation(nbt.func_74779_i("id")));
+		String id = nbt.func_74779_i("id");
+		Item item = Item.BY_NAME_116.get(new ResourceLocation(id));
+		if (item == null && vanilla(id))
+			item = Item.func_111206_d(id);
 		if (item == null)
 			return field_190927_a;
 		ItemStack stack = new ItemStack(item, nbt.func_74771_c("Count"));
@@ -81,6 +87,11 @@ public final class ItemStack {
 		if (stack.stackTagCompound != null)
 			stack.itemDamage = stack.stackTagCompound.func_74762_e("Damage");
 		return stack;
+	}
+
+	/** Vanilla items are one thing in both eras: a "minecraft:" name missing from one era's index is read from the other's. */
+	private static boolean vanilla(String id) {
+		return new ResourceLocation(id).func_110624_b().equals("minecraft");
 	}
 
 	/** The 1.16 form: id, Count and the tag (which holds the damage). */

@@ -32,4 +32,8 @@ public class Items {
 	private static Item make(String id, Item.Properties properties) {
 		return new Item(properties).setRegistryName("minecraft", id);
 	}
+
+	/** Loads this class (so its items are in Item.BY_NAME_116); the launcher does it at the start, as the game's bootstrap does. */
+	public static void bootstrap() {
+	}
 }

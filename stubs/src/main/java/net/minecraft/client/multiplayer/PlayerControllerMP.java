@@ -22,7 +22,9 @@ import net.minecraftforge.fml.common.FMLCommonHandler;
 
 /**
  * The client's side of a right-click: runs it on the client world, then "sends" it to the server,
- * whose PlayerInteractionManager runs it for the server player of the same UUID.
+ * whose PlayerInteractionManager runs it for the server player of the same UUID. On a block the client's
+ * own use (the block's, else the item's) runs on its world before the server's half changes it, as the
+ * game's packet reaches the server only later.
  */
 public class PlayerControllerMP {
 
@@ -34,16 +36,15 @@ public class PlayerControllerMP {
 		float hitX = (float) (vec.field_72450_a - pos.func_177958_n());
 		float hitY = (float) (vec.field_72448_b - pos.func_177956_o());
 		float hitZ = (float) (vec.field_72449_c - pos.func_177952_p());
-		boolean activated = false;
+		EnumActionResult result = EnumActionResult.PASS;
 		if (!player.func_70093_af() || player.func_184614_ca().func_190926_b() && player.func_184592_cb().func_190926_b()) {
 			IBlockState state = world.func_180495_p(pos);
-			activated = state.func_177230_c().func_180639_a(world, pos, state, player, hand, stack, facing, hitX, hitY, hitZ);
+			if (state.func_177230_c().func_180639_a(world, pos, state, player, hand, stack, facing, hitX, hitY, hitZ)) result = EnumActionResult.SUCCESS;
 		}
+		if (result != EnumActionResult.SUCCESS && stack != null) result = stack.func_179546_a(player, world, pos, hand, facing, hitX, hitY, hitZ);
 		EntityPlayerMP server = serverPlayer(player);
 		server.field_71134_c.func_187251_a(server, server.field_70170_p, server.func_184586_b(hand), hand, pos, facing, hitX, hitY, hitZ);
-		if (activated) return EnumActionResult.SUCCESS;
-		if (stack == null) return EnumActionResult.PASS;
-		return stack.func_179546_a(player, world, pos, hand, facing, hitX, hitY, hitZ);
+		return result;
 	}
 
 	/**

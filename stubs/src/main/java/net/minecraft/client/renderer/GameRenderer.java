@@ -3,9 +3,15 @@ package net.minecraft.client.renderer;
 
 import net.minecraft.item.ItemStack;
 
-/** The world renderer: it owns the camera; drawing does nothing. */
+/** The world renderer: it owns the camera and the first-person hands; drawing does nothing. */
 public class GameRenderer {
 	private final ActiveRenderInfo activeRender = new ActiveRenderInfo();
+	private final FirstPersonRenderer itemRenderer = new FirstPersonRenderer();
+
+	// tick: the hands' held stacks
+	public void func_78464_a() {
+		itemRenderer.func_78441_a();
+	}
 
 	// getActiveRenderInfo
 	public ActiveRenderInfo func_215316_n() {

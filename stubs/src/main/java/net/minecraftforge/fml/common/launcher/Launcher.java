@@ -146,6 +146,7 @@ public class Launcher {
 		configDir.mkdirs();
 		FMLCommonHandler.instance().setSide(s);
 		registerVanillaOres();
+		net.minecraft.item.Items.bootstrap(); // vanilla's 1.16 items, before anything (a data pack's tags) names them
 		if (s == Side.CLIENT) {
 			client = new Minecraft();
 		}
