@@ -2,15 +2,18 @@ package com.dorlaro.lordcraft;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
+import java.util.List;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
+import com.dorlaro.lordcraft.Entries.ModBlocks;
 import com.dorlaro.lordcraft.Entries.ModItems;
 import com.dorlaro.lordcraft.Items.Book.BookContainer;
 import com.dorlaro.lordcraft.Items.Book.BookScreen;
@@ -21,6 +24,11 @@ import com.dorlaro.lordcraft.Research.EResearchState;
 import com.dorlaro.lordcraft.Research.EResearchTab;
 import com.dorlaro.lordcraft.UI.Elements.BookElements.ResearchTab;
 import com.dorlaro.lordcraft.UI.Elements.BookElements.ResearchingGrid.ResearchingGrid;
+import com.dorlaro.lordcraft.UI.Elements.Dialogue.Dialogue;
+import com.dorlaro.lordcraft.UI.Elements.Dialogue.DialogueContainer;
+import com.dorlaro.lordcraft.UI.Elements.Dialogue.DialogueScreen;
+import com.dorlaro.lordcraft.Util.Entities.WanderingSpirit;
+import com.dorlaro.lordcraft.Util.Helpers.DataStorageHelper;
 import com.dorlaro.lordcraft.Util.Client.ClientData;
 import com.dorlaro.lordcraft.UI.EPalette;
 import com.dorlaro.lordcraft.UI.Elements.ChargeBar;
@@ -33,19 +41,24 @@ import net.minecraftforge.client.event.RenderGameOverlayEvent;
 import net.minecraftforge.client.event.RenderGameOverlayEvent.ElementType;
 import net.minecraftforge.common.MinecraftForge;
 import com.dorlaro.lordcraft.Util.DataStorage.Lordic.LordicSavedData;
-import com.dorlaro.lordcraft.Util.DataStorage.Mana.ManaSavedData;
-import com.dorlaro.lordcraft.Util.DataStorage.Passives.PassiveSavedData;
 import com.mojang.blaze3d.matrix.MatrixStack;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.util.Hand;
 import net.minecraftforge.fml.common.launcher.Launcher;
 import net.minecraftforge.fml.relauncher.Side;
 
-/** Issue 20: the lore book's pages and the HUD, played through the book's screen on the client with its integrated server. */
+/**
+ * Issue 20: the lore book's pages and the HUD, played through the book's screen on the client with its integrated server.
+ * Issue 27: what research and the ascension spirit's dialogue grant the book (passives, thelos, primals, the upgrade).
+ */
 class BookTest {
 	@TempDir
 	static File run;
@@ -81,9 +94,31 @@ class BookTest {
 		return ClientData.researchData.getState(r);
 	}
 
+	/** The client's right-click into the air with the stack (sneaking or not). */
+	static void use(EntityPlayerMP p, ItemStack stack, boolean sneaking) {
+		Casting.sneak(p, sneaking);
+		MachinePlay.click(p, stack, null);
+		Casting.sneak(p, false);
+	}
+
+	/** The page's research button at (x, y) opens the grid, whose force button completes it for inscription tiles. */
+	static void force(BookScreen book, int x, int y) {
+		click(book, x, y, 0);
+		assertEquals(EBookMode.RESEARCHING, book.getMode());
+		click(book, 178, 222, 0);
+	}
+
 	@Test
 	void bookChoosesLegacyAndElementResearchesAndOpensItsPages() {
 		EntityPlayerMP p = Launcher.joinPlayer("Reader");
+		// a void crystal holding a pip the player stored in it gives it back, used sneaking
+		ItemStack crystal = new ItemStack(ModItems.VOID_CRYSTAL);
+		CompoundNBT stored = new CompoundNBT();
+		stored.func_74768_a("pips", 1);
+		stored.func_74778_a("id", p.func_189512_bd());
+		crystal.func_196082_o().func_218657_a("lord:vc", stored);
+		use(p, crystal, true);
+		assertEquals(1, ClientData.manaData.maxPips);
 		BookScreen book = open(p);
 		assertEquals(EBookMode.LEGACY, book.getMode());
 
@@ -93,15 +128,24 @@ class BookTest {
 		assertEquals(EBookMode.RESEARCH, book.getMode());
 		assertEquals(EResearchTab.ELEMENTAL, book.res_tab);
 
-		// fire's constellation slides to the centre; the confirm button then chooses it
-		click(book, 173, 144, 0);
+		// water's constellation slides to the centre; the confirm button then chooses it
+		click(book, 104, 24, 0);
 		frames(book, 20);
 		assertTrue(book.finishedSelectingElement);
 		click(book, 115, 115, 0);
-		assertEquals(2, ClientData.lordicData.primaryElement);
+		assertEquals(0, ClientData.lordicData.primaryElement);
 		assertEquals(EResearchState.COMPLETE, state(EResearch.BASICS));
-		assertEquals(EResearchState.COMPLETE, state(EResearch.FIRE));
-		assertEquals(EResearchState.LOCKED, state(EResearch.WATER));
+		assertEquals(EResearchState.COMPLETE, state(EResearch.WATER));
+		assertEquals(EResearchState.LOCKED, state(EResearch.FIRE));
+
+		// WATER_INFUSION and WATER_PASSIVE_I forced (two tiles each): the second reveals aqua affinity
+		p.field_71071_by.field_70462_a[5] = new ItemStack(ModItems.INSCRIPTION_TILE, 4);
+		Launcher.tick(1);
+		force(book, 115, 141);
+		assertEquals(0, ClientData.passiveData.getState(EPassive.AQUA_AFFINITY));
+		force(book, 141, 167);
+		assertEquals(EResearchState.COMPLETE, state(EResearch.WATER_PASSIVE_I));
+		assertEquals(1, ClientData.passiveData.getState(EPassive.AQUA_AFFINITY));
 
 		// the basics tab: its research shows with the state the server gave
 		ResearchTab basics = (ResearchTab) book.getElements().stream().filter(e -> e instanceof ResearchTab && e.getX() == book.x + 14).findFirst().get();
@@ -133,26 +177,18 @@ class BookTest {
 		// DIAMONDS forced: two inscription tiles paid
 		p.field_71071_by.field_70462_a[5] = new ItemStack(ModItems.INSCRIPTION_TILE, 2);
 		Launcher.tick(1);
-		click(book, 20, 58, 0);
-		assertEquals(EBookMode.RESEARCHING, book.getMode());
-		click(book, 178, 222, 0);
+		force(book, 20, 58);
 		assertEquals(EResearchState.COMPLETE, state(EResearch.DIAMONDS));
 		assertTrue(((PlayerEntity) p).field_71071_by.field_70462_a.get(5).func_190926_b());
 
-		// abilities: a revealed passive is enabled for its pip
+		// abilities: the revealed aqua affinity is enabled for the crystal's pip
 		click(book, 219, 3, 0);
 		assertEquals(EBookMode.MAIN, book.getMode());
-		PassiveSavedData passives = PassiveSavedData.get(p);
-		passives.data.get(p).setState(EPassive.FLAME_TOUCH, 1);
-		passives.cleanupAndSync(p);
-		ManaSavedData mana = ManaSavedData.get(p);
-		mana.data.get(p).maxPips = 3;
-		mana.cleanupAndSync(p);
 		click(book, 42, 3, 0);
 		assertEquals(EBookMode.ABILITY, book.getMode());
-		click(book, 94, 40, 0);
-		assertEquals(2, ClientData.passiveData.getState(EPassive.FLAME_TOUCH));
-		assertEquals(2, ClientData.manaData.maxPips);
+		click(book, 14, 40, 0);
+		assertEquals(2, ClientData.passiveData.getState(EPassive.AQUA_AFFINITY));
+		assertEquals(0, ClientData.manaData.maxPips);
 
 		// changing the legacy costs 20 levels, which the player lacks: the server keeps legacy 1
 		click(book, 219, 3, 0);
@@ -176,27 +212,101 @@ class BookTest {
 		click(book, 219, 3, 0);
 		assertEquals(EBookMode.SEARCH, book.getMode());
 
-		// the upgraded book's transport page takes the player to the Lord Realms; the primal page switches a trait
-		LordicSavedData lordic = LordicSavedData.get(p);
-		lordic.data.get(p).upgradedBook = true;
-		lordic.data.get(p).has_primals = true;
-		lordic.cleanupAndSync(p);
+		// with ASCENSION the matrix summons a spirit; clicked, it speaks its lines on the dialogue screen, and the last upgrades the book
 		click(book, 219, 3, 0);
 		click(book, 42, 31, 0);
-		assertEquals(EBookMode.TRANSPORT, book.getMode());
-		click(book, 115, 115, 0);
+		assertEquals(EBookMode.MAIN, book.getMode());
+		DataStorageHelper.unlockResearch(p, EResearch.ASCENSION);
+		BlockPos matrix = new BlockPos(p.field_70165_t, p.field_70163_u + 1, p.field_70161_v + 2);
+		Casting.world().func_175656_a(matrix, ModBlocks.ASCENSION_MATRIX.func_176223_P());
+		MachinePlay.click(p, null, matrix);
+		Dialogue.runDialogueCommand(false, mc.field_71439_g, Dialogue.SPIRIT, Dialogue.SPIRIT_LINES - 1); // taken only while the dialogue is open
+		assertFalse(ClientData.lordicData.upgradedBook);
+		WanderingSpirit spirit = Casting.world().field_72996_f.stream().filter(e -> e instanceof WanderingSpirit).map(e -> (WanderingSpirit) e).findFirst().get();
+		mc.field_71476_x = new RayTraceResult(spirit);
+		mc.func_147121_ag();
+		DialogueScreen dialogue = (DialogueScreen) mc.field_71462_r;
+		for (int line = 0; line < Dialogue.SPIRIT_LINES; line++) {
+			assertEquals(line, dialogue.line);
+			assertFalse(ClientData.lordicData.upgradedBook);
+			dialogue.func_230430_a_(new MatrixStack(), dialogue.x, dialogue.y, 0);
+			dialogue.func_231044_a_(dialogue.x + 152, dialogue.y + 142, 0);
+		}
+		assertTrue(ClientData.lordicData.upgradedBook);
+		assertTrue(LordicSavedData.get(p).data.get(p).upgradedBook);
+		assertNull(mc.field_71462_r);
+		assertFalse(p.field_71070_bA instanceof DialogueContainer);
+		assertFalse(spirit.func_70089_S());
+		MachinePlay.click(p, null, matrix);
+		assertEquals("lordcraft.ascension.no_response", AltarTest.last(p));
+
+		// the upgraded book shows the REALMS tab and its transport page, whose teleport takes the player to the Lord Realms
+		BookScreen upgraded = open(p);
+		click(upgraded, 14, 3, 0);
+		assertTrue(upgraded.getElements().stream().anyMatch(e -> e instanceof ResearchTab && e.getX() == upgraded.x + 14 + 4 * 22 && e.canDraw()));
+		click(upgraded, 219, 3, 0);
+		click(upgraded, 42, 31, 0);
+		assertEquals(EBookMode.TRANSPORT, upgraded.getMode());
+		click(upgraded, 115, 115, 0);
 		assertSame(MainClass.LORD_REALMS, p.field_70170_p.func_234923_W_());
-		click(book, 219, 3, 0);
-		click(book, 70, 31, 0);
-		assertEquals(EBookMode.PRIMAL, book.getMode());
-		click(book, 24, 115, 0);
+		assertEquals(EResearchState.COMPLETE, state(EResearch.REALMS_ENTRANCE));
+
+		// PRIMAL_INFUSION is completed by using the six elements' shards; the primal page opens and switches a trait
+		click(upgraded, 219, 3, 0);
+		click(upgraded, 70, 31, 0);
+		assertEquals(EBookMode.MAIN, upgraded.getMode());
+		for (Item shard : List.of(ModItems.SHARD_WATER, ModItems.SHARD_EARTH, ModItems.SHARD_FIRE, ModItems.SHARD_AIR, ModItems.SHARD_LIGHT, ModItems.SHARD_DARK)) {
+			assertFalse(ClientData.lordicData.has_primals);
+			use(p, new ItemStack(shard), false);
+		}
+		assertEquals(EResearchState.COMPLETE, state(EResearch.PRIMAL_INFUSION));
+		assertTrue(ClientData.lordicData.has_primals);
+		click(upgraded, 70, 31, 0);
+		assertEquals(EBookMode.PRIMAL, upgraded.getMode());
+		click(upgraded, 24, 115, 0);
 		assertTrue(ClientData.lordicData.primal_strength);
-		click(book, 206, 115, 1);
-		assertEquals(EBookMode.TEXT, book.getMode());
-		assertEquals(1, book.primalTarget);
-		frames(book, 1);
-		click(book, 219, 3, 0);
-		assertEquals(EBookMode.PRIMAL, book.getMode());
+		click(upgraded, 206, 115, 1);
+		assertEquals(EBookMode.TEXT, upgraded.getMode());
+		assertEquals(1, upgraded.primalTarget);
+		frames(upgraded, 1);
+		click(upgraded, 219, 3, 0);
+		assertEquals(EBookMode.PRIMAL, upgraded.getMode());
+	}
+
+	@Test
+	void thelosLetsTheBookSwitchToAnotherElementOnceItIsResearched() {
+		EntityPlayerMP p = Launcher.joinPlayer("Thelos");
+		BookScreen book = open(p);
+		click(book, 48, 104, 0);
+		click(book, 104, 24, 0);
+		frames(book, 20);
+		click(book, 115, 115, 0);
+		assertEquals(0, ClientData.lordicData.primaryElement);
+
+		// ADVANCED_RESEARCH and THELOS forced on the basics tab (2 and 5 tiles)
+		p.field_71071_by.field_70462_a[5] = new ItemStack(ModItems.INSCRIPTION_TILE, 8);
+		Launcher.tick(1);
+		click(book, 14, 0, 0);
+		force(book, 115, 141);
+		assertFalse(ClientData.lordicData.thelos);
+		force(book, 115, 33);
+		assertEquals(EResearchState.COMPLETE, state(EResearch.THELOS));
+		assertTrue(ClientData.lordicData.thelos);
+		assertTrue(LordicSavedData.get(p).data.get(p).thelos);
+
+		// fire is no longer locked: focused on the elemental tab, researched for a tile, then chosen with a right click for 30 levels
+		click(book, 36, 0, 0);
+		assertEquals(EResearchTab.ELEMENTAL, book.res_tab);
+		click(book, 173, 144, 0);
+		frames(book, 20);
+		assertEquals(EResearchState.NORMAL, state(EResearch.FIRE));
+		force(book, 115, 115);
+		assertEquals(EResearchState.COMPLETE, state(EResearch.FIRE));
+		p.func_82242_a(30);
+		mc.field_71439_g.field_71068_ca = p.field_71068_ca; // the server sends the client its level
+		click(book, 115, 115, 1);
+		assertEquals(2, ClientData.lordicData.primaryElement);
+		assertEquals(0, p.field_71068_ca);
 	}
 
 	/** A frame of the game's overlay: Forge fires the event after drawing the hotbar. */

@@ -11,6 +11,8 @@ import org.junit.jupiter.api.io.TempDir;
 import com.dorlaro.lordcraft.Entries.ModBlocks;
 import com.dorlaro.lordcraft.Entries.ModItems;
 import com.dorlaro.lordcraft.Passives.EPassive;
+import com.dorlaro.lordcraft.Research.EResearch;
+import com.dorlaro.lordcraft.Util.Client.ClientData;
 import com.dorlaro.lordcraft.Util.DataStorage.Mana.ManaData;
 import com.dorlaro.lordcraft.Util.DataStorage.Mana.ManaSavedData;
 import com.dorlaro.lordcraft.Util.DataStorage.Passives.PassiveData;
@@ -83,6 +85,21 @@ class PassivesTest {
 		toggle(EPassive.POWER_FIST);
 		assertEquals("1 1 1 3", data.getState(EPassive.POWER_FIST) + " " + data.getState(EPassive.DASH) + " " + data.getState(EPassive.DOUBLE_DASH) + " " + mana.maxPips);
 		assertEquals(fist, p.func_110148_a(Attributes.field_233823_f_).func_111126_e());
+	}
+
+	@Test
+	void completedResearchRevealsItsPassivesAndLeavesAnActiveOneOn() {
+		EntityPlayerMP p = join("Diver", 3, EPassive.UNDYING);
+		toggle(EPassive.UNDYING);
+		p.field_71071_by.field_70462_a[5] = new ItemStack(ModItems.INSCRIPTION_TILE, 9);
+		// the book's force button, for WATER_PASSIVE_V (5 tiles) and REALMS_INFUSION_DARK (4)
+		NetworkHelper.dataToServer("brf", EResearch.WATER_PASSIVE_V.ordinal());
+		NetworkHelper.dataToServer("brf", EResearch.REALMS_INFUSION_DARK.ordinal());
+		PassiveData data = ClientData.passiveData;
+		assertEquals("2 1 1 1 0 0 0", data.getState(EPassive.UNDYING) + " " + data.getState(EPassive.UNDYING_II) + " " + data.getState(EPassive.BREATH_REGEN_II)
+				+ " " + data.getState(EPassive.DARK_DEFENCE) + " " + data.getState(EPassive.FROST_TOUCH) + " " + data.getState(EPassive.STAND_GROUND)
+				+ " " + data.getState(EPassive.AIR_DEFENCE));
+		assertEquals(1, PassiveSavedData.get(p).data.get(p).getState(EPassive.DARK_DEFENCE));
 	}
 
 	@Test

@@ -2,8 +2,10 @@ package com.dorlaro.lordcraft.Research;
 
 import com.dorlaro.lordcraft.MainClass;
 import com.dorlaro.lordcraft.Util.DataStorage.Objectives.EObjective;
+import com.dorlaro.lordcraft.Util.Helpers.DataStorageHelper;
 
 import java.util.UUID;
+import java.util.function.Consumer;
 
 import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.entity.player.EntityPlayer;
@@ -229,13 +231,19 @@ public enum EResearch {
 	 */
 	public final boolean showsLinks;
 
+	/**
+	 * What completing the research grants the player (onUnlock); nothing for most.
+	 */
+	private Consumer<PlayerEntity> unlock = player -> {};
+
 	private final ResourceLocation displayName;
 
 	private static final EResearch[] VALUES = values();
 	private static boolean displaysFound = false;
 
 	static {
-		// Each element is reached with the book's first choice and shuts out the other five.
+		// Each element is reached with the book's first choice and shuts out the other five (until
+		// THELOS is complete: ResearchData).
 		EResearch[] elements = {WATER, EARTH, FIRE, AIR, LIGHT, DARK};
 		for (EResearch element : elements) {
 			require(element, BASICS);
@@ -406,6 +414,44 @@ public enum EResearch {
 		objective(REALMS_ENTRANCE, EObjective.ASCENSION);
 		objective(VOID_MAGMITE, EObjective.VOID_MAGMITE);
 		objective(PRIMAL_INFUSION, EObjective.PRIMAL_INFUSION);
+		// What completing a research grants: thelos, the primals, and the passives it reveals on
+		// the book's ability page (EPassive's names: a tier's row, one column per element).
+		THELOS.unlock = player -> DataStorageHelper.changeLordic(player, data -> data.thelos = true);
+		PRIMAL_INFUSION.unlock = player -> DataStorageHelper.changeLordic(player, data -> data.has_primals = true);
+		reveal(WATER_PASSIVE_I, "AQUA_AFFINITY");
+		reveal(WATER_PASSIVE_II, "WATER_STRIKE");
+		reveal(WATER_PASSIVE_III, "BREATH_REGEN");
+		reveal(WATER_PASSIVE_IV, "FROST_TOUCH");
+		reveal(WATER_PASSIVE_V, "UNDYING", "UNDYING_II", "BREATH_REGEN_II");
+		reveal(EARTH_PASSIVE_I, "POWER_FIST");
+		reveal(EARTH_PASSIVE_II, "SILK_TOUCH");
+		reveal(EARTH_PASSIVE_III, "FORTUNE");
+		reveal(EARTH_PASSIVE_IV, "FORTUNE_II");
+		reveal(EARTH_PASSIVE_V, "STAND_GROUND", "MAGIC_RESIST");
+		reveal(FIRE_PASSIVE_I, "FLAME_TOUCH");
+		reveal(FIRE_PASSIVE_II, "AUTO_SMELT");
+		reveal(FIRE_PASSIVE_III, "FIRE_PROOF");
+		reveal(FIRE_PASSIVE_IV, "FLAME_RETALIATION");
+		reveal(FIRE_PASSIVE_V, "BLAZING_SPEED", "FLAME_TOUCH_II");
+		reveal(AIR_PASSIVE_I, "DOUBLE_JUMP");
+		reveal(AIR_PASSIVE_II, "FALL_RESIST");
+		reveal(AIR_PASSIVE_III, "FLURRY");
+		reveal(AIR_PASSIVE_IV, "FLURRY_II");
+		reveal(AIR_PASSIVE_V, "STEP_ASSIST", "FLIGHT");
+		reveal(LIGHT_PASSIVE_I, "HEALTH_BOOST_I");
+		reveal(LIGHT_PASSIVE_II, "HEALTH_BOOST_II");
+		reveal(LIGHT_PASSIVE_III, "MENDING");
+		reveal(LIGHT_PASSIVE_IV, "MANA_REGEN");
+		reveal(LIGHT_PASSIVE_V, "MANA_REGEN_II", "SATURATION");
+		reveal(DARK_PASSIVE_I, "DASH");
+		reveal(DARK_PASSIVE_II, "DOUBLE_DASH");
+		reveal(DARK_PASSIVE_III, "INCREASED_REACH");
+		reveal(DARK_PASSIVE_IV, "MINING");
+		reveal(DARK_PASSIVE_V, "VOID_REGEN", "VOID_BUFFER");
+		reveal(PENGUIN_FEATHERS, "SWIFT_SWIM");
+		reveal(REALMS_INFUSION_AIR, "AIR_DEFENCE");
+		reveal(REALMS_INFUSION_EARTH, "EARTH_DEFENCE");
+		reveal(REALMS_INFUSION_DARK, "DARK_DEFENCE");
 	}
 
 	/**
@@ -446,6 +492,14 @@ public enum EResearch {
 	private static void objective(EResearch research, EObjective objective) {
 		research.instance.objective = objective;
 		research.instance.normal = false;
+	}
+
+	/**
+	 * Completing the research reveals these passives (by name: EPassive is loaded only after the
+	 * items are registered).
+	 */
+	private static void reveal(EResearch research, String... passives) {
+		research.unlock = player -> DataStorageHelper.revealPassives(player, passives);
 	}
 
 	/**
@@ -490,7 +544,7 @@ public enum EResearch {
 	 * Runs once the research has been completed for the player.
 	 */
 	public void onUnlock(PlayerEntity player) {
-
+		unlock.accept(player);
 	}
 
 	public String toString() {

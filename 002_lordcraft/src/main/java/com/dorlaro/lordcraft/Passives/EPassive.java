@@ -34,7 +34,7 @@ import net.minecraftforge.event.TickEvent;
  * The display stacks read ModItems, so this enum must first be loaded after item registration.
  */
 public enum EPassive {
-    // Row 1
+    // Row 1: revealed by WATER_, EARTH_, FIRE_, AIR_, LIGHT_ and DARK_PASSIVE_I, in column order
     AQUA_AFFINITY(1, new Passive("aqua_affinity"), ModItems.PICKAXE_WATER),
     POWER_FIST(1, new PowerFist(), ModItems.PLATE_EARTH),
     FLAME_TOUCH(1, new Passive("flame_touch"), ModItems.SWORD_FIRE),
@@ -42,7 +42,7 @@ public enum EPassive {
     HEALTH_BOOST_I(1, new Passive("health_boost_i"), ModItems.SHARD_LIGHT),
     DASH(1, new Dash(), ModItems.MAGE_BOOTS_DARK),
 
-    // Row 2
+    // Row 2: revealed by WATER_, EARTH_, FIRE_, AIR_, LIGHT_ and DARK_PASSIVE_II, in column order
     WATER_STRIKE(1, new WaterStrike(), ModItems.SWORD_WATER),
     SILK_TOUCH(1, new SilkTouch(), ModItems.SHOVEL_EARTH),
     AUTO_SMELT(1, new Passive("auto_smelt"), ModItems.PICKAXE_FIRE),
@@ -50,7 +50,7 @@ public enum EPassive {
     HEALTH_BOOST_II(1, new Passive("health_boost_ii"), ModItems.CRYSTAL_LIGHT, HEALTH_BOOST_I),
     DOUBLE_DASH(1, new Passive("double_dash"), ModItems.SHARD_DARK, DASH),
 
-    // Row 3
+    // Row 3: revealed by WATER_, EARTH_, FIRE_, AIR_, LIGHT_ and DARK_PASSIVE_III, in column order
     BREATH_REGEN(2, new Passive("breath_regen"), ModItems.MAGE_HOOD_WATER),
     FORTUNE(2, new Passive("fortune"), ModItems.CRYSTAL_EARTH),
     FIRE_PROOF(2, new Passive("fire_proof"), ModItems.MAGE_ROBE_FIRE),
@@ -58,7 +58,7 @@ public enum EPassive {
     MENDING(2, new Passive("mending"), ModItems.PLATE_LIGHT),
     INCREASED_REACH(2, new Reach(), ModItems.MULTITOOL_DARK),
 
-    // Row 4
+    // Row 4: revealed by WATER_, EARTH_, FIRE_, AIR_, LIGHT_ and DARK_PASSIVE_IV, in column order
     FROST_TOUCH(2, new Passive("frost_touch"), ModItems.SHARD_WATER),
     FORTUNE_II(2, new Passive("fortune_ii"), ModItems.ORB_EARTH, FORTUNE),
     FLAME_RETALIATION(2, new Passive("flame_retaliation"), ModItems.SHARD_FIRE),
@@ -66,7 +66,7 @@ public enum EPassive {
     MANA_REGEN(2, new Passive("mana_regen"), ModItems.DUST_LIGHT),
     MINING(2, new Passive("mining"), ModItems.PICKAXE_DARK),
 
-    // Row 5
+    // Row 5: revealed by WATER_, EARTH_, FIRE_, AIR_, LIGHT_ and DARK_PASSIVE_V, in column order
     UNDYING(3, new Undying(), ModItems.ORB_WATER),
     STAND_GROUND(3, new StandGround(), ModItems.MAGE_ROBE_EARTH),
     BLAZING_SPEED(3, new Passive("blazing_speed"), ModItems.MAGE_BOOTS_FIRE),
@@ -74,7 +74,7 @@ public enum EPassive {
     MANA_REGEN_II(3, new Passive("mana_regen_ii"), ModItems.ORB_LIGHT, MANA_REGEN),
     VOID_REGEN(3, new VoidRegen(), ModItems.VOID_CRYSTAL),
 
-    // Row 6
+    // Row 6: revealed by WATER_, EARTH_, FIRE_, AIR_, LIGHT_ and DARK_PASSIVE_V, in column order
     UNDYING_II(4, new Passive("undying_ii"), ModItems.ARTIFACT_WATER, UNDYING),
     MAGIC_RESIST(4, new Passive("magic_resist"), ModItems.ARTIFACT_EARTH),
     FLAME_TOUCH_II(4, new Passive("flame_touch_ii"), ModItems.ARTIFACT_FIRE, FLAME_TOUCH),
@@ -82,7 +82,8 @@ public enum EPassive {
     SATURATION(4, new Saturation(), ModItems.ARTIFACT_LIGHT),
     VOID_BUFFER(4, new VoidBuffer(), ModItems.VOID_MAGMITE),
 
-    // Realm row: the defences against the prometheans are free
+    // Realm row: the defences against the prometheans are free; revealed by PENGUIN_FEATHERS,
+    // REALMS_INFUSION_AIR, REALMS_INFUSION_EARTH, REALMS_INFUSION_DARK and WATER_PASSIVE_V in this order
     SWIFT_SWIM(2, new SwimBoost(), ModItems.PENGUIN_FEATHER),
     AIR_DEFENCE(0, new Passive("air_defence"), ModItems.EGG_PROMETHEAN_AIR),
     EARTH_DEFENCE(0, new Passive("earth_defence"), ModItems.EGG_PROMETHEAN_EARTH),

@@ -22,6 +22,7 @@ import com.dorlaro.lordcraft.Proxy.ClientProxy;
 import com.dorlaro.lordcraft.Research.EResearch;
 import com.dorlaro.lordcraft.Spells.SpellContainer;
 import com.dorlaro.lordcraft.UI.Elements.BookElements.ResearchingGrid.ResearchingGrid;
+import com.dorlaro.lordcraft.UI.Elements.Dialogue.DialogueScreen;
 import com.dorlaro.lordcraft.Util.Entities.Lordic.Penguin.LordicPenguinRenderer;
 import com.dorlaro.lordcraft.Util.Entities.Lordic.Prometheans.Air.PrometheanAirRenderer;
 import com.dorlaro.lordcraft.Util.Entities.Lordic.Prometheans.Dark.PrometheanDarkRenderer;
@@ -70,13 +71,14 @@ public class ClientInit {
     @SuppressWarnings("unchecked")
     public static void setup(ClientProxy proxy) {
         Minecraft mc = Minecraft.func_71410_x();
-        // Screens (the arcane workbenches, the forge and the dialogue have no screen class)
+        // Screens (the arcane workbenches and the forge have no screen class)
         ScreenManager.func_216911_a(Containers.BOOK_CONTAINER, BookScreen::new);
         ScreenManager.func_216911_a(Containers.SPELL_CRAFTER_CONTAINER, SpellCrafterScreen::new);
         ScreenManager.func_216911_a(Containers.BLOCK_TRANSMUTER, TransmuterScreen::new);
         ScreenManager.func_216911_a(Containers.FURNACE, FurnaceScreen::new);
         ScreenManager.func_216911_a(Containers.LEVITATOR_CONTAINER, LevitatorScreen::new);
         ScreenManager.func_216911_a(Containers.LOOT_CHEST_CONTAINER, LootChestScreen::new);
+        ScreenManager.func_216911_a(Containers.DIALOGUE_CONTAINER, DialogueScreen::new);
         // Render layers and block colours
         for (Block block : proxy.cutoutBlocks) {
             RenderTypeLookup.setRenderLayer(block, RenderType.func_228643_e_());

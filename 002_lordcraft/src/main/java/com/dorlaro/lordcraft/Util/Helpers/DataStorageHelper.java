@@ -13,12 +13,14 @@ import com.dorlaro.lordcraft.Util.DataStorage.Mana.ManaSavedData;
 import com.dorlaro.lordcraft.Util.DataStorage.Objectives.EObjective;
 import com.dorlaro.lordcraft.Util.DataStorage.Objectives.ObjectivesData;
 import com.dorlaro.lordcraft.Util.DataStorage.Objectives.ObjectivesSavedData;
+import com.dorlaro.lordcraft.Util.DataStorage.Passives.PassiveData;
 import com.dorlaro.lordcraft.Util.DataStorage.Passives.PassiveSavedData;
 import com.dorlaro.lordcraft.Util.DataStorage.Research.ResearchData;
 import com.dorlaro.lordcraft.Util.DataStorage.Research.ResearchSavedData;
 import com.dorlaro.lordcraft.Util.EElement;
 
 import java.util.UUID;
+import java.util.function.Consumer;
 
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
@@ -231,6 +233,28 @@ public class DataStorageHelper {
         if (mastery != null && rData.has(mastery))
             cost *= MASTERY_COST;
         return (int) cost;
+    }
+
+    /** Changes the player's legacy, element, primal and book data, then saves and syncs it. */
+    public static void changeLordic(PlayerEntity player, Consumer<LordicData> change) {
+        LordicSavedData savedData = LordicSavedData.get(player);
+        change.accept(savedData.data.get(player));
+        savedData.cleanupAndSync(player);
+    }
+
+    /**
+     * Reveals the passives (EPassive names) on the book's ability page: each still unavailable
+     * (state 0) becomes available (1); one already revealed or active stays as it is.
+     */
+    public static void revealPassives(PlayerEntity player, String... passives) {
+        PassiveSavedData savedData = PassiveSavedData.get(player);
+        PassiveData data = savedData.data.get(player);
+        for (String name : passives) {
+            EPassive passive = EPassive.get(name);
+            if (data.getState(passive) == 0)
+                data.setState(passive, 1);
+        }
+        savedData.cleanupAndSync(player);
     }
 
     public static boolean hasUpgradedBook(PlayerEntity player) {

@@ -50,7 +50,8 @@ public class ResearchData extends BasicData {
     }
 
     /**
-     * A research not complete is LOCKED when a complete research locks it, NORMAL when all its
+     * A research not complete is LOCKED when a complete research locks it (until THELOS is complete:
+     * it frees the elements the first choice shut out, so thelos can switch to them), NORMAL when all its
      * requirements are complete (or it has none), REQUIRES when only some are, and HIDDEN when none
      * are. One with no research entry of its own (the older research) is VERY_HIDDEN.
      */
@@ -62,7 +63,7 @@ public class ResearchData extends BasicData {
             return EResearchState.VERY_HIDDEN;
 
         for (Map.Entry<EResearch, EResearchState> e : states.entrySet()) {
-            if (e.getValue() == EResearchState.COMPLETE) {
+            if (e.getValue() == EResearchState.COMPLETE && states.get(EResearch.THELOS) != EResearchState.COMPLETE) {
                 ResearchInstance other = e.getKey().getInstance();
                 if (other != null) {
                     for (EResearch locked : other.locked) {
