@@ -4,6 +4,7 @@ import com.dorlaro.lordcraft.Blocks.IModBlock;
 import com.dorlaro.lordcraft.Blocks.Altar.AltarTE;
 import com.dorlaro.lordcraft.Blocks.ArcaneWorkbench.ArcaneWorkbenchContBig;
 import com.dorlaro.lordcraft.Blocks.ArcaneWorkbench.ArcaneWorkbenchContSmall;
+import com.dorlaro.lordcraft.Blocks.ArcaneWorkbench.ArcaneWorkbenchTE;
 import com.dorlaro.lordcraft.Blocks.Basin.BasinTE;
 import com.dorlaro.lordcraft.Blocks.BlockTransmuter.TransmuterContainer;
 import com.dorlaro.lordcraft.Blocks.BlockTransmuter.TransmuterTE;
@@ -254,6 +255,7 @@ public class LordCraft {
 	/** Each tile entity type under its TileEntities name, valid in the blocks that make it. */
 	@SubscribeEvent
 	public void registerTileEntities(RegistryEvent.Register<TileEntityType<?>> event) {
+		event.getRegistry().register(tileEntity(TileEntities.ARCANE_WORKBENCH, ArcaneWorkbenchTE::new, ModBlocks.WORKBENCH_ADV, ModBlocks.WORKBENCH_VOID));
 		event.getRegistry().register(tileEntity(TileEntities.ARCANE_BASIN, BasinTE::new, ModBlocks.ARCANE_BASIN, ModBlocks.SKY_BASIN));
 		event.getRegistry().register(tileEntity(TileEntities.SPELL_CRAFTER, SpellCrafterTE::new, ModBlocks.SPELL_CRAFTER));
 		event.getRegistry().register(tileEntity(TileEntities.RITUAL_CIRCLE, RitualTE::new, ModBlocks.RITUAL_CIRCLE));
@@ -276,7 +278,7 @@ public class LordCraft {
 	public void registerContainers(RegistryEvent.Register<ContainerType<?>> event) {
 		event.getRegistry().register(container(Containers.BOOK_ID, (id, inv, buf) -> new BookContainer(id, inv)));
 		event.getRegistry().register(container(Containers.WORKBENCH_ID, (id, inv, buf) -> new ArcaneWorkbenchContSmall(id, inv)));
-		event.getRegistry().register(container(Containers.WORKBENCH_BIG_ID, (id, inv, buf) -> new ArcaneWorkbenchContBig(id, inv)));
+		event.getRegistry().register(container(Containers.WORKBENCH_BIG_ID, (id, inv, buf) -> new ArcaneWorkbenchContBig(id, inv, tileEntityAt(inv, buf))));
 		event.getRegistry().register(container(Containers.SPELL_CRAFTER_ID, (id, inv, buf) -> new SpellCrafterContainer(id, inv, tileEntityAt(inv, buf))));
 		event.getRegistry().register(container(Containers.BLOCK_TRANSMUTER_ID, (id, inv, buf) -> new TransmuterContainer(id, inv, tileEntityAt(inv, buf))));
 		event.getRegistry().register(container(Containers.FURNACE_ID, (id, inv, buf) -> new FurnaceContainer(id, inv, tileEntityAt(inv, buf))));

@@ -51,7 +51,7 @@ final class Registrations {
 		Map<String, Integer> counts = new LinkedHashMap<>();
 		ForgeRegistry.getRegistries().forEach(r -> counts.put(r.getRegistryName().toString(), r.getEntries().size()));
 		assertEquals("{minecraft:block=1539, minecraft:item=1789, minecraft:attribute=0, minecraft:mob_effect=3, minecraft:enchantment=1, minecraft:sound_event=6, "
-				+ "minecraft:entity_type=15, minecraft:block_entity_type=11, minecraft:particle_type=15, minecraft:menu=10, minecraft:recipe_serializer=4, minecraft:worldgen/biome=0, "
+				+ "minecraft:entity_type=15, minecraft:block_entity_type=12, minecraft:particle_type=15, minecraft:menu=10, minecraft:recipe_serializer=4, minecraft:worldgen/biome=0, "
 				+ "minecraft:worldgen/feature=0, minecraft:worldgen/surface_builder=3, minecraft:worldgen/carver=2, minecraft:worldgen/block_state_provider_type=2, "
 				+ "minecraft:worldgen/structure_feature=3, forge:loot_modifier_serializers=1}", counts.toString());
 		assertEquals("lordcraft:crystal_oreb", ModBlocks.CRYSTAL_ORE.getRegistryName().toString());

@@ -2,7 +2,9 @@
 package net.minecraft.block;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Random;
 
 import net.minecraft.block.material.Material;
@@ -64,6 +66,7 @@ import net.minecraftforge.fml.common.registry.IForgeRegistryEntry;
 public class Block extends AbstractBlock implements IForgeRegistryEntry<Block>, IItemProvider {
 	public static final AxisAlignedBB field_185505_j = new AxisAlignedBB(0.0D, 0.0D, 0.0D, 1.0D, 1.0D, 1.0D);
 	protected static final Random RANDOM = new Random();
+	private static final Map<ResourceLocation, List<Block>> NAMED = new HashMap<>();
 
 	protected final Material field_149764_J;
 	protected final BlockStateContainer field_176227_L;
@@ -161,8 +164,23 @@ public class Block extends AbstractBlock implements IForgeRegistryEntry<Block>, 
 	@Override
 	public Block setRegistryName(ResourceLocation name) {
 		if (registryName != null && !registryName.equals(name)) throw new IllegalStateException("Attempted to set registry name with existing registry name! New: " + name + " Old: " + registryName);
+		if (registryName == null) NAMED.computeIfAbsent(name, n -> new ArrayList<>()).add(this);
 		this.registryName = name;
 		return this;
+	}
+
+	/**
+	 * The n-th block given that registry name (in the order named), or null: both eras register some of the same
+	 * names, so a saved world knows a block by its name and its place among the blocks of that name.
+	 */
+	public static Block byName(ResourceLocation name, int n) {
+		List<Block> named = NAMED.get(name);
+		return named == null || n >= named.size() ? null : named.get(n);
+	}
+
+	/** This block's place among the blocks of its registry name (see byName). */
+	public int nameIndex() {
+		return NAMED.get(registryName).indexOf(this);
 	}
 
 	@Override

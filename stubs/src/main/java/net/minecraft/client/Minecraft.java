@@ -14,7 +14,7 @@ import net.minecraft.client.renderer.GameRenderer;
 import net.minecraft.client.renderer.ItemRenderer;
 import net.minecraft.client.renderer.color.BlockColors;
 import net.minecraft.client.renderer.color.ItemColors;
-import net.minecraft.client.renderer.entity.RenderManager;
+import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumActionResult;
@@ -45,7 +45,7 @@ public class Minecraft {
 	public int scaledHeight = 240;
 
 	private final ItemRenderer itemRenderer = new ItemRenderer();
-	private final RenderManager renderManager = new RenderManager();
+	private final EntityRendererManager renderManager = new EntityRendererManager();
 	private final SoundHandler soundHandler = new SoundHandler();
 	private final BlockColors blockColors = new BlockColors();
 	private final ItemColors itemColors = new ItemColors();
@@ -82,7 +82,7 @@ public class Minecraft {
 		return itemRenderer;
 	}
 
-	public RenderManager func_175598_ae() {
+	public EntityRendererManager func_175598_ae() {
 		return renderManager;
 	}
 

@@ -49,6 +49,11 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		return Optional.of(entity);
 	}
 
+	/** The distance, in chunks, within which the server sends entities of this type to the clients. */
+	public int getTrackingRange() {
+		return trackingRange;
+	}
+
 	@Override
 	public String toString() {
 		return name;

@@ -2,13 +2,19 @@
 package net.minecraft.server;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
 import net.minecraft.advancements.AdvancementManager;
 import net.minecraft.command.Commands;
 import net.minecraft.loot.LootTableManager;
+import net.minecraft.nbt.JsonToNBT;
 import net.minecraft.server.management.PlayerList;
 import net.minecraft.util.registry.RegistryKey;
 import net.minecraft.world.World;
@@ -40,14 +46,14 @@ public class MinecraftServer {
 		this.dedicated = dedicated;
 		this.worldDir = worldDir;
 		this.playerList = new PlayerList(this);
-		worldServers.add(new WorldServer(this, 0));
+		worldServers.add(loaded(new WorldServer(this, 0)));
 	}
 
 	public WorldServer func_71218_a(int dimension) {
 		for (WorldServer world : worldServers) {
 			if (world.field_73011_w.getDimension() == dimension) return world;
 		}
-		WorldServer world = new WorldServer(this, dimension);
+		WorldServer world = loaded(new WorldServer(this, dimension));
 		worldServers.add(world);
 		return world;
 	}
@@ -62,7 +68,7 @@ public class MinecraftServer {
 			if (world.func_234923_W_() == key) return world;
 			free = Math.max(free, world.field_73011_w.getDimension() + 1);
 		}
-		WorldServer world = new WorldServer(this, free, key);
+		WorldServer world = loaded(new WorldServer(this, free, key));
 		worldServers.add(world);
 		return world;
 	}
@@ -99,9 +105,39 @@ public class MinecraftServer {
 		return worldDir == null ? null : new File(dimension == 0 ? worldDir : new File(worldDir, "DIM" + dimension), "data");
 	}
 
-	/** save (suppressLog, flush, forced): every world saves its saved data. */
+	/** The file a dimension's blocks and tile entities are kept in (blocks.dat beside its data folder), null when nothing is saved. */
+	private File blocksFile(int dimension) {
+		return worldDir == null ? null : new File(dataFolder(dimension).getParentFile(), "blocks.dat");
+	}
+
+	/** The world with the blocks and tile entities saved in its folder, if any (the stand-in writes the NBT's text form). */
+	private WorldServer loaded(WorldServer world) {
+		File file = blocksFile(world.field_73011_w.getDimension());
+		if (file != null && file.isFile()) {
+			try {
+				world.loadBlocks(JsonToNBT.func_180713_a(Files.readString(file.toPath())));
+			} catch (IOException e) {
+				throw new UncheckedIOException(e);
+			} catch (CommandSyntaxException e) {
+				throw new IllegalStateException("Can't read " + file, e);
+			}
+		}
+		return world;
+	}
+
+	/** save (suppressLog, flush, forced): every world saves its saved data, and its blocks and tile entities. */
 	public boolean func_240785_a_(boolean suppressLog, boolean flush, boolean forced) {
-		for (WorldServer world : worldServers) world.func_217481_x().func_212775_b();
+		for (WorldServer world : worldServers) {
+			world.func_217481_x().func_212775_b();
+			File file = blocksFile(world.field_73011_w.getDimension());
+			if (file == null) continue;
+			try {
+				Files.createDirectories(file.toPath().getParent());
+				Files.writeString(file.toPath(), world.saveBlocks().toString());
+			} catch (IOException e) {
+				throw new UncheckedIOException(e);
+			}
+		}
 		return true;
 	}
 

@@ -15,6 +15,7 @@ import java.util.function.Predicate;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.material.Material;
+import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityPredicate;
@@ -24,6 +25,8 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.fluid.Fluid;
 import net.minecraft.fluid.FluidState;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.nbt.ListNBT;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.crafting.RecipeManager;
 import net.minecraft.particles.IParticleData;
@@ -359,7 +362,7 @@ public class World implements IBlockAccess, IWorld {
 		for (IWorldEventListener listener : new ArrayList<>(field_73021_x)) listener.func_184376_a(this, pos, oldState, newState, flags);
 	}
 
-	/** Marks the chunk at pos as changed (for saving); the stand-in does not save. */
+	/** Marks the chunk at pos as changed (for saving); the stand-in saves all of a world's blocks each time (saveBlocks). */
 	public void func_175646_b(BlockPos pos, TileEntity te) {
 	}
 
@@ -389,6 +392,68 @@ public class World implements IBlockAccess, IWorld {
 			te.func_145843_s();
 			field_147482_g.remove(te);
 		}
+	}
+
+	// ---- saving ----
+
+	/**
+	 * The world's blocks and tile entities as its chunks are saved (and sent to a client that joins): each block
+	 * but air by registry name (and place among the blocks of that name, see Block.byName) and property values,
+	 * with its tile entity's saved data.
+	 */
+	public CompoundNBT saveBlocks() {
+		ListNBT list = new ListNBT();
+		for (Map.Entry<BlockPos, BlockState> e : blocks.entrySet()) {
+			BlockState state = e.getValue();
+			CompoundNBT tag = new CompoundNBT();
+			tag.func_74768_a("x", e.getKey().func_177958_n());
+			tag.func_74768_a("y", e.getKey().func_177956_o());
+			tag.func_74768_a("z", e.getKey().func_177952_p());
+			tag.func_74778_a("block", state.func_177230_c().getRegistryName().toString());
+			tag.func_74768_a("n", state.func_177230_c().nameIndex());
+			CompoundNBT properties = new CompoundNBT();
+			for (IProperty<?> property : state.func_177227_a()) properties.func_74778_a(property.func_177701_a(), valueName(state, property));
+			tag.func_218657_a("properties", properties);
+			TileEntity te = func_175625_s(e.getKey());
+			if (te != null) tag.func_218657_a("te", te.func_189515_b(new CompoundNBT()));
+			list.add(tag);
+		}
+		CompoundNBT data = new CompoundNBT();
+		data.func_218657_a("blocks", list);
+		return data;
+	}
+
+	/** Puts back the blocks and tile entities saveBlocks wrote, as a chunk loads (no block hears of it). */
+	public void loadBlocks(CompoundNBT data) {
+		ListNBT list = data.func_150295_c("blocks", 10);
+		for (int i = 0; i < list.size(); i++) {
+			CompoundNBT tag = list.func_150305_b(i);
+			Block block = Block.byName(new ResourceLocation(tag.func_74779_i("block")), tag.func_74762_e("n"));
+			if (block == null) continue;
+			BlockState state = block.func_176223_P();
+			CompoundNBT properties = tag.func_74775_l("properties");
+			for (IProperty<?> property : state.func_177227_a()) state = withValue(state, property, properties.func_74779_i(property.func_177701_a()));
+			BlockPos pos = new BlockPos(tag.func_74762_e("x"), tag.func_74762_e("y"), tag.func_74762_e("z"));
+			blocks.put(pos, state);
+			if (block.func_149653_t(state)) randomTicking.add(pos);
+			TileEntity te = block.hasTileEntity(state) ? block.createTileEntity(this, state) : null;
+			if (te == null) continue;
+			func_175690_a(pos, te);
+			if (tag.func_74764_b("te")) te.func_230337_a_(state, tag.func_74775_l("te"));
+		}
+	}
+
+	@SuppressWarnings({ "unchecked", "rawtypes" })
+	private static String valueName(BlockState state, IProperty property) {
+		return property.func_177702_a(state.func_177229_b(property));
+	}
+
+	@SuppressWarnings({ "unchecked", "rawtypes" })
+	private static BlockState withValue(BlockState state, IProperty property, String name) {
+		for (Object value : property.func_177700_c()) {
+			if (property.func_177702_a((Comparable) value).equals(name)) return state.func_177226_a(property, (Comparable) value);
+		}
+		return state;
 	}
 
 	// ---- entities ----

@@ -2,7 +2,9 @@ package com.dorlaro.lordcraft.Util;
 
 import com.dorlaro.lordcraft.Blocks.IColoredBlock;
 import com.dorlaro.lordcraft.Blocks.Altar.AltarTER;
+import com.dorlaro.lordcraft.Blocks.ArcaneWorkbench.ArcaneWorkbenchScreen;
 import com.dorlaro.lordcraft.Blocks.BlockTransmuter.TransmuterScreen;
+import com.dorlaro.lordcraft.Blocks.Forge.ForgeScreen;
 import com.dorlaro.lordcraft.Blocks.Furnace.FurnaceScreen;
 import com.dorlaro.lordcraft.Blocks.Levitator.LevitatorScreen;
 import com.dorlaro.lordcraft.Blocks.LootChest.LootChestScreen;
@@ -29,6 +31,10 @@ import com.dorlaro.lordcraft.Util.Entities.Lordic.Prometheans.Earth.PrometheanEa
 import com.dorlaro.lordcraft.Util.Entities.Lordic.Rabbit.LordicRabbitRenderer;
 import com.dorlaro.lordcraft.Util.Entities.Lordic.Sheep.LordicSheepRenderer;
 import com.dorlaro.lordcraft.Util.Entities.Lordic.Voidwalker.VoidWalkerCloneRenderer;
+import com.dorlaro.lordcraft.Util.Entities.Lordic.Voidwalker.VoidWalkerRenderer;
+import com.dorlaro.lordcraft.Util.Entities.ModArrowRenderer;
+import com.dorlaro.lordcraft.Util.Entities.UnseenRenderer;
+import com.dorlaro.lordcraft.Util.Entities.WanderingSpirit;
 
 import java.util.Arrays;
 
@@ -37,6 +43,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.ScreenManager;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.RenderTypeLookup;
+import net.minecraft.entity.EntityType;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemModelsProperties;
 import net.minecraft.particles.BasicParticleType;
@@ -70,7 +77,10 @@ public class ClientInit {
     @SuppressWarnings("unchecked")
     public static void setup(ClientProxy proxy) {
         Minecraft mc = Minecraft.func_71410_x();
-        // Screens (the arcane workbenches, the forge and the dialogue have no screen class)
+        // Screens (the dialogue has no screen class)
+        ScreenManager.func_216911_a(Containers.WORKBENCH_CONTAINER, ArcaneWorkbenchScreen::new);
+        ScreenManager.func_216911_a(Containers.WORKBENCH_BIG_CONTAINER, ArcaneWorkbenchScreen::new);
+        ScreenManager.func_216911_a(Containers.FORGE, ForgeScreen::new);
         ScreenManager.func_216911_a(Containers.BOOK_CONTAINER, BookScreen::new);
         ScreenManager.func_216911_a(Containers.SPELL_CRAFTER_CONTAINER, SpellCrafterScreen::new);
         ScreenManager.func_216911_a(Containers.BLOCK_TRANSMUTER, TransmuterScreen::new);
@@ -93,7 +103,7 @@ public class ClientInit {
             });
         }
         for (PlateItem plate : proxy.plates) ItemModelsProperties.func_239418_a_(plate, new ResourceLocation("active"), (stack, world, entity) -> stack.func_77942_o() && stack.func_77978_p().func_74767_n("active") ? 1 : 0);
-        // Tile entity and entity renderers (the projectiles, the overlord spirit and the void walker have none)
+        // Tile entity and entity renderers
         ClientRegistry.bindTileEntityRenderer(TileEntities.ALTAR_TE, AltarTER::new);
         RenderingRegistry.registerEntityRenderingHandler(Entities.LORDIC_SHEEP_ENTITY, LordicSheepRenderer::new);
         RenderingRegistry.registerEntityRenderingHandler(Entities.LORDIC_RABBIT_ENTITY, LordicRabbitRenderer::new);
@@ -102,6 +112,11 @@ public class ClientInit {
         RenderingRegistry.registerEntityRenderingHandler(Entities.PROMETHEAN_EARTH_ENTITY, PrometheanEarthRenderer::new);
         RenderingRegistry.registerEntityRenderingHandler(Entities.PROMETHEAN_DARK_ENTITY, PrometheanDarkRenderer::new);
         RenderingRegistry.registerEntityRenderingHandler(Entities.VOID_WALKER_CLONE_ENTITY, VoidWalkerCloneRenderer::new);
+        RenderingRegistry.registerEntityRenderingHandler(Entities.VOID_WALKER_ENTITY, VoidWalkerRenderer::new);
+        RenderingRegistry.registerEntityRenderingHandler(Entities.SPELL_ARROW_ENTITY, ModArrowRenderer::new);
+        RenderingRegistry.registerEntityRenderingHandler(Entities.MOONWOOD_ARROW_ENTITY, ModArrowRenderer::new);
+        for (EntityType<?> type : Arrays.asList(Entities.SPELL_PROJECTILE_ENTITY, Entities.PROMETHEAN_SHOT_ENTITY, Entities.PROMETHEAN_SHOT_DARK_ENTITY, WanderingSpirit.WANDERING_SPIRIT_ENTITY, Entities.OVERLORD_SPIRIT_ENTITY))
+            RenderingRegistry.registerEntityRenderingHandler(type, UnseenRenderer::new);
         // Particles: the spell particles, and the data of each plate's burst
         for (ParticleType<BasicParticleType> type : Arrays.asList(Particles.SPELL_PARTICLE, Particles.WATER_SPELL_PARTICLE, Particles.EARTH_SPELL_PARTICLE, Particles.AIR_SPELL_PARTICLE,
                 Particles.FIRE_SPELL_PARTICLE, Particles.LIGHT_SPELL_PARTICLE, Particles.DARK_SPELL_PARTICLE, Particles.ENERGY_SPELL_PARTICLE)) {

@@ -14,8 +14,9 @@ import net.minecraft.world.IWorldEventListener;
 import net.minecraft.world.World;
 
 /**
- * What the client receives from its integrated server, delivered in-process: block changes and
- * tile entity updates of the server world the client shows, and its own player's inventory.
+ * What the client receives from its integrated server, delivered in-process: the blocks and tile
+ * entities of the server world the client shows as it connects, then block changes and tile entity
+ * updates, and its own player's inventory.
  */
 public class NetHandlerPlayClient implements IWorldEventListener {
 	private final Minecraft mc;
@@ -24,7 +25,9 @@ public class NetHandlerPlayClient implements IWorldEventListener {
 	public NetHandlerPlayClient(Minecraft mc, MinecraftServer server) {
 		this.mc = mc;
 		this.server = server;
-		server.func_71218_a(mc.field_71441_e.field_73011_w.getDimension()).func_72954_a(this);
+		World world = server.func_71218_a(mc.field_71441_e.field_73011_w.getDimension());
+		world.func_72954_a(this);
+		mc.field_71441_e.loadBlocks(world.saveBlocks()); // the chunks a joining client is sent
 	}
 
 	/** A block update sent to the client: the new state, then the tile entity's update packet or tag. */

@@ -1,6 +1,9 @@
 package com.dorlaro.lordcraft.Blocks.ArcaneWorkbench;
 
-import com.dorlaro.lordcraft.Blocks.BasicBlock;
+import com.dorlaro.lordcraft.Blocks.TEBlock;
+import com.dorlaro.lordcraft.Blocks.TEModules.Items.ItemHandlerModule;
+
+import javax.annotation.Nullable;
 
 import net.minecraft.block.AbstractBlock;
 import net.minecraft.block.BlockState;
@@ -10,20 +13,23 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.container.INamedContainerProvider;
 import net.minecraft.inventory.container.SimpleNamedContainerProvider;
+import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.IWorldPosCallable;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.text.TranslationTextComponent;
+import net.minecraft.world.IBlockReader;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.network.NetworkHooks;
 
 /**
  * The arcane workbench in its three tiers (0 basic, 1 advanced, 2 void). Right-click opens its
- * crafting GUI: the small container for the basic bench, the big one for the others.
+ * crafting GUI: the small container for the basic bench, the big one for the others, which keep
+ * their storage in a tile entity (dropped when the block breaks, TEBlock).
  */
-public class ArcaneWorkbenchBlock extends BasicBlock {
+public class ArcaneWorkbenchBlock extends TEBlock {
 
     public final int tier;
 
@@ -42,12 +48,24 @@ public class ArcaneWorkbenchBlock extends BasicBlock {
         return ActionResultType.SUCCESS;
     }
 
+    @Override
+    public boolean hasTileEntity(BlockState state) {
+        return tier > 0;
+    }
+
+    @Nullable
+    @Override
+    public TileEntity createTileEntity(BlockState state, IBlockReader world) {
+        return tier > 0 ? new ArcaneWorkbenchTE() : null;
+    }
+
     @SuppressWarnings("deprecation")
     @Override
     public INamedContainerProvider func_220052_b(BlockState state, World worldIn, BlockPos pos) {
         return new SimpleNamedContainerProvider((id, inventory, player) -> tier == 0
                 ? new ArcaneWorkbenchContSmall(id, inventory, IWorldPosCallable.func_221488_a(worldIn, pos), tier)
-                : new ArcaneWorkbenchContBig(id, inventory, IWorldPosCallable.func_221488_a(worldIn, pos), tier),
+                : new ArcaneWorkbenchContBig(id, inventory, IWorldPosCallable.func_221488_a(worldIn, pos), tier,
+                        ((ArcaneWorkbenchTE) worldIn.func_175625_s(pos)).getModule(ItemHandlerModule.class)),
                 new TranslationTextComponent(this.func_149739_a()));
     }
 }

@@ -8,6 +8,8 @@ import com.dorlaro.lordcraft.Util.Recipes.IResearchCraftingRequirement;
 
 import java.util.Optional;
 
+import javax.annotation.Nullable;
+
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.entity.player.ServerPlayerEntity;
@@ -23,10 +25,13 @@ import net.minecraft.item.crafting.IRecipeType;
 import net.minecraft.network.play.server.SSetSlotPacket;
 import net.minecraft.util.IWorldPosCallable;
 import net.minecraft.world.World;
+import net.minecraftforge.items.IItemHandler;
+import net.minecraftforge.items.SlotItemHandler;
 
 /**
  * The basic arcane workbench: slot 0 the result, 1-9 the 3 by 3 grid, 10-45 the player's inventory
- * (10-36 main, 37-45 hotbar), as in the vanilla crafting table. It crafts every crafting recipe,
+ * (10-36 main, 37-45 hotbar), as in the vanilla crafting table; a bench with storage has its slots
+ * between the grid and the player's inventory (ArcaneWorkbenchContBig). It crafts every crafting recipe,
  * but shows a research-gated recipe's result only to a player who knows that research, and
  * arcane recipes need the bench tier: an element recipe an advanced (1) or void (2) bench, a void
  * recipe the void bench. The grid empties back to the player when closed.
@@ -39,6 +44,8 @@ public class ArcaneWorkbenchContSmall extends Container {
     protected final PlayerEntity player;
     /** 0 basic, 1 advanced, 2 void. */
     public final int tier;
+    /** Index of the first player inventory slot (10 without storage). */
+    protected final int playerStart;
 
     /** The client side, which learns the result through slot updates. */
     public ArcaneWorkbenchContSmall(int syncId, PlayerInventory playerInventory) {
@@ -46,10 +53,11 @@ public class ArcaneWorkbenchContSmall extends Container {
     }
 
     public ArcaneWorkbenchContSmall(int syncId, PlayerInventory playerInventory, IWorldPosCallable worldPos, int tier) {
-        this(Containers.WORKBENCH_CONTAINER, syncId, playerInventory, worldPos, tier);
+        this(Containers.WORKBENCH_CONTAINER, syncId, playerInventory, worldPos, tier, null);
     }
 
-    protected ArcaneWorkbenchContSmall(ContainerType<?> type, int syncId, PlayerInventory playerInventory, IWorldPosCallable worldPos, int tier) {
+    /** With storage, its slots come in rows of nine below the grid and the player's inventory 50 pixels lower. */
+    protected ArcaneWorkbenchContSmall(ContainerType<?> type, int syncId, PlayerInventory playerInventory, IWorldPosCallable worldPos, int tier, @Nullable IItemHandler storage) {
         super(type, syncId);
         this.craftMatrix = new ArcaneCraftingInventory(this, 3, 3);
         this.craftResult = new CraftResultInventory();
@@ -60,11 +68,18 @@ public class ArcaneWorkbenchContSmall extends Container {
         for (int y = 0; y < 3; ++y)
             for (int x = 0; x < 3; ++x)
                 func_75146_a(new Slot(craftMatrix, x + y * 3, 30 + x * 18, 17 + y * 18));
+        int inventoryY = 84;
+        if (storage != null) {
+            for (int i = 0; i < storage.getSlots(); ++i)
+                func_75146_a(new SlotItemHandler(storage, i, 8 + i % 9 * 18, 84 + i / 9 * 18));
+            inventoryY += 50;
+        }
+        this.playerStart = field_75151_b.size();
         for (int y = 0; y < 3; ++y)
             for (int x = 0; x < 9; ++x)
-                func_75146_a(new Slot(playerInventory, x + y * 9 + 9, 8 + x * 18, 84 + y * 18));
+                func_75146_a(new Slot(playerInventory, x + y * 9 + 9, 8 + x * 18, inventoryY + y * 18));
         for (int x = 0; x < 9; ++x)
-            func_75146_a(new Slot(playerInventory, x, 8 + x * 18, 142));
+            func_75146_a(new Slot(playerInventory, x, 8 + x * 18, inventoryY + 58));
     }
 
     /** Whether this player may craft this recipe on a bench of this tier. */
@@ -117,7 +132,7 @@ public class ArcaneWorkbenchContSmall extends Container {
                 && playerIn.func_70092_e(pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D) <= 64.0D, true);
     }
 
-    /** Shift-click: result to the inventory, inventory to the grid (else between main and hotbar), grid to the inventory. */
+    /** Shift-click: result to the inventory, inventory to the grid (else the storage, else between main and hotbar), grid and storage to the inventory. */
     @Override
     public ItemStack func_82846_b(PlayerEntity playerIn, int index) {
         ItemStack itemstack = ItemStack.field_190927_a;
@@ -125,21 +140,22 @@ public class ArcaneWorkbenchContSmall extends Container {
         if (slot != null && slot.func_75216_d()) {
             ItemStack current = slot.func_75211_c();
             itemstack = current.func_77946_l();
+            int end = field_75151_b.size();
             if (index == 0) {
                 worldPos.func_221486_a((world, pos) -> current.func_77973_b().func_77622_d(current, world, playerIn));
-                if (!func_75135_a(current, 10, 46, true))
+                if (!func_75135_a(current, playerStart, end, true))
                     return ItemStack.field_190927_a;
                 slot.func_75220_a(current, itemstack);
-            } else if (index >= 10 && index < 46) {
-                if (!func_75135_a(current, 1, 10, false)) {
-                    if (index < 37) {
-                        if (!func_75135_a(current, 37, 46, false))
+            } else if (index >= playerStart) {
+                if (!func_75135_a(current, 1, 10, false) && !func_75135_a(current, 10, playerStart, false)) {
+                    if (index < playerStart + 27) {
+                        if (!func_75135_a(current, playerStart + 27, end, false))
                             return ItemStack.field_190927_a;
-                    } else if (!func_75135_a(current, 10, 37, false)) {
+                    } else if (!func_75135_a(current, playerStart, playerStart + 27, false)) {
                         return ItemStack.field_190927_a;
                     }
                 }
-            } else if (!func_75135_a(current, 10, 46, false)) {
+            } else if (!func_75135_a(current, playerStart, end, false)) {
                 return ItemStack.field_190927_a;
             }
             if (current.func_190926_b())

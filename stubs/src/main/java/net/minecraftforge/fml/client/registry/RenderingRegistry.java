@@ -42,7 +42,8 @@ public class RenderingRegistry {
 		return Collections.unmodifiableMap(ENTITY_RENDERERS);
 	}
 
-	// Asks every factory for its renderer and puts it into the manager's map.
+	// Asks every factory for its renderer and puts it into the manager's map: the 1.10 ones by entity class and,
+	// for a 1.16 manager, the 1.16 ones by entity type.
 	public static void loadEntityRenderers(RenderManager manager) {
 		for (Map.Entry<Class<? extends Entity>, IRenderFactory<? extends Entity>> e : ENTITY_RENDERERS.entrySet()) {
 			Render<? extends Entity> render = e.getValue().createRenderFor(manager);
@@ -50,17 +51,13 @@ public class RenderingRegistry {
 				manager.entityRenderMap.put(e.getKey(), render);
 			}
 		}
-	}
-
-	// The 1.16 renderers, made with the 1.16 manager, kept by entity type.
-	public static Map<EntityType<?>, Render<? extends Entity>> loadEntityTypeRenderers(EntityRendererManager manager) {
-		Map<EntityType<?>, Render<? extends Entity>> renderers = new LinkedHashMap<>();
-		for (Map.Entry<EntityType<?>, IRenderFactory<? extends Entity>> e : TYPE_RENDERERS.entrySet()) {
-			Render<? extends Entity> render = e.getValue().createRenderFor(manager);
-			if (render != null) {
-				renderers.put(e.getKey(), render);
+		if (manager instanceof EntityRendererManager typed) {
+			for (Map.Entry<EntityType<?>, IRenderFactory<? extends Entity>> e : TYPE_RENDERERS.entrySet()) {
+				EntityRenderer<? extends Entity> render = e.getValue().createRenderFor(typed);
+				if (render != null) {
+					typed.renderers.put(e.getKey(), render);
+				}
 			}
 		}
-		return renderers;
 	}
 }

@@ -33,6 +33,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.client.network.NetHandlerPlayClient;
+import net.minecraft.entity.EntityType;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.Item;
@@ -298,7 +299,7 @@ public class Launcher {
 		return player;
 	}
 
-	/** Runs n game ticks: the server's worlds, then the client's (within the client tick's start and end events). */
+	/** Runs n game ticks: the server's worlds, then the client's (within the client tick's start and end events) and a frame. */
 	public static void tick(int n) {
 		requireStarted();
 		for (int i = 0; i < n; i++) {
@@ -312,6 +313,7 @@ public class Launcher {
 					client.field_71441_e.tick();
 				}
 				client.func_71407_l();
+				client.field_71460_t.func_195458_a(1.0F, System.nanoTime(), true);
 				fireOnForgeBus(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
 			}
 		}
@@ -700,6 +702,11 @@ public class Launcher {
 		List<String> renderers = new ArrayList<>();
 		RenderingRegistry.getEntityRenderingHandlers().forEach((cls, f) -> renderers.add(cls.getSimpleName() + "=" + f.getClass().getSimpleName()));
 		out.println(line("entity renderers", renderers));
+		List<String> unrendered = new ArrayList<>();
+		ForgeRegistry.forType(EntityType.class).getEntries().forEach((id, type) -> {
+			if (!client.func_175598_ae().renderers.containsKey(type)) unrendered.add(id.toString());
+		});
+		out.println(line("1.16 entity types without a renderer", unrendered));
 		mezz.jei.JeiHost.printSummary(out);
 	}
 

@@ -7,12 +7,14 @@ import net.minecraft.client.gui.IHasContainer;
 import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.inventory.ClickType;
 import net.minecraft.inventory.container.Container;
+import net.minecraft.inventory.container.Slot;
 import net.minecraft.util.text.ITextComponent;
 
 /**
  * A 1.16 screen over a container: init centres the xSize by ySize panel (guiLeft, guiTop); render draws the
- * background layer, then the widgets, then the foreground layer. Drawing does nothing. Closing it gives the client player back their inventory container.
+ * background layer, then the widgets, then the foreground layer. Drawing does nothing. A mouse click on a slot clicks it. Closing it gives the client player back their inventory container.
  */
 public class ContainerScreen<T extends Container> extends Screen implements IHasContainer<T> {
 	protected final T field_147002_h;
@@ -58,6 +60,39 @@ public class ContainerScreen<T extends Container> extends Screen implements IHas
 
 	// renderHoveredTooltip: the tooltip of the item in the slot under the mouse (draws nothing).
 	protected void func_230459_a_(MatrixStack stack, int mouseX, int mouseY) {
+	}
+
+	/**
+	 * mouseClicked: a widget under the mouse takes the click first; else the slot under it (its 16 by 16 square on
+	 * the panel) is clicked, a quick move with shift held, and a click off the panel drops the held stack (slot
+	 * -999). The game puts a held stack down on the release, spread over the slots dragged across; here a click is
+	 * one slot's.
+	 */
+	@Override
+	public boolean func_231044_a_(double mouseX, double mouseY, int button) {
+		if (super.func_231044_a_(mouseX, mouseY, button)) {
+			return true;
+		}
+		for (Slot slot : field_147002_h.field_75151_b) {
+			double x = mouseX - field_147003_i - slot.field_75223_e, y = mouseY - field_147009_r - slot.field_75221_f;
+			if (x >= -1 && x < 17 && y >= -1 && y < 17) {
+				func_184098_a(slot, slot.field_75222_d, button, func_231173_s_() ? ClickType.QUICK_MOVE : ClickType.PICKUP);
+				return true;
+			}
+		}
+		if (mouseX < field_147003_i || mouseY < field_147009_r || mouseX >= field_147003_i + field_146999_f || mouseY >= field_147009_r + field_147000_g) {
+			func_184098_a(null, -999, button, ClickType.PICKUP);
+			return true;
+		}
+		return false;
+	}
+
+	// handleMouseClick: the player controller clicks the slot of the open window and sends the click to the server.
+	protected void func_184098_a(Slot slot, int slotId, int mouseButton, ClickType type) {
+		if (slot != null) {
+			slotId = slot.field_75222_d;
+		}
+		field_230706_i_.field_71442_b.func_187098_a(field_147002_h.field_75152_c, slotId, mouseButton, type, field_230706_i_.field_71439_g);
 	}
 
 	/**
