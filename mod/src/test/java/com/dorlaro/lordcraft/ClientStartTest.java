@@ -3,7 +3,9 @@ package com.dorlaro.lordcraft;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.PrintStream;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -29,5 +31,8 @@ class ClientStartTest {
 		assertEquals(45, ClientProxy.control.func_151463_i());
 		assertEquals(28, RenderingRegistry.getEntityRenderingHandlers().size());
 		assertEquals(228, ModelLoader.getCustomModels().size() + ModelLoader.getMeshDefinitions().size());
+		ByteArrayOutputStream summary = new ByteArrayOutputStream();
+		Launcher.printSummary(new PrintStream(summary, true));
+		assertTrue(summary.toString().contains("1.16 entity types without a renderer: 0 []"), summary.toString());
 	}
 }

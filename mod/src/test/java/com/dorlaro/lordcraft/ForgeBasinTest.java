@@ -1,6 +1,7 @@
 package com.dorlaro.lordcraft;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -12,23 +13,23 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 import com.dorlaro.lordcraft.Blocks.Basin.BasinTE;
+import com.dorlaro.lordcraft.Blocks.Forge.ForgeScreen;
 import com.dorlaro.lordcraft.Entries.ModBlocks;
 import com.dorlaro.lordcraft.Entries.ModItems;
 import com.dorlaro.lordcraft.Research.EResearch;
 import com.dorlaro.lordcraft.Util.Helpers.DataStorageHelper;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.EntityPlayerMP;
-import net.minecraft.inventory.ClickType;
 import net.minecraft.inventory.container.Container;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
-import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.launcher.Launcher;
 import net.minecraftforge.fml.relauncher.Side;
 
-/** 002 jobs: the arcane forge fuses its fusion recipes, the basin brews its basin recipes. */
+/** 002 jobs: the arcane forge fuses its fusion recipes (filled through its screen), the basin brews its basin recipes. */
 class ForgeBasinTest {
 	@TempDir
 	static File run;
@@ -45,21 +46,25 @@ class ForgeBasinTest {
 	}
 
 	@Test
-	void theForgeFusesItsInputsForTheResearchedPlacer() {
+	void theForgeFusesItsInputsOnlyOnceThePlacerHasTheResearch() {
 		EntityPlayerMP p = Launcher.joinPlayer("Smith");
-		DataStorageHelper.unlockResearch(p, EResearch.LORDIC_ALTAR);
 		World world = Launcher.getServerWorld();
-		BlockPos pos = new BlockPos(3, 64, 3);
+		BlockPos pos = new BlockPos(3, 0, 3); // near the player, who stands at the origin
 		world.func_175656_a(pos, ModBlocks.FORGE.func_176223_P());
 		ModBlocks.FORGE.func_180633_a(world, pos, ModBlocks.FORGE.func_176223_P(), p, new ItemStack(ModBlocks.FORGE)); // as its block item does
-		MachinePlay.hold(p, null);
-		Casting.click(pos, EnumFacing.UP);
+		MachinePlay.click(p, null, pos);
+		assertInstanceOf(ForgeScreen.class, Minecraft.func_71410_x().field_71462_r);
 		Container c = (Container) p.field_71070_bA;
-		p.field_71071_by.func_70437_b(new ItemStack(ModItems.SHARD_FIRE, 2));
-		c.func_184996_a(0, 0, ClickType.PICKUP, p);
-		p.field_71071_by.func_70437_b(new ItemStack(ModItems.SHARD_WATER));
-		c.func_184996_a(4, 0, ClickType.PICKUP, p);
+		Casting.hold(p, 0, new ItemStack(ModItems.SHARD_FIRE, 2)); // from the hotbar (slot 37) into the inputs, on the client's screen
+		MachinePlay.clickSlot(37);
+		MachinePlay.clickSlot(0);
+		Casting.hold(p, 0, new ItemStack(ModItems.SHARD_WATER));
+		MachinePlay.clickSlot(37);
+		MachinePlay.clickSlot(4);
+		Launcher.tick(150);
+		assertTrue(c.func_75139_a(9).func_75211_c().func_190926_b());
 
+		DataStorageHelper.unlockResearch(p, EResearch.LORDIC_ALTAR);
 		Launcher.tick(99);
 		assertTrue(c.func_75139_a(9).func_75211_c().func_190926_b());
 		Launcher.tick(1);

@@ -9,9 +9,12 @@ import java.nio.file.Path;
 import com.dorlaro.lordcraft.Block.EBlocks;
 import com.dorlaro.lordcraft.Item.EItems;
 import com.dorlaro.lordcraft.Research.EResearch;
+import com.dorlaro.lordcraft.UI.Screens.StandardScreen;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.inventory.Slot;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.EnumFacing;
@@ -35,6 +38,14 @@ final class MachinePlay {
 		hold(player, held);
 		Casting.click(pos, EnumFacing.UP);
 		Launcher.tick(1);
+	}
+
+	/** A left click on that slot of the client's open screen, at the slot's place on its panel (the click goes to the server as the game sends it). */
+	static void clickSlot(int slot) {
+		StandardScreen<?> screen = (StandardScreen<?>) Minecraft.func_71410_x().field_71462_r;
+		Slot s = screen.container.func_75139_a(slot);
+		screen.func_231044_a_(screen.x + s.field_75223_e + 8, screen.y + s.field_75221_f + 8, 0);
+		screen.func_231048_c_(screen.x + s.field_75223_e + 8, screen.y + s.field_75221_f + 8, 0);
 	}
 
 	/** Crystals dropped just above pos into the server world. */

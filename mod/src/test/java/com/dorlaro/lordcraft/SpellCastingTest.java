@@ -81,7 +81,7 @@ class SpellCastingTest {
 		assertTrue(p.field_71071_by.field_70462_a[5] == null || p.field_71071_by.field_70462_a[5].func_190926_b());
 		assertEquals(10000, mana(p));
 		click(null, null);
-		Launcher.tick(10);
+		Launcher.tick(10); // the client draws the projectile in flight each frame, by its type's renderer
 
 		// flame 300 + projectile 500
 		assertEquals(10000 - 800, mana(p));
