@@ -2,6 +2,9 @@
 package net.minecraft.server;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -14,9 +17,12 @@ import com.mojang.serialization.Codec;
 import com.mojang.serialization.DataResult;
 import com.mojang.serialization.JsonOps;
 
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
 import net.minecraft.advancements.AdvancementManager;
 import net.minecraft.command.Commands;
 import net.minecraft.loot.LootTableManager;
+import net.minecraft.nbt.JsonToNBT;
 import net.minecraft.resources.DataPacks;
 import net.minecraft.server.management.PlayerList;
 import net.minecraft.util.JSONUtils;
@@ -56,14 +62,14 @@ public class MinecraftServer {
 		this.dedicated = dedicated;
 		this.worldDir = worldDir;
 		this.playerList = new PlayerList(this);
-		worldServers.add(new WorldServer(this, 0));
+		worldServers.add(loaded(new WorldServer(this, 0)));
 	}
 
 	public WorldServer func_71218_a(int dimension) {
 		for (WorldServer world : worldServers) {
 			if (world.field_73011_w.getDimension() == dimension) return world;
 		}
-		WorldServer world = new WorldServer(this, dimension);
+		WorldServer world = loaded(new WorldServer(this, dimension));
 		worldServers.add(world);
 		return world;
 	}
@@ -116,7 +122,7 @@ public class MinecraftServer {
 						throw new IllegalStateException(name + ": unknown chunk generator type " + generator.get("type"));
 					DataResult<? extends ChunkGenerator> read = codec.parse(JsonOps.INSTANCE, generator);
 					ChunkGenerator made = read.result().orElseThrow(() -> new IllegalStateException(name + ": " + read.error().get()));
-					worldServers.add(new WorldServer(this, number++, RegistryKey.func_240903_a_(Registry.field_239699_ae_, name), made));
+					worldServers.add(loaded(new WorldServer(this, number++, RegistryKey.func_240903_a_(Registry.field_239699_ae_, name), made)));
 				}
 			}
 		for (WorldServer world : worldServers)
@@ -155,9 +161,39 @@ public class MinecraftServer {
 		return worldDir == null ? null : new File(dimension == 0 ? worldDir : new File(worldDir, "DIM" + dimension), "data");
 	}
 
-	/** save (suppressLog, flush, forced): every world saves its saved data. */
+	/** The file a dimension's blocks and tile entities are kept in (blocks.dat beside its data folder), null when nothing is saved. */
+	private File blocksFile(int dimension) {
+		return worldDir == null ? null : new File(dataFolder(dimension).getParentFile(), "blocks.dat");
+	}
+
+	/** The world with the blocks and tile entities saved in its folder, if any (the stand-in writes the NBT's text form). */
+	private WorldServer loaded(WorldServer world) {
+		File file = blocksFile(world.field_73011_w.getDimension());
+		if (file != null && file.isFile()) {
+			try {
+				world.loadBlocks(JsonToNBT.func_180713_a(Files.readString(file.toPath())));
+			} catch (IOException e) {
+				throw new UncheckedIOException(e);
+			} catch (CommandSyntaxException e) {
+				throw new IllegalStateException("Can't read " + file, e);
+			}
+		}
+		return world;
+	}
+
+	/** save (suppressLog, flush, forced): every world saves its saved data, and its blocks and tile entities. */
 	public boolean func_240785_a_(boolean suppressLog, boolean flush, boolean forced) {
-		for (WorldServer world : worldServers) world.func_217481_x().func_212775_b();
+		for (WorldServer world : worldServers) {
+			world.func_217481_x().func_212775_b();
+			File file = blocksFile(world.field_73011_w.getDimension());
+			if (file == null) continue;
+			try {
+				Files.createDirectories(file.toPath().getParent());
+				Files.writeString(file.toPath(), world.saveBlocks().toString());
+			} catch (IOException e) {
+				throw new UncheckedIOException(e);
+			}
+		}
 		return true;
 	}
 
