@@ -165,12 +165,18 @@ public class MainClass {
 
     /**
      * Keys of the attribute modifiers the passives add (attack damage, reach, knockback
-     * resistance, swim speed); the same key removes the modifier again.
+     * resistance, swim speed, max health, attack speed, movement speed); the same key removes the
+     * modifier again.
      */
     public static final String passive_power_fist = "4abe1680-c646-4909-9d37-ec5d48434909";
     public static final String passive_reach = "c546f62d-effc-4dd4-8ed6-87dccdaa5dc4";
     public static final String passive_stand_ground = "ec58acab-65f7-40ce-9002-925b05ed91ec";
     public static final String passive_swim = "ac713be4-e2f7-467a-b4c0-40f0af0d3e8f";
+    public static final String passive_health_boost = "2da6be75-26d2-49a3-95b9-a7285800bf58";
+    public static final String passive_health_boost_ii = "182fe4fc-81a5-4cfd-b542-12ce60abb621";
+    public static final String passive_flurry = "8b9cc6bc-9729-40a7-9a98-0770d6273c72";
+    public static final String passive_flurry_ii = "af4149b0-da39-478b-b6be-69feb77a43d7";
+    public static final String passive_blazing_speed = "367baae9-12b5-4b09-a0ad-665fd65ac444";
 
     /**
      * The player's step height without step assist, restored when the passive is off.

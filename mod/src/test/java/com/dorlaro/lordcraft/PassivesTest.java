@@ -17,10 +17,12 @@ import com.dorlaro.lordcraft.Util.DataStorage.Passives.PassiveData;
 import com.dorlaro.lordcraft.Util.DataStorage.Passives.PassiveSavedData;
 import com.dorlaro.lordcraft.Util.Helpers.NetworkHelper;
 
+import net.minecraft.entity.ai.attributes.Attribute;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
+import net.minecraft.init.Blocks;
 import net.minecraft.util.EnumHand;
 import net.minecraft.item.crafting.AbstractCookingRecipe;
 import net.minecraft.item.crafting.IRecipeType;
@@ -131,4 +133,86 @@ class PassivesTest {
 		assertEquals("[1 crystal_oreb]", Casting.world().field_72996_f.stream().filter(e -> e instanceof EntityItem && e.field_70165_t > 8)
 				.map(e -> ((EntityItem) e).func_92059_d()).map(st -> st.func_190916_E() + " " + st.func_77973_b().getRegistryName().func_110623_a()).toList().toString());
 	}
+
+	/** The attribute's value for the player. */
+	static double value(EntityPlayerMP p, Attribute attribute) {
+		return p.func_110148_a(attribute).func_111126_e();
+	}
+
+	@Test
+	void healthBoostTiersAddMaxHealthAndGoOffTogether() {
+		EntityPlayerMP p = join("Hearty", 2, EPassive.HEALTH_BOOST_I, EPassive.HEALTH_BOOST_II);
+		toggle(EPassive.HEALTH_BOOST_I);
+		assertEquals(24, p.func_110138_aP());
+		toggle(EPassive.HEALTH_BOOST_II);
+		assertEquals(28, p.func_110138_aP());
+
+		toggle(EPassive.HEALTH_BOOST_I); // II goes off with it
+		assertEquals(20, p.func_110138_aP());
+	}
+
+	@Test
+	void flurryTiersQuickenAttacksAndGoOffTogether() {
+		EntityPlayerMP p = join("Swift", 4, EPassive.FLURRY, EPassive.FLURRY_II);
+		double speed = value(p, Attributes.field_233825_h_);
+		toggle(EPassive.FLURRY);
+		assertEquals(speed + 0.5, value(p, Attributes.field_233825_h_), 1e-9);
+		toggle(EPassive.FLURRY_II);
+		assertEquals(speed + 1, value(p, Attributes.field_233825_h_), 1e-9);
+
+		toggle(EPassive.FLURRY);
+		assertEquals(speed, value(p, Attributes.field_233825_h_), 1e-9);
+	}
+
+	@Test
+	void blazingSpeedMakesThePlayerFaster() {
+		EntityPlayerMP p = join("Runner", 3, EPassive.BLAZING_SPEED);
+		double speed = value(p, Attributes.field_233821_d_);
+		toggle(EPassive.BLAZING_SPEED);
+		assertEquals(speed * 1.3, value(p, Attributes.field_233821_d_), 1e-9);
+
+		toggle(EPassive.BLAZING_SPEED);
+		assertEquals(speed, value(p, Attributes.field_233821_d_), 1e-9);
+	}
+
+	@Test
+	void breathRegenRefillsTheAirUnderWaterFasterWithTheSecondTier() {
+		EntityPlayerMP p = join("Diver", 4, EPassive.BREATH_REGEN, EPassive.BREATH_REGEN_II);
+		Casting.world().func_175656_a(new BlockPos(-20, 10, 0), Blocks.field_150355_j.func_176223_P());
+		Casting.world().func_175656_a(new BlockPos(-20, 11, 0), Blocks.field_150355_j.func_176223_P());
+		p.func_70107_b(-19.5, 10, 0.5);
+
+		// under water the air runs out a point a tick
+		Launcher.tick(200);
+		assertEquals(100, p.func_70086_ai());
+		// 40 back each second
+		toggle(EPassive.BREATH_REGEN);
+		Launcher.tick(100);
+		assertEquals(200, p.func_70086_ai());
+		// 80 back each second with both tiers
+		toggle(EPassive.BREATH_REGEN_II);
+		Launcher.tick(20);
+		assertEquals(260, p.func_70086_ai());
+
+		toggle(EPassive.BREATH_REGEN); // II goes off with it
+		Launcher.tick(20);
+		assertEquals(240, p.func_70086_ai());
+	}
+
+	@Test
+	void mendingRepairsHeldAndWornItemsEachSecond() {
+		EntityPlayerMP p = join("Smith", 2, EPassive.MENDING);
+		ItemStack sword = new ItemStack(ModItems.SWORD_FIRE, 1, 10);
+		ItemStack helmet = new ItemStack(ModItems.ELEMENTAL_HELMET, 1, 3);
+		p.func_184611_a(EnumHand.MAIN_HAND, sword);
+		p.field_71071_by.field_70460_b[3] = helmet;
+		toggle(EPassive.MENDING);
+		Launcher.tick(100);
+		assertEquals("5 0", sword.func_77952_i() + " " + helmet.func_77952_i());
+
+		toggle(EPassive.MENDING);
+		Launcher.tick(100);
+		assertEquals("5 0", sword.func_77952_i() + " " + helmet.func_77952_i());
+	}
 }
+

@@ -1,6 +1,7 @@
 // Stand-in for Minecraft code (1.16 era API), written from the mod's callers; not the real library.
 package net.minecraft.entity;
 
+import net.minecraft.block.material.Material;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.inventory.EquipmentSlotType;
@@ -12,6 +13,7 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.Hand;
 import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.TextComponentString;
@@ -35,6 +37,8 @@ public class LivingEntity extends EntityLivingBase {
 	/** Whether the entity glides (fall flying), and for how many ticks it has. */
 	protected boolean fallFlying;
 	private int flightTicks;
+	/** The air supply (at most 300). */
+	private int air = 300;
 	/** The stacks worn and held at the last tick, by slot, whose attribute modifiers are on. */
 	private final ItemStack[] lastEquipment = new ItemStack[EquipmentSlotType.values().length];
 
@@ -52,6 +56,40 @@ public class LivingEntity extends EntityLivingBase {
 		updateActiveHand();
 		updateEquipment();
 		func_70636_d();
+	}
+
+	/**
+	 * The living part of the base tick: with the eyes in water the air runs out a point a tick, and
+	 * at -20 drowning hurts 2 and it starts again from 0; out of water it comes back 4 a tick.
+	 */
+	@Override
+	public void func_70030_z() {
+		super.func_70030_z();
+		if (field_70170_p == null || !func_70089_S())
+			return;
+		if (field_70170_p.func_180495_p(new BlockPos(field_70165_t, field_70163_u + func_70047_e(), field_70161_v)).func_185904_a() == Material.field_151586_h) {
+			func_70050_g(func_70086_ai() - 1);
+			if (func_70086_ai() == -20) {
+				func_70050_g(0);
+				func_70097_a(DamageSource.field_76369_e, 2.0F);
+			}
+		} else if (func_70086_ai() < func_205010_bg())
+			func_70050_g(Math.min(func_70086_ai() + 4, func_205010_bg()));
+	}
+
+	/** getAir */
+	public int func_70086_ai() {
+		return air;
+	}
+
+	/** setAir */
+	public void func_70050_g(int air) {
+		this.air = air;
+	}
+
+	/** getMaxAir */
+	public int func_205010_bg() {
+		return 300;
 	}
 
 	/** A stack that left its slot takes its attribute modifiers (1.16 func_111205_h) along; a new one puts its own on. */
@@ -231,6 +269,11 @@ public class LivingEntity extends EntityLivingBase {
 	@Override
 	public Iterable<ItemStack> func_184214_aD() {
 		return java.util.Arrays.asList(func_184582_a(EntityEquipmentSlot.MAINHAND), func_184582_a(EntityEquipmentSlot.OFFHAND));
+	}
+
+	/** getEquipmentAndArmor: the held stacks, then the worn ones (the empty stack for an empty slot). */
+	public Iterable<ItemStack> func_184209_aF() {
+		return java.util.Arrays.stream(EntityEquipmentSlot.values()).map(slot -> orEmpty(func_184582_a(slot))).toList();
 	}
 
 	// ---- jumping and moving

@@ -221,6 +221,16 @@ public final class ItemStack {
 		return itemDamage;
 	}
 
+	/** 1.16 getDamage */
+	public int func_77952_i() {
+		return itemDamage;
+	}
+
+	/** 1.16 setDamage (never below 0) */
+	public void func_196085_b(int damage) {
+		itemDamage = Math.max(0, damage);
+	}
+
 	public ItemStack func_77946_l() {
 		ItemStack copy = new ItemStack(item, field_77994_a, itemDamage);
 		if (stackTagCompound != null)

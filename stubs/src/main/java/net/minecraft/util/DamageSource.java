@@ -15,6 +15,8 @@ public class DamageSource {
 	public static final DamageSource field_76379_h = new DamageSource("fall");
 	/** 1.16: flying into a wall with an elytra. */
 	public static final DamageSource field_188406_j = new DamageSource("flyIntoWall");
+	/** Out of air under water. */
+	public static final DamageSource field_76369_e = new DamageSource("drown");
 
 	public final String field_76373_n;
 	private Entity trueSource;

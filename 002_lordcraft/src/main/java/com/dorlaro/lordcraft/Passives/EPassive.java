@@ -1,8 +1,13 @@
 package com.dorlaro.lordcraft.Passives;
 
 import com.dorlaro.lordcraft.Entries.ModItems;
+import com.dorlaro.lordcraft.Passives.Abilities.BlazingSpeed;
+import com.dorlaro.lordcraft.Passives.Abilities.BreathRegen;
 import com.dorlaro.lordcraft.Passives.Abilities.Dash.DashData;
 import com.dorlaro.lordcraft.Passives.Abilities.DoubleJump.DoubleJumpData;
+import com.dorlaro.lordcraft.Passives.Abilities.Flurry;
+import com.dorlaro.lordcraft.Passives.Abilities.HealthBoost;
+import com.dorlaro.lordcraft.Passives.Abilities.Mending;
 import com.dorlaro.lordcraft.Passives.Abilities.PowerFist;
 import com.dorlaro.lordcraft.Passives.Abilities.Reach;
 import com.dorlaro.lordcraft.Passives.Abilities.Saturation;
@@ -39,7 +44,7 @@ public enum EPassive {
     POWER_FIST(1, new PowerFist(), ModItems.PLATE_EARTH),
     FLAME_TOUCH(1, new Passive("flame_touch"), ModItems.SWORD_FIRE),
     DOUBLE_JUMP(1, new DoubleJump(), ModItems.MAGE_BOOTS_AIR),
-    HEALTH_BOOST_I(1, new Passive("health_boost_i"), ModItems.SHARD_LIGHT),
+    HEALTH_BOOST_I(1, new HealthBoost(), ModItems.SHARD_LIGHT),
     DASH(1, new Dash(), ModItems.MAGE_BOOTS_DARK),
 
     // Row 2
@@ -47,29 +52,29 @@ public enum EPassive {
     SILK_TOUCH(1, new SilkTouch(), ModItems.SHOVEL_EARTH),
     AUTO_SMELT(1, new Passive("auto_smelt"), ModItems.PICKAXE_FIRE),
     FALL_RESIST(1, new Passive("fall_resist"), ModItems.LORDIC_FEATHER),
-    HEALTH_BOOST_II(1, new Passive("health_boost_ii"), ModItems.CRYSTAL_LIGHT, HEALTH_BOOST_I),
+    HEALTH_BOOST_II(1, new HealthBoost.II(), ModItems.CRYSTAL_LIGHT, HEALTH_BOOST_I),
     DOUBLE_DASH(1, new Passive("double_dash"), ModItems.SHARD_DARK, DASH),
 
     // Row 3
-    BREATH_REGEN(2, new Passive("breath_regen"), ModItems.MAGE_HOOD_WATER),
+    BREATH_REGEN(2, new BreathRegen("breath_regen"), ModItems.MAGE_HOOD_WATER),
     FORTUNE(2, new Passive("fortune"), ModItems.CRYSTAL_EARTH),
     FIRE_PROOF(2, new Passive("fire_proof"), ModItems.MAGE_ROBE_FIRE),
-    FLURRY(2, new Passive("flurry"), ModItems.SWORD_AIR),
-    MENDING(2, new Passive("mending"), ModItems.PLATE_LIGHT),
+    FLURRY(2, new Flurry(), ModItems.SWORD_AIR),
+    MENDING(2, new Mending(), ModItems.PLATE_LIGHT),
     INCREASED_REACH(2, new Reach(), ModItems.MULTITOOL_DARK),
 
     // Row 4
     FROST_TOUCH(2, new Passive("frost_touch"), ModItems.SHARD_WATER),
     FORTUNE_II(2, new Passive("fortune_ii"), ModItems.ORB_EARTH, FORTUNE),
     FLAME_RETALIATION(2, new Passive("flame_retaliation"), ModItems.SHARD_FIRE),
-    FLURRY_II(2, new Passive("flurry_ii"), ModItems.SHARD_AIR, FLURRY),
+    FLURRY_II(2, new Flurry.II(), ModItems.SHARD_AIR, FLURRY),
     MANA_REGEN(2, new Passive("mana_regen"), ModItems.DUST_LIGHT),
     MINING(2, new Passive("mining"), ModItems.PICKAXE_DARK),
 
     // Row 5
     UNDYING(3, new Undying(), ModItems.ORB_WATER),
     STAND_GROUND(3, new StandGround(), ModItems.MAGE_ROBE_EARTH),
-    BLAZING_SPEED(3, new Passive("blazing_speed"), ModItems.MAGE_BOOTS_FIRE),
+    BLAZING_SPEED(3, new BlazingSpeed(), ModItems.MAGE_BOOTS_FIRE),
     STEP_ASSIST(3, new StepAssist(), ModItems.MAGE_LEGS_AIR),
     MANA_REGEN_II(3, new Passive("mana_regen_ii"), ModItems.ORB_LIGHT, MANA_REGEN),
     VOID_REGEN(3, new VoidRegen(), ModItems.VOID_CRYSTAL),
@@ -87,7 +92,7 @@ public enum EPassive {
     AIR_DEFENCE(0, new Passive("air_defence"), ModItems.EGG_PROMETHEAN_AIR),
     EARTH_DEFENCE(0, new Passive("earth_defence"), ModItems.EGG_PROMETHEAN_EARTH),
     DARK_DEFENCE(0, new Passive("dark_defence"), ModItems.EGG_PROMETHEAN_DARK),
-    BREATH_REGEN_II(2, new Passive("breath_regen_ii"), ModItems.CRYSTAL_WATER, BREATH_REGEN);
+    BREATH_REGEN_II(2, new BreathRegen("breath_regen_ii"), ModItems.CRYSTAL_WATER, BREATH_REGEN);
 
     /**
      * values() clones its array on every call. This array is shared, so callers must not write to
