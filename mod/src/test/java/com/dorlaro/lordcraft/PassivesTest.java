@@ -1,6 +1,8 @@
 package com.dorlaro.lordcraft;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
 
@@ -17,6 +19,8 @@ import com.dorlaro.lordcraft.Util.DataStorage.Passives.PassiveData;
 import com.dorlaro.lordcraft.Util.DataStorage.Passives.PassiveSavedData;
 import com.dorlaro.lordcraft.Util.Helpers.NetworkHelper;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.ai.attributes.Attribute;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.item.EntityItem;
@@ -213,6 +217,39 @@ class PassivesTest {
 		toggle(EPassive.MENDING);
 		Launcher.tick(100);
 		assertEquals("5 0", sword.func_77952_i() + " " + helmet.func_77952_i());
+	}
+
+	/** The client's player presses the jump key for a tick and lets go. */
+	static void jump() {
+		KeyBinding key = Minecraft.func_71410_x().field_71474_y.field_74314_A;
+		key.setPressed(true);
+		Launcher.tick(1);
+		key.setPressed(false);
+		Launcher.tick(1);
+	}
+
+	@Test
+	void flightGlidesAfterAJumpInTheAirUntilItLandsOrGoesOff() {
+		EntityPlayerMP p = join("Flyer", 4, EPassive.FLIGHT);
+		Casting.fill(new BlockPos(60, 5, 0), new BlockPos(60, 5, 40), Blocks.field_150348_b);
+		p.func_70107_b(60.5, 10, 0.5);
+		jump(); // not active: no glide
+		assertFalse(p.func_184613_cA());
+
+		toggle(EPassive.FLIGHT);
+		jump();
+		assertTrue(p.func_184613_cA());
+		Launcher.tick(20);
+		assertTrue(p.func_184613_cA() && p.field_70161_v > 5 && p.field_70163_u < 9.5);
+		toggle(EPassive.FLIGHT);
+		Launcher.tick(1);
+		assertFalse(p.func_184613_cA());
+
+		toggle(EPassive.FLIGHT);
+		jump();
+		Launcher.tick(60);
+		assertFalse(p.func_184613_cA());
+		assertEquals(6, p.field_70163_u, 1e-6);
 	}
 }
 

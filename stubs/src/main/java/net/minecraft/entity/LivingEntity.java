@@ -112,14 +112,19 @@ public class LivingEntity extends EntityLivingBase {
 			func_70606_j(func_110138_aP());
 	}
 
-	/** The living part of a tick: the AI on the server side, then jumping and moving. */
+	/**
+	 * The living part of a tick: the AI on the server side, then jumping and moving. The move glides
+	 * by the fall-flying flag as the last tick left it (in the game the client moves its player by
+	 * the flag the server last sent), while updateFallFlying decides it for the next tick.
+	 */
 	public void func_70636_d() {
 		if (field_70170_p != null && !field_70170_p.field_72995_K)
 			aiStep();
 		if (field_70703_bu && field_70122_E)
 			func_70664_aZ();
+		boolean flying = fallFlying;
 		updateFallFlying();
-		if (fallFlying)
+		if (flying)
 			glide();
 		else
 			travel();

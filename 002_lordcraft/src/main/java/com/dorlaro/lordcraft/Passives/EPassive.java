@@ -5,6 +5,7 @@ import com.dorlaro.lordcraft.Passives.Abilities.BlazingSpeed;
 import com.dorlaro.lordcraft.Passives.Abilities.BreathRegen;
 import com.dorlaro.lordcraft.Passives.Abilities.Dash.DashData;
 import com.dorlaro.lordcraft.Passives.Abilities.DoubleJump.DoubleJumpData;
+import com.dorlaro.lordcraft.Passives.Abilities.Flight;
 import com.dorlaro.lordcraft.Passives.Abilities.Flurry;
 import com.dorlaro.lordcraft.Passives.Abilities.HealthBoost;
 import com.dorlaro.lordcraft.Passives.Abilities.Mending;
@@ -83,7 +84,7 @@ public enum EPassive {
     UNDYING_II(4, new Passive("undying_ii"), ModItems.ARTIFACT_WATER, UNDYING),
     MAGIC_RESIST(4, new Passive("magic_resist"), ModItems.ARTIFACT_EARTH),
     FLAME_TOUCH_II(4, new Passive("flame_touch_ii"), ModItems.ARTIFACT_FIRE, FLAME_TOUCH),
-    FLIGHT(4, new Passive("flight"), ModItems.GLIDER),
+    FLIGHT(4, new Flight(), ModItems.GLIDER),
     SATURATION(4, new Saturation(), ModItems.ARTIFACT_LIGHT),
     VOID_BUFFER(4, new VoidBuffer(), ModItems.VOID_MAGMITE),
 

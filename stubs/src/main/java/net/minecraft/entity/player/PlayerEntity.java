@@ -80,6 +80,11 @@ public class PlayerEntity extends EntityPlayer {
 		return true;
 	}
 
+	/** startFallFlying: the glide starts, whatever is worn. */
+	public void func_226567_ej_() {
+		fallFlying = true;
+	}
+
 	/** stopFallFlying */
 	public void func_226568_ek_() {
 		fallFlying = false;

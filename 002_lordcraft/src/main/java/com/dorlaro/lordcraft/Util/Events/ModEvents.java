@@ -9,6 +9,7 @@ import com.dorlaro.lordcraft.Items.Artifacts.ArtifactFireAir;
 import com.dorlaro.lordcraft.Items.Tools.IElementalTool;
 import com.dorlaro.lordcraft.LordCraft;
 import com.dorlaro.lordcraft.MainClass;
+import com.dorlaro.lordcraft.Passives.Abilities.Flight;
 import com.dorlaro.lordcraft.Passives.Abilities.IHasModifier;
 import com.dorlaro.lordcraft.Passives.Abilities.StepAssist;
 import com.dorlaro.lordcraft.Passives.Abilities.Undying.Undying;
@@ -174,8 +175,8 @@ public class ModEvents {
     
     @SubscribeEvent
     public static void playerTick(TickEvent.PlayerTickEvent event) {
-    	// Mana and passive ticks run only on the server. The client runs step assist only, from
-    	// synced ClientData.
+    	// Mana and passive ticks run only on the server. The client runs step assist and flight's
+    	// jump only, from synced ClientData.
     	if (event.side.isServer()) {
     		PlayerEntity player = event.player;
     		ManaSavedData.get(player).tick(event);
@@ -204,7 +205,10 @@ public class ModEvents {
     			}
     		}
     		
-    	} else StepAssist.clientTick(event, ClientData.passiveData);
+    	} else {
+    		StepAssist.clientTick(event, ClientData.passiveData);
+    		Flight.clientTick(event, ClientData.passiveData);
+    	}
     }
     
     @SubscribeEvent

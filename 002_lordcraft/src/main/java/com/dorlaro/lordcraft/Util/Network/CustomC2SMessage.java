@@ -11,6 +11,7 @@ import com.dorlaro.lordcraft.Items.SpellCasting.SpellCrystal;
 import com.dorlaro.lordcraft.MainClass;
 import com.dorlaro.lordcraft.Passives.Abilities.Dash.DashData;
 import com.dorlaro.lordcraft.Passives.Abilities.DoubleJump.DoubleJumpData;
+import com.dorlaro.lordcraft.Passives.Abilities.Flight;
 import com.dorlaro.lordcraft.Passives.EPassive;
 import com.dorlaro.lordcraft.Research.EResearch;
 import com.dorlaro.lordcraft.Spells.ESpell;
@@ -135,6 +136,11 @@ public class CustomC2SMessage {
 						data.cleanupAndSync(player);
 					}
 				} 
+				
+				//Passive Flight | p_fl~
+				else if (pt0.equalsIgnoreCase("p_fl")) {
+					Flight.start(player, PassiveSavedData.get((ServerWorld) player.field_70170_p).data.get(player.func_189512_bd()));
+				}
 				
 				//Passive Dash | p_d~
 				else if (pt0.equalsIgnoreCase("p_d")) {
