@@ -63,7 +63,7 @@ public class ClientEvents {
     /**
      * A movement key pressed twice in a short time dashes that way (p_d~direction: 0 forward, 1 right,
      * 2 back, 3 left, as the server turns the look by 0, 270, 180 and 90 degrees); the jump key pressed
-     * in the air jumps again (p_dj). Each only while its passive is active.
+     * in the air jumps again (p_dj) and glides (p_fl). Each only while its passive is active.
      */
     private static void movementKeys(Minecraft mc) {
         ticks++;
@@ -80,6 +80,8 @@ public class ClientEvents {
         while (settings.field_74314_A.func_151468_f()) {
             if (!mc.field_71439_g.func_233570_aj_() && ClientData.passiveData.has(EPassive.DOUBLE_JUMP))
                 NetworkHelper.dataToServer("p_dj");
+            if (!mc.field_71439_g.func_233570_aj_() && ClientData.passiveData.has(EPassive.FLIGHT))
+                NetworkHelper.dataToServer("p_fl");
         }
     }
 
