@@ -303,7 +303,7 @@ class BookTest {
 		force(book, 115, 115);
 		assertEquals(EResearchState.COMPLETE, state(EResearch.FIRE));
 		p.func_82242_a(30);
-		mc.field_71439_g.field_71068_ca = p.field_71068_ca; // the server sends the client its level
+		Launcher.tick(1);
 		click(book, 115, 115, 1);
 		assertEquals(2, ClientData.lordicData.primaryElement);
 		assertEquals(0, p.field_71068_ca);

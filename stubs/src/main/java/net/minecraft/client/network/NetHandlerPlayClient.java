@@ -5,6 +5,7 @@ import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.InventoryPlayer;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.network.play.server.SPacketUpdateTileEntity;
 import net.minecraft.server.MinecraftServer;
@@ -16,7 +17,7 @@ import net.minecraft.world.World;
 /**
  * What the client receives from its integrated server, delivered in-process: the blocks and tile
  * entities of the server world the client shows as it connects, then block changes and tile entity
- * updates, and its own player's inventory.
+ * updates, and its own player's inventory and experience level.
  */
 public class NetHandlerPlayClient implements IWorldEventListener {
 	private final Minecraft mc;
@@ -44,7 +45,7 @@ public class NetHandlerPlayClient implements IWorldEventListener {
 		else own.handleUpdateTag(te.func_189517_E_());
 	}
 
-	/** Sends the client player's inventory as the server holds it (the server sends changed slots each tick). */
+	/** Sends the client player's inventory and experience level as the server holds them (the server sends changes each tick). */
 	public void func_147233_a() {
 		EntityPlayer own = mc.field_71439_g;
 		EntityPlayer onServer = own == null ? null : server.func_184103_al().func_177451_a(own.func_110124_au());
@@ -54,6 +55,7 @@ public class NetHandlerPlayClient implements IWorldEventListener {
 		copy(from.field_70460_b, to.field_70460_b);
 		copy(from.field_184439_c, to.field_184439_c);
 		to.field_70461_c = from.field_70461_c;
+		((PlayerEntity) own).field_71068_ca = ((PlayerEntity) onServer).field_71068_ca;
 	}
 
 	private static void copy(ItemStack[] from, ItemStack[] to) {
