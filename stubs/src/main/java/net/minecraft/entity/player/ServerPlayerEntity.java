@@ -4,6 +4,7 @@ package net.minecraft.entity.player;
 import java.util.UUID;
 
 import net.minecraft.advancements.PlayerAdvancements;
+import net.minecraft.client.Minecraft;
 import net.minecraft.command.CommandSource;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.network.play.ServerPlayNetHandler;
@@ -37,5 +38,21 @@ public class ServerPlayerEntity extends PlayerEntity {
 
 	public PlayerAdvancements func_192039_O() {
 		return advancements;
+	}
+
+	/**
+	 * closeScreen: the open container closes, and the close-window message reaches the client playing
+	 * this player (same UUID), which empties its cursor and closes its screen.
+	 */
+	@Override
+	public void func_71053_j() {
+		boolean open = field_71070_bA != field_71069_bz;
+		super.func_71053_j();
+		Minecraft mc = Minecraft.func_71410_x();
+		if (open && mc != null && mc.field_71439_g != null && mc.field_71439_g.func_110124_au().equals(func_110124_au())) {
+			mc.field_71439_g.field_71071_by.func_70437_b(null);
+			mc.field_71439_g.field_71070_bA = mc.field_71439_g.field_71069_bz;
+			mc.func_147108_a(null);
+		}
 	}
 }

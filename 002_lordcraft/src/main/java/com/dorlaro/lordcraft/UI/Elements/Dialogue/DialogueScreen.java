@@ -9,7 +9,6 @@ import com.mojang.blaze3d.matrix.MatrixStack;
 import java.util.List;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.util.IReorderingProcessor;
 import net.minecraft.util.ResourceLocation;
@@ -19,7 +18,7 @@ import net.minecraft.util.text.TranslationTextComponent;
 /**
  * The dialogue screen: the ascension spirit's lines (lordcraft.dialogue.spirit.&lt;n&gt;), one after
  * another. The button goes on to the next line; after the last it sends the spirit's command to
- * the server and the dialogue closes.
+ * the server, which closes the dialogue.
  */
 public class DialogueScreen extends StandardScreen<DialogueContainer> {
 
@@ -68,15 +67,13 @@ public class DialogueScreen extends StandardScreen<DialogueContainer> {
 		return ModHelper.wrap(new TranslationTextComponent("lordcraft.dialogue.next").func_241878_f());
 	}
 
-	/** On to the next line; after the last, the spirit's command goes to the server and the dialogue closes. */
+	/** On to the next line; after the last, the spirit's command goes to the server, which closes the dialogue. */
 	public void next(int button) {
 		SoundHelper.button_click();
 		if (line < Dialogue.SPIRIT_LINES - 1) {
 			line++;
 			return;
 		}
-		PlayerEntity player = Minecraft.func_71410_x().field_71439_g;
-		Dialogue.runDialogueCommand(false, player, Dialogue.SPIRIT, line);
-		player.func_71053_j();
+		Dialogue.runDialogueCommand(false, Minecraft.func_71410_x().field_71439_g, Dialogue.SPIRIT, line);
 	}
 }
