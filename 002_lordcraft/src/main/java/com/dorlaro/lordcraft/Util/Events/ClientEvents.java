@@ -78,9 +78,11 @@ public class ClientEvents {
             }
         }
         while (settings.field_74314_A.func_151468_f()) {
-            if (!mc.field_71439_g.func_233570_aj_() && ClientData.passiveData.has(EPassive.DOUBLE_JUMP))
+            if (mc.field_71439_g.func_233570_aj_())
+                continue;
+            if (ClientData.passiveData.has(EPassive.DOUBLE_JUMP))
                 NetworkHelper.dataToServer("p_dj");
-            if (!mc.field_71439_g.func_233570_aj_() && ClientData.passiveData.has(EPassive.FLIGHT))
+            if (ClientData.passiveData.has(EPassive.FLIGHT))
                 NetworkHelper.dataToServer("p_fl");
         }
     }
