@@ -243,7 +243,12 @@ class BookTest {
 		// the upgraded book shows the REALMS tab and its transport page, whose teleport takes the player to the Lord Realms
 		BookScreen upgraded = open(p);
 		click(upgraded, 14, 3, 0);
-		assertTrue(upgraded.getElements().stream().anyMatch(e -> e instanceof ResearchTab && e.getX() == upgraded.x + 14 + 4 * 22 && e.canDraw()));
+		for (EResearchTab tab : List.of(EResearchTab.REALMS, EResearchTab.VOID))
+			assertTrue(upgraded.getElements().stream().anyMatch(e -> e instanceof ResearchTab && e.getX() == upgraded.x + 14 + tab.ordinal() * 22 && e.canDraw()));
+		frames(upgraded, 3); // issue 33: each tab is tinted by its own colour, the selected one's stars too
+		click(upgraded, 14 + 4 * 22, 3, 0);
+		assertEquals(EResearchTab.REALMS, upgraded.res_tab);
+		frames(upgraded, 3);
 		click(upgraded, 219, 3, 0);
 		click(upgraded, 42, 31, 0);
 		assertEquals(EBookMode.TRANSPORT, upgraded.getMode());

@@ -64,10 +64,12 @@ public class ColorHelper {
         0xFFA05CFF
     };
 
-    /** Red, green and blue (0 to 1) of each research tab, by EResearchTab ordinal: basics, elemental, realms, void. */
+    /** Red, green and blue (0 to 1) of each research tab, one row per EResearchTab in its order: basics, elemental, spellcraft, rituals, realms, void. */
     public static final float[][] tabColors = {
         {1.0F, 0.9F, 0.7F},
         {0.6F, 0.8F, 1.0F},
+        {0.55F, 0.6F, 1.0F},
+        {1.0F, 0.7F, 0.45F},
         {0.5F, 1.0F, 0.6F},
         {0.7F, 0.45F, 1.0F}
     };
