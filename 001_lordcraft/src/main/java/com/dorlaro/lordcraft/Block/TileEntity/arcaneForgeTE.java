@@ -406,9 +406,9 @@ public class arcaneForgeTE extends TileEntity implements IInventory, ITickable
                 this.func_145831_w().func_175646_b(this.func_174877_v(), this);
             }
             
-            // Forging step. The item in slot 0 is cast to pendantItem, so any other item there
-            // throws a ClassCastException.
-            if (this.func_70301_a(0) != null)
+            // Forging step. It runs only when the item in slot 0 is a pendantItem; any other item
+            // there is ignored.
+            if ((this.func_70301_a(0) != null) && (this.func_70301_a(0).func_77973_b() instanceof pendantItem))
             {
                 pendantItem item = (pendantItem)this.func_70301_a(0).func_77973_b();
                 EElements e = EElements.getElement(item.attunement);
