@@ -31,9 +31,9 @@ class InscriberTest {
 	static File run;
 	static Minecraft mc;
 
-	// container slots: 0 input, 1-28 outputs (column by column: slot 1 + 4x + y shows TE slot 1 + x + 7y), 29-55 player
-	// inventory 9-35, 56-64 hotbar
-	static final int HOTBAR0 = 56, INV9 = 29;
+	// container slots: 0 input, 1-27 outputs (column by column: slot 1 + 4x + y shows TE slot 1 + x + 7y), 28-54 player
+	// inventory 9-35, 55-63 hotbar
+	static final int HOTBAR0 = 55, INV9 = 28;
 
 	@BeforeAll
 	static void start() {

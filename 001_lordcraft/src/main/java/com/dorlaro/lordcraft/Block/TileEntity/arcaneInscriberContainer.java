@@ -11,8 +11,8 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 
 /**
- * Container for the inscriber. Slot 0 is the input. Slots 1 to 28 show the tiles that can be made,
- * 7 columns by 4 rows. The player's inventory and hotbar follow.
+ * Container for the inscriber. Slot 0 is the input. Slots 1 to 27 show the tiles that can be made,
+ * laid out in 7 columns by 4 rows. The player's inventory and hotbar follow.
  */
 public class arcaneInscriberContainer extends Container
 {
@@ -26,7 +26,9 @@ public class arcaneInscriberContainer extends Container
         this.func_75146_a(new inputSlot(this, 0, 14, 29));
         for (int x = 0; x < 7; x++) //slot columns
         {for (int y = 0; y < 4; y++) //slot rows
-         {this.func_75146_a(new outputSlot(this, (x + (y * 7)) + 1, 42 + (18 * x), 3 + (18 * y))); }
+         {if ((x + (y * 7)) < 27)
+          {this.func_75146_a(new outputSlot(this, (x + (y * 7)) + 1, 42 + (18 * x), 3 + (18 * y))); }
+         }
         }
         for (int y = 0; y < 3; y++) //player rows
         {for (int x = 0; x < 9; x++) //player columns
