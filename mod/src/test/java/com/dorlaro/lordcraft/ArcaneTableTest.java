@@ -104,6 +104,12 @@ class ArcaneTableTest {
 		assertGridEmpty(c);
 		assertNull(c.func_75139_a(0).func_75211_c());
 		assertEquals(EItems.ARCANE_TOME.getItem(), c.func_75139_a(10).func_75211_c().func_77973_b());
+
+		// a shift-click on the client's screen takes the tome back into the player's inventory
+		mc.field_71442_b.func_187098_a(mc.field_71439_g.field_71070_bA.field_75152_c, 10, 0, ClickType.QUICK_MOVE, mc.field_71439_g);
+		assertNull(c.func_75139_a(10).func_75211_c());
+		assertGridEmpty(c);
+		assertEquals(EItems.ARCANE_TOME.getItem(), p.field_71071_by.field_70462_a[8].func_77973_b());
 	}
 
 	@Test

@@ -105,11 +105,11 @@ public class arcaneTableContainer extends Container {
 		            previous = current.func_77946_l();
 	
 		            /* If traveling from Temp Slots to the Player's Inventory/Hotbar */
-	            	if (fromSlot < te.inventory.length) {
+	            	if (fromSlot <= te.inventory.length) {
 	            		try {
 			            	// The end index is 36 + 10 + 1 = 47 on a basic table, one past its
 			            	// last slot; errors are printed and the shift-click goes on.
-			            	if (!this.func_75135_a(current, te.inventory.length,
+			            	if (!this.func_75135_a(current, te.inventory.length+1,
 			            			playerIn.field_71071_by.field_70462_a.length + te.inventory.length+1, true)) {
 			            		return null;
 			            	}
@@ -118,7 +118,7 @@ public class arcaneTableContainer extends Container {
 	            		}
 	            		
 	            	} else {
-	            		if (!this.func_75135_a(current, 0, te.inventory.length, false)) {
+	            		if (!this.func_75135_a(current, 0, te.inventory.length+1, false)) {
 	            			return null;
 	            		}
 	            	}
