@@ -308,10 +308,9 @@ public class runeForgeTE extends TileEntity implements IInventory, ITickable
 		if (!this.field_145850_b.field_72995_K)
 		{
 			boolean working = false;
-			if (this.func_70301_a(0) != null)
+			if (this.func_70301_a(0) != null && this.func_70301_a(0).func_77973_b() instanceof pendantItem)
 			{
-				// Assumes anything in slot 0 is a pendantItem. Any other item would cause a
-				// ClassCastException.
+				// Only a pendantItem in slot 0 is used. Any other item is ignored.
 				pendantItem item = ((pendantItem) this.func_70301_a(0).func_77973_b());
 				EElements e = EElements.getElement(item.attunement);
 
