@@ -2,6 +2,7 @@ package com.dorlaro.lordcraft;
 
 import static com.dorlaro.lordcraft.Casting.*;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
 import java.util.List;
@@ -102,6 +103,15 @@ class RuneTest {
 		alternate(false);
 		assertEquals(List.of("Linked Rune: Fire"), chat());
 		assertEquals(List.of("FireProj4", "IceProj4"), thrown(p));
+
+		// sneaking, it still only moves: the linked fire rune places no lava
+		alternate(true);
+		sneak(p, true);
+		click(new BlockPos(200, 9, 3), EnumFacing.UP);
+		sneak(p, false);
+		alternate(false);
+		assertEquals(List.of("Linked Rune: Water"), chat());
+		assertTrue(world().func_175623_d(new BlockPos(200, 10, 3)));
 	}
 
 	private static List<String> chat() {

@@ -168,6 +168,7 @@ public class runeItem extends basicItem implements ILordCraftItem {
             		}
             		toSend.add(new TextComponentString(text));
             		ChatUtil.sendNoSpam(playerIn, toSend.toArray(new ITextComponent[toSend.size()]));
+            		return EnumActionResult.PASS;
     			}
     			else{
     				//If control mode is not active, set up the focus data in case it was missing
@@ -449,8 +450,8 @@ public class runeItem extends basicItem implements ILordCraftItem {
     			if (!this.func_77658_a().contains("focus")){
     				return new ActionResult<ItemStack>(EnumActionResult.PASS,itemStackIn);
     			}
-    			// Control mode returns straight after announcing the rune, unlike the block-use
-    			// path, which goes on to read the focus and may cast.
+    			// Control mode returns straight after announcing the rune, as the block-use
+    			// path does.
     			if (MainClass.controller.getOrDefault(playerIn.func_110124_au().toString(), false)){
     				//If controller mode is active, change rune
         			List<ITextComponent> toSend = new ArrayList<ITextComponent>();
