@@ -99,6 +99,14 @@ class StaffTest {
 		assertEquals(10000 - 100, water.getEnergy());
 		assertEquals(10000 - 500, fire.getEnergy());
 		assertEquals(10000 - 8000, earth.getEnergy());
+
+		// where the player may not edit (adventure mode), the earth staff digs nothing and costs nothing
+		fill(new BlockPos(199, 9, 6), new BlockPos(201, 11, 6), Blocks.field_150348_b);
+		earth.moveEnergy(8000, false);
+		p.field_71075_bZ.field_75099_e = false;
+		click(new BlockPos(200, 10, 6), EnumFacing.NORTH);
+		assertEquals(9, fill(new BlockPos(199, 9, 6), new BlockPos(201, 11, 6), null));
+		assertEquals(10000, earth.getEnergy());
 	}
 
 	@Test

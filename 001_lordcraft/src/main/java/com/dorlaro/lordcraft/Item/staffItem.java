@@ -188,7 +188,7 @@ public class staffItem extends ItemSword implements ILordCraftItem {
         		        if (playerIn.func_184812_l_()) {
         		        	energyCost = 0;
         		        }
-    					if (energy >= energyCost) {
+    					if (energy >= energyCost && playerIn.func_175151_a(pos, facing, itemStackIn)) {
     			    		try {
     			    			te.moveEnergy(-energyCost, false);
     			    			te.func_145831_w().func_184138_a(te.func_174877_v(), te.func_145831_w().func_180495_p(te.func_174877_v()), te.func_145831_w().func_180495_p(te.func_174877_v()), 3);
@@ -262,7 +262,7 @@ public class staffItem extends ItemSword implements ILordCraftItem {
     			        if (playerIn.func_184812_l_()) {
     			        	energyCost = 0;
     			        }
-    					if (energy >= energyCost) {
+    					if (energy >= energyCost && playerIn.func_175151_a(pos, facing, itemStackIn)) {
     			    		try {
     			    			te.moveEnergy(-energyCost, false);
     			    			te.func_145831_w().func_184138_a(te.func_174877_v(), te.func_145831_w().func_180495_p(te.func_174877_v()), te.func_145831_w().func_180495_p(te.func_174877_v()), 3);
