@@ -608,6 +608,8 @@ public enum EResearch {
 			} else {
 				// Relies on researchMap having an entry for req; a research with no mapped stat
 				// has no defined result here.
+				if (!(player instanceof EntityPlayerSP))
+					return false;
 				return ((EntityPlayerSP) player).func_146107_m().func_77443_a(MainClass.researchMap.get(req));
 			}
 		}
