@@ -80,7 +80,7 @@ public class ChatUtil {
 		public static class Handler implements IMessageHandler<PacketNoSpamChat, IMessage> {
 			@Override
 			public IMessage onMessage(PacketNoSpamChat message, MessageContext ctx) {
-				showNoSpam(message.chatLines);
+				Minecraft.func_71410_x().func_152344_a(() -> showNoSpam(message.chatLines));
 				return null;
 			}
 		}
