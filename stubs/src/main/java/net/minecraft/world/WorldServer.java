@@ -1,6 +1,9 @@
 // Stand-in for Minecraft code (1.10.2 era API), written from the mod's callers; not the real library.
 package net.minecraft.world;
 
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
 import net.minecraft.world.server.ServerWorld;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.registry.RegistryKey;
@@ -25,6 +28,12 @@ public class WorldServer extends ServerWorld {
 	/** A lone server world of dimension 0 without a server (for tests). */
 	public WorldServer() {
 		this(null, 0);
+	}
+
+	/** addScheduledTask: runs the task on the server's thread; messages arrive on it here, so at once. */
+	public ListenableFuture<Object> func_152344_a(Runnable task) {
+		task.run();
+		return Futures.immediateFuture(null);
 	}
 
 	@Override

@@ -11,6 +11,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
+import net.minecraft.world.WorldServer;
 import net.minecraftforge.fml.common.network.ByteBufUtils;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
@@ -57,12 +58,14 @@ public class researchUpdateMessage implements IMessage
 				return null;
 			}
 			World world = ctx.getServerHandler().field_147369_b.field_70170_p;
+			// The world is only touched on the server thread.
+			((WorldServer) world).func_152344_a(() -> {
 			try
 			{
 				int ordinal = Integer.parseInt(parts[1]);
 				if (ordinal <= 0 || ordinal >= EResearch.values().length)
 				{
-					return null;
+					return;
 				}
 				BlockPos pos = new BlockPos(Integer.parseInt(parts[2]), Integer.parseInt(parts[3]), Integer.parseInt(parts[4]));
 				TileEntity te = world.func_175625_s(pos);
@@ -73,7 +76,7 @@ public class researchUpdateMessage implements IMessage
 				EntityPlayer player = world.func_152378_a(UUID.fromString(owner));
 				if (player == null)
 				{
-					return null;
+					return;
 				}
 				EResearch.unlockResearch(EResearch.values()[ordinal], player);
 
@@ -89,6 +92,7 @@ public class researchUpdateMessage implements IMessage
 			{
 				// A malformed number or UUID is ignored.
 			}
+			});
 			return null;
 		}
 	}
