@@ -27,10 +27,10 @@ public class PullProj3 extends EntityThrowable
     {
         // Server side only; the thrower is never pulled by its own shot.
         if (!this.field_70170_p.field_72995_K) {
-            if (result.field_72308_g != null && result.field_72308_g instanceof EntityLivingBase && !result.field_72308_g.equals(func_85052_h())) {
+            if (result.field_72308_g != null && result.field_72308_g instanceof EntityLivingBase && func_85052_h() != null && !result.field_72308_g.equals(func_85052_h())) {
                 // Direction from the thrower to the target. Negating it below pulls the target
-                // toward the thrower. This line reads the thrower's position, so a missing thrower
-                // here would throw.
+                // toward the thrower. This line reads the thrower's position, so the thrower
+                // must be present, as checked above.
                 Vec3d vector = ModHelper.getNormalVector(func_85052_h().func_174791_d(), result.field_72308_g.func_174791_d());
                 ((EntityLivingBase) result.field_72308_g).func_70024_g(-(vector.field_72450_a * 3.0D), -(vector.field_72448_b * 3.0D) + 0.5D, -(vector.field_72449_c * 3.0D));
             }
