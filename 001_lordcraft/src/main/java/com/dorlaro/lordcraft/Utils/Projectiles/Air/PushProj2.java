@@ -31,7 +31,7 @@ public class PushProj2 extends EntityThrowable
     protected void func_70184_a(@Nonnull RayTraceResult result)
     {
         if (!this.field_70170_p.field_72995_K) {
-            if (result.field_72308_g != null && result.field_72308_g instanceof EntityLivingBase && !result.field_72308_g.equals(func_85052_h())) {
+            if (result.field_72308_g != null && result.field_72308_g instanceof EntityLivingBase && func_85052_h() != null && !result.field_72308_g.equals(func_85052_h())) {
                 // Direction from the thrower to the target, scaled by 1.5 away from the thrower
                 // with 0.5 extra lift. For example, a direction of (1,0,0) gives a push of
                 // (1.5,0.5,0).
