@@ -26,7 +26,7 @@ public class PushProj3 extends EntityThrowable
     {
         // Server side only; the thrower is never pushed by its own shot.
         if (!this.field_70170_p.field_72995_K) {
-            if (result.field_72308_g != null && result.field_72308_g instanceof EntityLivingBase && !result.field_72308_g.equals(func_85052_h())) {
+            if (result.field_72308_g != null && result.field_72308_g instanceof EntityLivingBase && func_85052_h() != null && !result.field_72308_g.equals(func_85052_h())) {
                 // Direction from the thrower to the target, scaled by 3 with 0.5 lift. For
                 // example, a direction of (0,0,1) gives (0,0.5,3), twice the horizontal push of
                 // PushProj2.
