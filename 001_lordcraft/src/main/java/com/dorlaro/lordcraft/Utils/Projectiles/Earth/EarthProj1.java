@@ -45,9 +45,10 @@ public class EarthProj1 extends EntityThrowable {
 
 			} else if (field_70170_p.func_180495_p(result.func_178782_a()).func_177230_c().getHarvestLevel(
 					field_70170_p.func_180495_p(result.func_178782_a())) <= 0 && !field_70170_p.field_72995_K) {
-				// Needs a thrower, because its position is passed along; with no thrower this call
-				// would fail.
-				ModHelper.destroyBlock(field_70170_p, result.func_178782_a(), func_85052_h().func_180425_c(), true);
+				// Passes the thrower's position along, or the projectile's own position when there
+				// is no thrower.
+				ModHelper.destroyBlock(field_70170_p, result.func_178782_a(),
+						func_85052_h() != null ? func_85052_h().func_180425_c() : this.func_180425_c(), true);
 			}
 
 		}
