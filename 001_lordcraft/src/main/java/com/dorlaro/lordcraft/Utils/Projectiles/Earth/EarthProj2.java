@@ -43,8 +43,10 @@ public class EarthProj2 extends EntityThrowable {
 
 			} else if (field_70170_p.func_180495_p(result.func_178782_a()).func_177230_c().getHarvestLevel(
 					field_70170_p.func_180495_p(result.func_178782_a())) <= 2 && !field_70170_p.field_72995_K) {
-				// The thrower must be present because its position is passed along.
-				ModHelper.destroyBlock(field_70170_p, result.func_178782_a(), func_85052_h().func_180425_c(), true);
+				// Passes the thrower's position along, or the projectile's own position when there
+				// is no thrower.
+				ModHelper.destroyBlock(field_70170_p, result.func_178782_a(),
+						func_85052_h() != null ? func_85052_h().func_180425_c() : this.func_180425_c(), true);
 			}
 
 		}
