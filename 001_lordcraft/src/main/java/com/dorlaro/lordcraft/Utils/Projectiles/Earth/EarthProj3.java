@@ -44,8 +44,10 @@ public class EarthProj3 extends EntityThrowable {
 
 			} else if (field_70170_p.func_180495_p(result.func_178782_a()).func_177230_c().getHarvestLevel(
 					field_70170_p.func_180495_p(result.func_178782_a())) <= 4 && !field_70170_p.field_72995_K) {
-				// Uses the thrower's position, so this needs a non-null thrower.
-				ModHelper.destroyBlock(field_70170_p, result.func_178782_a(), func_85052_h().func_180425_c(), true);
+				// Uses the thrower's position, or the projectile's own position when there is no
+				// thrower.
+				ModHelper.destroyBlock(field_70170_p, result.func_178782_a(),
+						func_85052_h() != null ? func_85052_h().func_180425_c() : this.func_180425_c(), true);
 			}
 
 		}
