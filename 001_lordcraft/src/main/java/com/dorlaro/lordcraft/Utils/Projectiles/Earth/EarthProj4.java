@@ -45,8 +45,10 @@ public class EarthProj4 extends EntityThrowable {
 			} else if (field_70170_p.func_180495_p(result.func_178782_a()).func_177230_c().getHarvestLevel(
 					field_70170_p.func_180495_p(result.func_178782_a())) <= 5 && !field_70170_p.field_72995_K) {
 				// Unlike the other earth projectiles this passes an extra argument of 4, whose
-				// meaning is defined by that helper. The call also needs a thrower.
-				ModHelper.destroyBlock(field_70170_p, result.func_178782_a(), func_85052_h().func_180425_c(), true, 4);
+				// meaning is defined by that helper. Without a thrower the projectile's own
+				// position stands in for the thrower's.
+				ModHelper.destroyBlock(field_70170_p, result.func_178782_a(),
+						func_85052_h() != null ? func_85052_h().func_180425_c() : this.func_180425_c(), true, 4);
 			}
 
 		}
