@@ -42,9 +42,9 @@ public class NatureProj extends EntityThrowable {
 					((EntityLivingBase)result.field_72308_g).func_70024_g(0, 2, 0);
 				}
 			}else if(field_70170_p.func_180495_p(result.func_178782_a()).func_177230_c().getHarvestLevel(field_70170_p.func_180495_p(result.func_178782_a())) <= 5 && !field_70170_p.field_72995_K) {
-				// This uses the thrower's position, so a projectile with no thrower, made by the
-				// other two constructors, would fail here.
-				ModHelper.destroyBlock(field_70170_p, result.func_178782_a(), this.func_85052_h().func_180425_c(), true, 2);
+				// This uses the thrower's position, or the projectile's own position when there is no
+				// thrower, as with the other two constructors.
+				ModHelper.destroyBlock(field_70170_p, result.func_178782_a(), this.func_85052_h() != null ? this.func_85052_h().func_180425_c() : this.func_180425_c(), true, 2);
 			}
 		}
 		for(int i = 0; i < 8; i++)field_70170_p.func_175688_a(EnumParticleTypes.SLIME, field_70165_t, field_70163_u, field_70161_v, 0, 0, 0);
