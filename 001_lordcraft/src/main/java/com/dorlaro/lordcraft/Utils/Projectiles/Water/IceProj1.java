@@ -57,8 +57,7 @@ public class IceProj1 extends EntityThrowable {
 		if(this.func_180799_ab()) {
 			this.field_70170_p.func_175656_a(this.func_180425_c(), Blocks.field_150348_b.func_176223_P());
 			this.func_70106_y();
-		}
-		if(this.func_70027_ad()) {
+		} else if(this.func_70027_ad()) {
 			// Fire is put out by setting that block to air.
 			this.field_70170_p.func_175698_g(this.func_180425_c());
 			this.func_70106_y();

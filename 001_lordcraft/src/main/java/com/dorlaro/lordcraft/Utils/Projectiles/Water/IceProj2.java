@@ -56,9 +56,8 @@ public class IceProj2 extends EntityThrowable {
 		if(this.func_180799_ab()) {
 			this.field_70170_p.func_175656_a(this.func_180425_c(), Blocks.field_150348_b.func_176223_P());
 			this.func_70106_y();
-		}
-		if(this.func_70027_ad()) {
-			// More than one of these branches can fire in the same tick; each one edits a block
+		} else if(this.func_70027_ad()) {
+			// Water and one of lava or fire can both act in the same tick; each one edits a block
 			// and calls removal again.
 			this.field_70170_p.func_175698_g(this.func_180425_c());
 			this.func_70106_y();
