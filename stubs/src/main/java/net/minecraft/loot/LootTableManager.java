@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.function.Consumer;
 
 import com.google.gson.JsonElement;
@@ -34,6 +35,11 @@ public class LootTableManager {
 		table.manager = this;
 		MinecraftForge.EVENT_BUS.post(new LootTableLoadEvent(name, table));
 		tables.put(name, table);
+	}
+
+	/** getLootTableKeys: the names of the loaded tables. */
+	public Set<ResourceLocation> func_215304_a() {
+		return tables.keySet();
 	}
 
 	/** getLootTableFromLocation: the table, or the empty table. */

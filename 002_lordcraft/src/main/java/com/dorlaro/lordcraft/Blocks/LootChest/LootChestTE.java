@@ -43,6 +43,11 @@ public class LootChestTE extends ModTileEntity implements IModNamedContainerProv
             return true;
         } else {
             ResourceLocation location = new ResourceLocation(resource);
+            if (this.field_145850_b != null && this.field_145850_b.func_73046_m() != null
+                    && this.field_145850_b.func_73046_m().func_200249_aQ().func_215304_a().contains(location)){
+                this.lootTable = location;
+                return true;
+            }
             for (ResourceLocation loc : LootTables.func_215796_a()){
                 if (loc.func_110624_b().equals(location.func_110624_b()) && loc.func_110623_a().equals(location.func_110623_a())){
                     this.lootTable = loc;
