@@ -2,6 +2,7 @@ package com.dorlaro.lordcraft;
 
 import static com.dorlaro.lordcraft.Casting.*;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
@@ -25,6 +26,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.BlockPos;
+import net.minecraftforge.common.util.ITeleporter;
 import net.minecraftforge.fml.common.launcher.Launcher;
 import net.minecraftforge.fml.relauncher.Side;
 
@@ -64,6 +66,16 @@ class ElementalItemsTest {
 		hold(p, 0, new ItemStack(ModItems.PLATE_EARTH));
 		click(null, null);
 		assertEquals(1, p.func_184614_ca().field_77994_a);
+
+		// a teleport stone takes the player only within the world it was recorded in
+		data.pips = 1;
+		hold(p, 0, new ItemStack(ModItems.PLATE_DARK));
+		click(new BlockPos(0, 9, 3), EnumFacing.UP);
+		p.changeDimension(Launcher.getServer().func_71218_a(MainClass.LORD_REALMS), new ITeleporter() {
+		});
+		click(null, null);
+		assertSame(MainClass.LORD_REALMS, p.field_70170_p.func_234923_W_());
+		assertEquals(1, data.pips);
 	}
 
 	@Test

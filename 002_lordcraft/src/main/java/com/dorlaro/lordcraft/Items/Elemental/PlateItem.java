@@ -123,8 +123,9 @@ public class PlateItem extends BasicItem {
         if (ModHelper.isServerWorld(world)) {
             if (index == 6){ //for the teleport stone
                 int[] position = getPosition(stack);
-                // A stone with no stored position does nothing and spends nothing.
-                if (position != null && DataStorageHelper.drainPips(player, 1, false)) {
+                // A stone with no stored position, or one recorded in another dimension, does
+                // nothing and spends nothing.
+                if (position != null && world.func_234923_W_().func_240901_a_().toString().equals(getDimension(stack)) && DataStorageHelper.drainPips(player, 1, false)) {
                     // The effect is applied before the player is moved: 20 ticks, one second, at
                     // amplifier 100.
                     player.func_195064_c(new EffectInstance(Effects.field_76429_m, 20, 100));
@@ -290,7 +291,7 @@ public class PlateItem extends BasicItem {
         if (tag == null) tag = new CompoundNBT();
 
         CompoundNBT nbt = new CompoundNBT();
-        nbt.func_74778_a("dim", world.func_234923_W_().getRegistryName().toString());
+        nbt.func_74778_a("dim", world.func_234923_W_().func_240901_a_().toString());
         nbt.func_74768_a("x", x);
         nbt.func_74768_a("y", y);
         nbt.func_74768_a("z", z);
