@@ -117,6 +117,7 @@ class BookTest {
 		stored.func_74768_a("pips", 1);
 		stored.func_74778_a("id", p.func_189512_bd());
 		crystal.func_196082_o().func_218657_a("lord:vc", stored);
+		DataStorageHelper.unlockResearch(p, EResearch.VOID_ENERGY);
 		use(p, crystal, true);
 		assertEquals(1, ClientData.manaData.maxPips);
 		BookScreen book = open(p);

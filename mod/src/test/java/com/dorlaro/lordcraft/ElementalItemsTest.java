@@ -99,6 +99,9 @@ class ElementalItemsTest {
 		data.maxPips = data.pips = 2;
 		hold(p, 0, new ItemStack(ModItems.VOID_CRYSTAL));
 		click(null, null);
+		assertEquals(2, data.maxPips); // the crystal needs its research
+		DataStorageHelper.unlockResearch(p, EResearch.VOID_ENERGY);
+		click(null, null);
 		assertEquals(1, data.maxPips);
 		sneak(p, true);
 		click(null, null);

@@ -93,6 +93,7 @@ class MachineBlocksTest {
 	void voidFurnaceSmeltsOnCrystalPipsWithAnOreProcessingBonus() {
 		EntityPlayerMP p = Launcher.joinPlayer("Smith");
 		ManaSavedData.get(p).data.get(p).maxPips = 3;
+		DataStorageHelper.unlockResearch(p, EResearch.VOID_ENERGY);
 		ItemStack crystal = new ItemStack(ModItems.VOID_CRYSTAL);
 		MachinePlay.click(p, crystal, null);
 		MachinePlay.click(p, p.func_184614_ca(), null);

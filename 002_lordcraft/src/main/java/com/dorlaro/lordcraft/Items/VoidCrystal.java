@@ -64,7 +64,7 @@ public class VoidCrystal extends BasicItem implements IColoredItem
     	if(!ModHelper.isServerWorld(worldIn)) return super.func_77659_a(worldIn, playerIn, handIn);
     	ItemStack stack = playerIn.func_184586_b(handIn);
     	
-    	DataStorageHelper.hasResearch(playerIn, EResearch.VOID_ENERGY);
+    	if(!DataStorageHelper.hasResearch(playerIn, EResearch.VOID_ENERGY)) return super.func_77659_a(worldIn, playerIn, handIn);
     	
     	// Sneaking drains the crystal back into the player, otherwise it absorbs a pip
     	if(playerIn.func_213453_ef()) {
