@@ -2,6 +2,7 @@ package com.dorlaro.lordcraft.UI.Elements.Dialogue;
 
 import com.dorlaro.lordcraft.Entries.Containers;
 
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.inventory.container.Container;
 import net.minecraft.network.PacketBuffer;
@@ -29,5 +30,10 @@ public class DialogueContainer extends Container {
 	 */
 	public DialogueContainer(int syncId, PlayerInventory playerInventory, PacketBuffer buffer) {
 		this(syncId, playerInventory, buffer.func_179259_c());
+	}
+
+	@Override
+	public boolean func_75145_c(PlayerEntity playerIn) {
+		return true;
 	}
 }
