@@ -128,13 +128,13 @@ public class ModHud extends AbstractGui implements IGui
         //Set the last torn off segment to glowing
         if(pipsChanged)
         {
+            pipsChanged = false;
+
             try
             {
-                // pips is a count, so the most recently spent pip sits at index pips - 1; with
-                // zero pips the index is -1 and any exception from setGlowing is swallowed,
-                // leaving pipsChanged set so the glow is retried next frame.
-                newManaBar.setGlowing(data.pips - 1);
-                pipsChanged = false;
+                // pips is a count of the remaining pips, so the most recently spent pip sits at
+                // index pips; any exception from setGlowing is swallowed and not retried.
+                newManaBar.setGlowing(data.pips);
             }
 
             catch(Exception e)
