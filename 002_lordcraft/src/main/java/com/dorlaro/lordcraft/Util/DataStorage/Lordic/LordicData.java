@@ -106,10 +106,10 @@ public class LordicData extends BasicData {
             String key = "hud_visibility_" + i;
             hud_visibility[i] = !nbt.func_74764_b(key) || nbt.func_74767_n(key);
         }
-        hudR = (float) nbt.func_74769_h("hudR");
-        hudG = (float) nbt.func_74769_h("hudG");
-        hudB = (float) nbt.func_74769_h("hudB");
-        hudA = (float) nbt.func_74769_h("hudA");
+        hudR = nbt.func_74764_b("hudR") ? (float) nbt.func_74769_h("hudR") : 1f;
+        hudG = nbt.func_74764_b("hudG") ? (float) nbt.func_74769_h("hudG") : 1f;
+        hudB = nbt.func_74764_b("hudB") ? (float) nbt.func_74769_h("hudB") : 1f;
+        hudA = nbt.func_74764_b("hudA") ? (float) nbt.func_74769_h("hudA") : 1f;
         hudOffsetX = nbt.func_74762_e("hudOffsetX");
         hudOffsetY = nbt.func_74762_e("hudOffsetY");
         hudFlipped = nbt.func_74767_n("hudFlipped");
