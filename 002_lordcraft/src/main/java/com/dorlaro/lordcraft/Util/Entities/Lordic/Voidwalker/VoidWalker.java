@@ -322,6 +322,13 @@ public class VoidWalker extends MonsterEntity implements IEntityAdditionalSpawnD
 			 
 			 i++;
 		 }
+		 if (i == thisPos)
+		 {
+			 Vector3d vec = this.getCloneLocation(i);
+			 this.func_70634_a(vec.field_72450_a, vec.field_72448_b, vec.field_72449_c);
+			 this.func_200602_a(EntityAnchorArgument.Type.FEET, origin);
+			 this.attackDelay = ModHelper.rand.nextInt(5)*10;
+		 }
 		 this.triple = 0;
 		 spawnedClonesLastTick = false;
 		 this.func_184224_h(false);
