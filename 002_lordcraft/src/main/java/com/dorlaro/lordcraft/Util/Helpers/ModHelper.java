@@ -475,8 +475,8 @@ public class ModHelper {
             pp = 1F - (float)Math.pow(i, 2);
             yy2 = Math.sqrt(pp);
             // The particle created for this type must be a ParticleSpell, or the cast throws.
-            proj1 = (ParticleSpell)(Minecraft.func_71410_x().field_71452_i.func_199280_a(type, xx + i * Math.cos(playerEntity.field_70177_z), yy + yy2, zz + i * Math.sin(playerEntity.field_70177_z), x, y, z));
-            proj2 = (ParticleSpell)(Minecraft.func_71410_x().field_71452_i.func_199280_a(type, xx + i * Math.cos(playerEntity.field_70177_z), yy - yy2, zz + i * Math.sin(playerEntity.field_70177_z), x, y, z));
+            proj1 = (ParticleSpell)(Minecraft.func_71410_x().field_71452_i.func_199280_a(type, xx + i * Math.cos(toRadian(playerEntity.field_70177_z)), yy + yy2, zz + i * Math.sin(toRadian(playerEntity.field_70177_z)), x, y, z));
+            proj2 = (ParticleSpell)(Minecraft.func_71410_x().field_71452_i.func_199280_a(type, xx + i * Math.cos(toRadian(playerEntity.field_70177_z)), yy - yy2, zz + i * Math.sin(toRadian(playerEntity.field_70177_z)), x, y, z));
             proj1.setVelocity(moveVector.field_72450_a * 2, moveVector.field_72448_b * 2, moveVector.field_72449_c * 2);
             proj2.setVelocity(moveVector.field_72450_a * 2, moveVector.field_72448_b * 2, moveVector.field_72449_c * 2);
         }
