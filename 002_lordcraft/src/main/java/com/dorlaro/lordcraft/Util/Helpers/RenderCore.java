@@ -41,8 +41,9 @@ public class RenderCore extends RenderSystem {
         // overwritten.
         int[] vertexData = quad.func_178209_a().clone();
         // Ints per vertex; offset 6 within each vertex is the slot overwritten here, done for
-        // vertices 1 to 3 only.
+        // all four vertices.
         int step = vertexData.length / 4;
+        vertexData[6] = 15728880;
         vertexData[6+step] = 15728880;
         vertexData[6+ 2*step] = 15728880;
         vertexData[6+ 3*step] = 15728880;
@@ -70,6 +71,7 @@ public class RenderCore extends RenderSystem {
         BakedQuad quad = qBuilder.build();
         int[] vertexData = quad.func_178209_a().clone();
         int step = vertexData.length / 4;
+        vertexData[6] = 15728880;
         vertexData[6+step] = 15728880;
         vertexData[6+ 2*step] = 15728880;
         vertexData[6+ 3*step] = 15728880;
