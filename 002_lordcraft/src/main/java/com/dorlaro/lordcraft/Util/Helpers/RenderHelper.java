@@ -230,6 +230,7 @@ public class RenderHelper
     	BufferBuilder wr = Tessellator.func_178181_a().func_178180_c();
     	 
     	final Vector3d view = Minecraft.func_71410_x().field_71460_t.func_215316_n().func_216785_c();
+    	matrix.func_227860_a_();
     	matrix.func_227861_a_(-view.func_82615_a(), -view.func_82617_b(), -view.func_82616_c());
     	matrix.func_227861_a_(from.field_72450_a, from.field_72448_b, from.field_72449_c);
     	
@@ -267,6 +268,7 @@ public class RenderHelper
         RenderCore.enableCull();
         RenderCore.popMatrix();
         RenderCore.popMatrix();
+        matrix.func_227865_b_();
     }
  
 	@SuppressWarnings("resource")
@@ -287,6 +289,7 @@ public class RenderHelper
 		BufferBuilder wr = Tessellator.func_178181_a().func_178180_c();
 		Vector3d view = Minecraft.func_71410_x().field_71460_t.func_215316_n().func_216785_c();
 		MatrixStack matrix = event.getMatrixStack();
+		matrix.func_227860_a_();
 		matrix.func_227861_a_(-view.func_82615_a(), -view.func_82617_b(), -view.func_82616_c());
 		matrix.func_227861_a_(from.field_72450_a, from.field_72448_b, from.field_72449_c);
 			
@@ -323,6 +326,7 @@ public class RenderHelper
 		RenderCore.enableDepthTest();
 		RenderCore.enableCull();
 		RenderCore.popMatrix();
+		matrix.func_227865_b_();
     }
 
 	private static void drawBeam(double xOffset, double yOffset, double zOffset, float thickness, Hand hand, double distance, BufferBuilder wr, double v1, double v2, float ticks, boolean firstPerson) {
