@@ -206,8 +206,8 @@ public class BasinRecipe implements IRecipe<IInventory>, IResearchCraftingRequir
 			boolean sky = buffer.readBoolean();
 			Ingredient collector = Ingredient.func_199566_b(buffer);
 			ItemStack stack = buffer.func_150791_c();
-			// The color count is taken from the reagent size, so a recipe whose color list length
-			// differs from its reagents desyncs the buffer.
+			// The color count is taken from the reagent size, and the writer sends exactly that
+			// many colors.
 			int size = buffer.readInt();
 			NonNullList<Ingredient> reagent = NonNullList.func_191197_a(size, Ingredient.field_193370_a);
 			for(int i = 0; i < size; ++i)
@@ -239,9 +239,9 @@ public class BasinRecipe implements IRecipe<IInventory>, IResearchCraftingRequir
 			{
 				ingredient.func_199564_a(buffer);
 			}
-			for (Integer ing : recipe.color)
+			for (int i = 0; i < recipe.reagent.size(); ++i)
 			{
-				buffer.writeInt(ing);
+				buffer.writeInt(i < recipe.color.size() ? recipe.color.get(i) : 0);
 			}
 		}
 		
