@@ -51,7 +51,7 @@ public class LordicStructure extends Structure<NoFeatureConfig> {
         BlockPos blockPos = new BlockPos((chunkX << 4) + 7, 0, (chunkZ << 4) + 7);
         int yPos = chunkGenerator.func_222529_a(blockPos.func_177958_n(), blockPos.func_177952_p(), Heightmap.Type.WORLD_SURFACE_WG);
         IBlockReader blockReader = chunkGenerator.func_230348_a_(blockPos.func_177958_n(), blockPos.func_177952_p());
-        BlockState state = blockReader.func_180495_p(blockPos.func_177981_b(yPos));
+        BlockState state = blockReader.func_180495_p(blockPos.func_177981_b(yPos - 1));
         // Spawns only where the block at the surface height has an empty fluid state, so columns
         // topped by water or lava are skipped.
         return state.func_204520_s().func_206888_e();
