@@ -247,6 +247,11 @@ public class ForgeEvents {
     @SubscribeEvent
     public void playerTick(TickEvent.PlayerTickEvent event)
     {
+        if (event.phase != TickEvent.Phase.END)
+        {
+            return;
+        }
+
         if (event.player != null)
         {
             EntityPlayer player = event.player;
