@@ -58,7 +58,7 @@ public class ForgeMessage implements IMessage{
         			       	EntityPlayer player = ctx.getServerHandler().field_147369_b;
         			       	ArcaneForgeContainer cont = ((ArcaneForgeContainer) player.field_71070_bA);
         			       	if(s[0].equals("l")){
-        			       		if(player.getCapability(CapabilityMana.MANA, EnumFacing.UP).getMana(EElements.values()[cont.te.manaType]) >= ModHelper.manaWithDiscount(player, EElements.values()[cont.te.manaType], 1000) && EResearch.hasResearch(Minecraft.func_71410_x().field_71439_g, EResearch.getReqResearch(cont.te.recipe.getPrimaryOutput())) && !cont.te.running1){
+        			       		if(player.getCapability(CapabilityMana.MANA, EnumFacing.UP).getMana(EElements.values()[cont.te.manaType]) >= ModHelper.manaWithDiscount(player, EElements.values()[cont.te.manaType], 1000) && EResearch.hasResearch(player, EResearch.getReqResearch(cont.te.recipe.getPrimaryOutput())) && !cont.te.running1){
         	    					cont.te.running1 = true;
         	    					player.getCapability(CapabilityMana.MANA, EnumFacing.UP).setMana(EElements.values()[cont.te.manaType], player.getCapability(CapabilityMana.MANA, EnumFacing.UP).getMana(EElements.values()[cont.te.manaType]) - ModHelper.manaWithDiscount(player, EElements.values()[cont.te.manaType], 1000));
         	    					EElements.updateClient(player);
