@@ -56,8 +56,8 @@ import net.minecraftforge.fml.common.launcher.Launcher;
 import net.minecraftforge.fml.relauncher.Side;
 
 /**
- * Issue 20: the lore book's pages and the HUD, played through the book's screen on the client with its integrated server.
- * Issue 27: what research and the ascension spirit's dialogue grant the book (passives, thelos, primals, the upgrade).
+ * The lore book's pages and the HUD, played through the book's screen on the client with its integrated server.
+ * What research and the ascension spirit's dialogue grant the book (passives, thelos, primals, the upgrade).
  */
 class BookTest {
 	@TempDir
@@ -246,7 +246,7 @@ class BookTest {
 		click(upgraded, 14, 3, 0);
 		for (EResearchTab tab : List.of(EResearchTab.REALMS, EResearchTab.VOID))
 			assertTrue(upgraded.getElements().stream().anyMatch(e -> e instanceof ResearchTab && e.getX() == upgraded.x + 14 + tab.ordinal() * 22 && e.canDraw()));
-		frames(upgraded, 3); // issue 33: each tab is tinted by its own colour, the selected one's stars too
+		frames(upgraded, 3); // each tab is tinted by its own colour, the selected one's stars too
 		click(upgraded, 14 + 4 * 22, 3, 0);
 		assertEquals(EResearchTab.REALMS, upgraded.res_tab);
 		frames(upgraded, 3);

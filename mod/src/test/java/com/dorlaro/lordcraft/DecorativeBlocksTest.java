@@ -42,7 +42,7 @@ import net.minecraftforge.fml.common.launcher.Launcher;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.registries.ForgeRegistry;
 
-/** Issue 21: the coloured blocks, mirrors and runic lamp in a client's world. */
+/** The coloured blocks, mirrors and runic lamp in a client's world. */
 class DecorativeBlocksTest {
 	@TempDir
 	static File run;

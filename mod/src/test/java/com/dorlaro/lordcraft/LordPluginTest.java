@@ -31,7 +31,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.fml.common.launcher.Launcher;
 import net.minecraftforge.fml.relauncher.Side;
 
-/** Issue 21: JEI 7 finds LordPlugin on the client and shows its categories, catalysts and workbench transfers. */
+/** JEI 7 finds LordPlugin on the client and shows its categories, catalysts and workbench transfers. */
 class LordPluginTest {
 
 	@Test

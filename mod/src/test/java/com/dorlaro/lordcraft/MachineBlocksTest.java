@@ -55,7 +55,7 @@ import net.minecraftforge.fml.common.launcher.Launcher;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.registries.ForgeRegistry;
 
-/** Issue 17: the 1.16 machines, placed, right-clicked, filled through their screens and ticked. */
+/** The 1.16 machines, placed, right-clicked, filled through their screens and ticked. */
 class MachineBlocksTest {
 	@TempDir
 	static File run;

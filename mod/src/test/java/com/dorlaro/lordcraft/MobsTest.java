@@ -45,7 +45,7 @@ import net.minecraft.util.math.RayTraceResult;
 import net.minecraftforge.fml.common.launcher.Launcher;
 import net.minecraftforge.fml.relauncher.Side;
 
-/** Issue 21: the 1.16 mobs, hatched from their spawn eggs on a stone floor and played with over ticks. */
+/** The 1.16 mobs, hatched from their spawn eggs on a stone floor and played with over ticks. */
 class MobsTest {
 	@TempDir
 	static File run;

@@ -34,7 +34,7 @@ import net.minecraftforge.fml.common.launcher.Launcher;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.registries.ForgeRegistry;
 
-/** Issue 17: the Lord Realms' blocks, used, random-ticked and worked with tools. */
+/** The Lord Realms' blocks, used, random-ticked and worked with tools. */
 class RealmsBlocksTest {
 	@TempDir
 	static File run;

@@ -54,7 +54,7 @@ import net.minecraftforge.fml.common.launcher.Launcher;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.registries.ForgeRegistry;
 
-/** Issue 21: the Lord Realms' generation, as the mod's common setup leaves it. */
+/** The Lord Realms' generation, as the mod's common setup leaves it. */
 class RealmsTest {
 	static final ResourceLocation name = new ResourceLocation("lordcraft", "lord_realms");
 	static DimensionSettings settings;
