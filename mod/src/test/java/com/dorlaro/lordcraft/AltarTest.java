@@ -41,7 +41,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.common.launcher.Launcher;
 import net.minecraftforge.fml.relauncher.Side;
 
-/** 002 job: the Lordic altar keeps an item, grows tagged items for its researched owner, and summons the Void Walker. */
+/** The Lordic altar keeps an item, grows tagged items for its researched owner, and summons the Void Walker. */
 class AltarTest {
 	@TempDir
 	static File run;

@@ -34,7 +34,7 @@ import net.minecraft.util.math.Vec3d;
 import net.minecraftforge.fml.common.launcher.Launcher;
 import net.minecraftforge.fml.relauncher.Side;
 
-/** Job 1: the arcane tables open through GuiHandler and craft Lord recipes gated by the tome owner's research. */
+/** The arcane tables open through GuiHandler and craft Lord recipes gated by the tome owner's research. */
 class ArcaneTableTest {
 	@TempDir
 	static File run;

@@ -29,7 +29,7 @@ import net.minecraftforge.fml.common.launcher.Launcher;
 import net.minecraftforge.fml.relauncher.Side;
 
 /**
- * 002 job: the arcane workbenches craft the data pack's Lord recipes for a player who has their research, through
+ * The arcane workbenches craft the data pack's Lord recipes for a player who has their research, through
  * their screens on the client; the advanced and void benches keep a storage.
  */
 class ArcaneWorkbenchTest {

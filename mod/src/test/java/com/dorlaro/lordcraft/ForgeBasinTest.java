@@ -29,7 +29,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.common.launcher.Launcher;
 import net.minecraftforge.fml.relauncher.Side;
 
-/** 002 jobs: the arcane forge fuses its fusion recipes (filled through its screen), the basin brews its basin recipes. */
+/** The arcane forge fuses its fusion recipes (filled through its screen), the basin brews its basin recipes. */
 class ForgeBasinTest {
 	@TempDir
 	static File run;

@@ -25,7 +25,7 @@ import net.minecraft.util.math.Vec3d;
 import net.minecraftforge.fml.common.launcher.Launcher;
 import net.minecraftforge.fml.relauncher.Side;
 
-/** Job 2: the arcane inscriber turns a tile in slot 0 into letter tiles; taking one uses one input. */
+/** The arcane inscriber turns a tile in slot 0 into letter tiles; taking one uses one input. */
 class InscriberTest {
 	@TempDir
 	static File run;

@@ -124,7 +124,7 @@ class RealmsTest {
 		assertEquals(new StructureSeparationSettings(16, 6, 357924), spacing.get(ModStructures.OUTPOST.get()));
 	}
 
-	/** Job 2: the carvers are registered; the Lordic cave cuts the mod's terrain only, lava below 11 and air above. */
+	/** The carvers are registered; the Lordic cave cuts the mod's terrain only, lava below 11 and air above. */
 	@Test
 	void theLordicCaveCutsIslandStoneButNotVanillaStone() {
 		ResourceLocation cave = new ResourceLocation("lordcraft", "cave"), canyon = new ResourceLocation("lordcraft", "canyon");
@@ -171,7 +171,7 @@ class RealmsTest {
 		};
 	}
 
-	/** Job 2: the registered savannah surface lays the realm's stone, dirt or grass over a column by its noise. */
+	/** The registered savannah surface lays the realm's stone, dirt or grass over a column by its noise. */
 	@SuppressWarnings("unchecked")
 	@Test
 	void theSavannahSurfaceLaysStoneDirtOrGrassByItsNoise() {

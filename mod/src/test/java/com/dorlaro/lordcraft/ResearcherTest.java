@@ -29,7 +29,7 @@ import net.minecraft.util.math.Vec3d;
 import net.minecraftforge.fml.common.launcher.Launcher;
 import net.minecraftforge.fml.relauncher.Side;
 
-/** Job 3: spelling an offered research's code word with tiles and clicking its button unlocks it for the tome's owner. */
+/** Spelling an offered research's code word with tiles and clicking its button unlocks it for the tome's owner. */
 class ResearcherTest {
 	@TempDir
 	static File run;

@@ -27,7 +27,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.fml.common.launcher.Launcher;
 import net.minecraftforge.fml.relauncher.Side;
 
-/** 002 job: rituals on the ritual circle start with their reagent, run their stages and finish. */
+/** Rituals on the ritual circle start with their reagent, run their stages and finish. */
 class RitualTest {
 	@TempDir
 	static File run;

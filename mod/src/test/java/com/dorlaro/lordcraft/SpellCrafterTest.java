@@ -29,7 +29,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.fml.common.launcher.Launcher;
 import net.minecraftforge.fml.relauncher.Side;
 
-/** 002 job: the spell crafter's screen designs a spell and writes it into the crystal in its slot. */
+/** The spell crafter's screen designs a spell and writes it into the crystal in its slot. */
 class SpellCrafterTest {
 	@TempDir
 	static File run;

@@ -21,7 +21,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraftforge.fml.common.launcher.Launcher;
 import net.minecraftforge.fml.relauncher.Side;
 
-/** Job 4: right-clicking the arcane tome grants BASICS, makes the tome the user's and opens the guide. */
+/** Right-clicking the arcane tome grants BASICS, makes the tome the user's and opens the guide. */
 class TomeTest {
 	@TempDir
 	static File run;
