@@ -154,7 +154,7 @@ class AltarTest {
 		assertFalse(w.func_70089_S());
 		assertEquals(32, dropped(ModItems.VOID_MAGMITE).get(0).func_190916_E());
 		assertFalse(te.bossActive);
-		assertEquals(1, (int) ObjectivesSavedData.get(p).data.get(p).objectives.get(EObjective.VOID_MAGMITE.ordinal()));
+		assertEquals(1, ObjectivesSavedData.get(p).data.get(p).objectives.get(EObjective.VOID_MAGMITE.ordinal()));
 
 		DataStorageHelper.unlockResearch(p, EResearch.ASCENSION); // an ascension spirit, clicked, opens the dialogue
 		Casting.world().func_175656_a(pos, ModBlocks.ASCENSION_MATRIX.func_176223_P());

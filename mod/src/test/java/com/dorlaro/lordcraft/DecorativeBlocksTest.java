@@ -65,7 +65,7 @@ class DecorativeBlocksTest {
 		BlockPos pos = new BlockPos(1, 64, 1);
 		Casting.world().func_175656_a(pos, slab.func_176223_P());
 		Launcher.tick(1);
-		BlockState placed = (BlockState) mc.field_71441_e.func_180495_p(pos);
+		BlockState placed = mc.field_71441_e.func_180495_p(pos);
 		assertEquals(ColorHelper.colorMultiplier(19), mc.func_184125_al().func_228054_a_(placed, mc.field_71441_e, pos, 0));
 		assertEquals(ColorHelper.colorMultiplier(19), mc.func_184126_al().func_186728_a(new ItemStack(slab.func_199767_j()), 0));
 
@@ -78,7 +78,7 @@ class DecorativeBlocksTest {
 
 		// The runic lamp is a light one walks through.
 		Casting.world().func_175656_a(pos.func_177984_a(), ModBlocks.RUNIC_LAMP.func_176223_P());
-		assertTrue(((BlockState) Casting.world().func_180495_p(pos.func_177984_a())).func_196952_d(Casting.world(), pos.func_177984_a()).func_197766_b());
+		assertTrue(Casting.world().func_180495_p(pos.func_177984_a()).func_196952_d(Casting.world(), pos.func_177984_a()).func_197766_b());
 	}
 
 	static Block block(String name) {

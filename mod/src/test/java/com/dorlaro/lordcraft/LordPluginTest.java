@@ -49,7 +49,7 @@ class LordPluginTest {
 		EntityPlayerMP p = Launcher.joinPlayer("Crafter");
 		BlockPos pos = new BlockPos(2, 64, 2);
 		Launcher.getServerWorld().func_175656_a(pos, ModBlocks.WORKBENCH_BASIC.func_176223_P());
-		BlockState state = (BlockState) Launcher.getServerWorld().func_180495_p(pos);
+		BlockState state = Launcher.getServerWorld().func_180495_p(pos);
 		state.func_177230_c().func_225533_a_(state, Launcher.getServerWorld(), pos, p, Hand.MAIN_HAND, null);
 		Container open = (Container) p.field_71070_bA;
 		List<JeiHost.TransferInfo7> small = jei.getTransferInfos().stream().filter(t -> t.containerClass() == open.getClass()).toList();

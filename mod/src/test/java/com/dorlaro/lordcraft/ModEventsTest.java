@@ -164,7 +164,7 @@ class ModEventsTest {
 		assertTrue(p.func_225503_b_(8, 1));
 		DataStorageHelper.unlockResearch(p, EResearch.CRYSTAL_TOOLS);
 		assertFalse(p.func_225503_b_(8, 1));
-		assertEquals(1, (int) ObjectivesSavedData.get(p).data.get(p).objectives.get(EObjective.AIR_TOOL.ordinal()));
+		assertEquals(1, ObjectivesSavedData.get(p).data.get(p).objectives.get(EObjective.AIR_TOOL.ordinal()));
 		p.func_184611_a(Hand.OFF_HAND, ItemStack.field_190927_a);
 
 		activate(p, EPassive.FALL_RESIST);
@@ -174,34 +174,34 @@ class ModEventsTest {
 
 	@Test
 	void hitsAndBreakSpeedApplyThePassivesAndLegacies() {
-		EntityPlayerMP a = join("Striker"), v = join("Victim");
-		activate(a, EPassive.FROST_TOUCH);
-		activate(a, EPassive.FLAME_TOUCH);
-		LordicData la = LordicSavedData.get(a).data.get(a);
-		la.legacy = 3;
-		la.primal = la.primal_strength = true;
+		EntityPlayerMP striker = join("Striker"), victim = join("Victim");
+		activate(striker, EPassive.FROST_TOUCH);
+		activate(striker, EPassive.FLAME_TOUCH);
+		LordicData strikerLordic = LordicSavedData.get(striker).data.get(striker);
+		strikerLordic.legacy = 3;
+		strikerLordic.primal = strikerLordic.primal_strength = true;
 		LordicSheep sheep = Entities.LORDIC_SHEEP_ENTITY.func_200721_a(Casting.world());
 		sheep.func_70107_b(1.5, 10, 0.5);
 		Casting.world().func_217376_c(sheep);
-		ManaSavedData.get(a).data.get(a).mana = 0;
+		ManaSavedData.get(striker).data.get(striker).mana = 0;
 
-		float hit = (float) a.func_110148_a(Attributes.field_233823_f_).func_111126_e();
-		a.func_70652_k(sheep);
+		float hit = (float) striker.func_110148_a(Attributes.field_233823_f_).func_111126_e();
+		striker.func_70652_k(sheep);
 
 		assertEquals(sheep.func_110138_aP() - 2 * hit, sheep.func_110143_aJ());
 		assertTrue(sheep.func_70027_ad());
 		assertTrue(sheep.func_70644_a(MainClass.frostbite));
-		assertEquals((int) (hit / sheep.func_110138_aP() * 4000), ManaSavedData.get(a).data.get(a).mana);
+		assertEquals((int) (hit / sheep.func_110138_aP() * 4000), ManaSavedData.get(striker).data.get(striker).mana);
 
-		activate(v, EPassive.FIRE_PROOF);
-		v.func_70097_a(DamageSource.field_76371_c, 4);
-		assertEquals(20, v.func_110143_aJ());
-		a.func_70652_k(v);
-		assertEquals(20 - 2 * hit, v.func_110143_aJ());
+		activate(victim, EPassive.FIRE_PROOF);
+		victim.func_70097_a(DamageSource.field_76371_c, 4);
+		assertEquals(20, victim.func_110143_aJ());
+		striker.func_70652_k(victim);
+		assertEquals(20 - 2 * hit, victim.func_110143_aJ());
 
-		activate(v, EPassive.MINING);
-		LordicSavedData.get(v).data.get(v).legacy = 4;
-		PlayerEvent.BreakSpeed speed = new PlayerEvent.BreakSpeed(v, Blocks.field_150348_b.func_176223_P(), 1.0F, BlockPos.field_177992_a);
+		activate(victim, EPassive.MINING);
+		LordicSavedData.get(victim).data.get(victim).legacy = 4;
+		PlayerEvent.BreakSpeed speed = new PlayerEvent.BreakSpeed(victim, Blocks.field_150348_b.func_176223_P(), 1.0F, BlockPos.field_177992_a);
 		MinecraftForge.EVENT_BUS.post(speed);
 		assertEquals(2.5F, speed.getNewSpeed());
 	}

@@ -81,6 +81,6 @@ class RitualTest {
 		assertSame(ERitual.EARTH, te.ritual);
 		Launcher.tick(20 + 20 + 80 + 20 + 20 - 1);
 		assertNull(te.ritual);
-		assertEquals(1, (int) ObjectivesSavedData.get(p).data.get(p).objectives.get(EObjective.EARTH_RITUAL.ordinal()));
+		assertEquals(1, ObjectivesSavedData.get(p).data.get(p).objectives.get(EObjective.EARTH_RITUAL.ordinal()));
 	}
 }

@@ -300,9 +300,9 @@ class SpellCastingTest {
 		load(p, crystal(ESpellFocus.VOID_SELECTION, ESpell.BLINK));
 		click(null, null);
 		assertEquals(10, p.func_226278_cu_(), 1e-4);
-		LordicData legacy = LordicSavedData.get(p).data.get(p);
-		legacy.legacy = 5;
-		legacy.legacyLevel = 2;
+		LordicData lordic = LordicSavedData.get(p).data.get(p);
+		lordic.legacy = 5;
+		lordic.legacyLevel = 2;
 		click(null, null);
 		assertEquals(new Vector3d(700.5, 12, 20.5), p.func_213303_ch());
 	}

@@ -36,7 +36,7 @@ public class BlockItem extends Item {
 		if (stack.func_190926_b() || !world.func_180495_p(pos).func_177230_c().func_176205_b(world, pos)) return ActionResultType.FAIL;
 		BlockState state = block.func_196258_a(new BlockItemUseContext(new ItemUseContext(world, context.func_195999_j(), context.func_221531_n(), stack, pos, context.func_196000_l())));
 		if (state == null || !state.func_196955_c(world, pos) || !world.func_180501_a(pos, state, 11)) return ActionResultType.FAIL;
-		block.func_180633_a(world, pos, (BlockState) world.func_180495_p(pos), context.func_195999_j(), stack);
+		block.func_180633_a(world, pos, world.func_180495_p(pos), context.func_195999_j(), stack);
 		if (context.func_195999_j() == null || !context.func_195999_j().field_71075_bZ.field_75098_d) stack.func_190918_g(1);
 		return ActionResultType.SUCCESS;
 	}

@@ -42,8 +42,8 @@ public class PlayerControllerMP {
 			if (state.func_177230_c().func_180639_a(world, pos, state, player, hand, stack, facing, hitX, hitY, hitZ)) result = EnumActionResult.SUCCESS;
 		}
 		if (result != EnumActionResult.SUCCESS && stack != null) result = stack.func_179546_a(player, world, pos, hand, facing, hitX, hitY, hitZ);
-		EntityPlayerMP server = serverPlayer(player);
-		server.field_71134_c.func_187251_a(server, server.field_70170_p, server.func_184586_b(hand), hand, pos, facing, hitX, hitY, hitZ);
+		EntityPlayerMP onServer = serverPlayer(player);
+		onServer.field_71134_c.func_187251_a(onServer, onServer.field_70170_p, onServer.func_184586_b(hand), hand, pos, facing, hitX, hitY, hitZ);
 		return result;
 	}
 
@@ -52,9 +52,9 @@ public class PlayerControllerMP {
 	 * func_184199_a runs for the server player (the client keeps no copies of server entities).
 	 */
 	public EnumActionResult func_187102_a(EntityPlayer player, Entity target, RayTraceResult hit, EnumHand hand) {
-		EntityPlayerMP server = serverPlayer(player);
+		EntityPlayerMP onServer = serverPlayer(player);
 		Vector3d at = hit.func_216347_e().func_178788_d(new Vector3d(target.field_70165_t, target.field_70163_u, target.field_70161_v));
-		return EnumActionResult.valueOf(target.func_184199_a(server, at, Hand.valueOf(hand.name())).name());
+		return EnumActionResult.valueOf(target.func_184199_a(onServer, at, Hand.valueOf(hand.name())).name());
 	}
 
 	/**
@@ -64,21 +64,21 @@ public class PlayerControllerMP {
 	 */
 	public EnumActionResult func_187097_a(EntityPlayer player, Entity target, EnumHand hand) {
 		target.func_184230_a((net.minecraft.entity.player.PlayerEntity) player, Hand.valueOf(hand.name()));
-		EntityPlayerMP server = serverPlayer(player);
-		return EnumActionResult.valueOf(server.func_190775_a(target, Hand.valueOf(hand.name())).name());
+		EntityPlayerMP onServer = serverPlayer(player);
+		return EnumActionResult.valueOf(onServer.func_190775_a(target, Hand.valueOf(hand.name())).name());
 	}
 
 	/** windowClick: the click runs on the client's open container, then "is sent" to the server, whose player's open container of that window id runs it too. */
 	public ItemStack func_187098_a(int windowId, int slotId, int mouseButton, ClickType type, EntityPlayer player) {
 		ItemStack result = player.field_71070_bA.func_184996_a(slotId, mouseButton, type, player);
-		EntityPlayerMP server = serverPlayer(player);
-		if (server.field_71070_bA.field_75152_c == windowId) server.field_71070_bA.func_184996_a(slotId, mouseButton, type, server);
+		EntityPlayerMP onServer = serverPlayer(player);
+		if (onServer.field_71070_bA.field_75152_c == windowId) onServer.field_71070_bA.func_184996_a(slotId, mouseButton, type, onServer);
 		return result;
 	}
 
 	public EnumActionResult func_187101_a(EntityPlayer player, World world, ItemStack stack, EnumHand hand) {
-		EntityPlayerMP server = serverPlayer(player);
-		server.field_71134_c.func_187250_a(server, server.field_70170_p, server.func_184586_b(hand), hand);
+		EntityPlayerMP onServer = serverPlayer(player);
+		onServer.field_71134_c.func_187250_a(onServer, onServer.field_70170_p, onServer.func_184586_b(hand), hand);
 		int size = stack.field_77994_a;
 		ActionResult<ItemStack> result = stack.func_77957_a(world, player, hand);
 		ItemStack out = result.func_188398_b();
