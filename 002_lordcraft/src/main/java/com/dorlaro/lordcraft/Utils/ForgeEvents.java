@@ -121,11 +121,11 @@ public class ForgeEvents {
         // Quests, levels and xp are copied from the original entity here, or the player would lose
         // all progress on death.
         IQuest quest = event.getOriginal().getCapability(CapabilityQuest.QUEST, EnumFacing.UP);
-        ((IQuest) event.getEntity().getCapability(CapabilityQuest.QUEST, EnumFacing.UP)).setQuests(quest.getQuests());
+        event.getEntity().getCapability(CapabilityQuest.QUEST, EnumFacing.UP).setQuests(quest.getQuests());
 
         ILordLevel level = event.getOriginal().getCapability(CapabilityLordLevel.LORD_LEVEL, EnumFacing.UP);
-        ((ILordLevel) event.getEntity().getCapability(CapabilityLordLevel.LORD_LEVEL, EnumFacing.UP)).setLevels(level.getLevels());
-        ((ILordLevel) event.getEntity().getCapability(CapabilityLordLevel.LORD_LEVEL, EnumFacing.UP)).setXps(level.getXps());
+        event.getEntity().getCapability(CapabilityLordLevel.LORD_LEVEL, EnumFacing.UP).setLevels(level.getLevels());
+        event.getEntity().getCapability(CapabilityLordLevel.LORD_LEVEL, EnumFacing.UP).setXps(level.getXps());
     }
 
     @SubscribeEvent
@@ -166,9 +166,9 @@ public class ForgeEvents {
 
         // The wheel delta is zero on plain mouse movement and button events. Only real scrolls are
         // handled.
-        int num = event.getDwheel();
+        int wheelDelta = event.getDwheel();
 
-        if (num != 0)
+        if (wheelDelta != 0)
         {
             EntityPlayer player = Minecraft.func_71410_x().field_71439_g;
 
@@ -187,7 +187,7 @@ public class ForgeEvents {
                             // The message has the form "direction~handOrdinal~uuid". Direction 1
                             // means the wheel moved negative and 0 means positive. The server side
                             // must split on "~" in this same order.
-                            ScrollMessageS.sendToServer(new ScrollMessage((num < 0 ? 1 : 0) + "~" + hand.ordinal() + "~" + player.func_110124_au().toString()));
+                            ScrollMessageS.sendToServer(new ScrollMessage((wheelDelta < 0 ? 1 : 0) + "~" + hand.ordinal() + "~" + player.func_110124_au().toString()));
                             // The event is cancelled so the same scroll does not also change the
                             // hotbar slot. With a focus in both hands, two messages are sent.
                             event.setCanceled(true);
@@ -272,8 +272,8 @@ public class ForgeEvents {
                     if (MainClass.toUpdate.get(pId) >= MainClass.updateDelay)
                     {
 
-                        ((IQuest) player.getCapability(CapabilityQuest.QUEST, EnumFacing.UP)).updateClient();
-                        ((ILordLevel) player.getCapability(CapabilityLordLevel.LORD_LEVEL, EnumFacing.UP)).updateClient();
+                        player.getCapability(CapabilityQuest.QUEST, EnumFacing.UP).updateClient();
+                        player.getCapability(CapabilityLordLevel.LORD_LEVEL, EnumFacing.UP).updateClient();
 
                         SavedDataResearch res = SavedDataResearch.get(world);
                         SavedDataTrans trans = SavedDataTrans.get(world);
@@ -410,14 +410,14 @@ public class ForgeEvents {
                                             // the velocity packet is needed or the server-side
                                             // motion change would not reach them.
                                             vec = vec.func_186678_a(.85);
-                                            ((EntityLivingBase) e).func_70024_g(vec.field_72450_a, 0, vec.field_72449_c);
+                                            e.func_70024_g(vec.field_72450_a, 0, vec.field_72449_c);
                                             ((EntityPlayerMP) e).field_71135_a.func_147359_a(new SPacketEntityVelocity(e));
 
                                         }
                                         else
                                         {
                                             vec = vec.func_186678_a(1.25);
-                                            ((EntityLivingBase) e).func_70024_g(vec.field_72450_a, 0, vec.field_72449_c);
+                                            e.func_70024_g(vec.field_72450_a, 0, vec.field_72449_c);
                                         }
 
                                     }
@@ -429,12 +429,12 @@ public class ForgeEvents {
                                     {
                                         if (e instanceof EntityPlayer)
                                         {
-                                            ((EntityLivingBase) e).func_70024_g(0, .1125, 0);
+                                            e.func_70024_g(0, .1125, 0);
                                             ((EntityPlayerMP)e).field_71135_a.func_147359_a(new SPacketEntityVelocity(e));
                                         }
                                         else
                                         {
-                                            ((EntityLivingBase) e).func_70024_g(0, .2125, 0);
+                                            e.func_70024_g(0, .2125, 0);
                                         }
 
                                     }
@@ -754,18 +754,18 @@ public class ForgeEvents {
             // checking for null. Each new player starts with the BASICS research.
             if (res.research.get(id) == null)
             {
-                IResearch resarch = new ResearchClass();
+                IResearch research = new ResearchClass();
 
-                resarch.addResearch(EResearch.BASICS);
+                research.addResearch(EResearch.BASICS);
 
-                res.research.put(id, resarch);
+                res.research.put(id, research);
             }
 
             SavedDataTrans trans = SavedDataTrans.get(world);
 
-            if (trans.research.get(id) == null)
+            if (trans.trans.get(id) == null)
             {
-                trans.research.put(id, new TransClass());
+                trans.trans.put(id, new TransClass());
             }
 
             SavedDataMana mana = SavedDataMana.get(world);
@@ -967,9 +967,9 @@ public class ForgeEvents {
             event.getRegistry().register(b);
             // Each block gets an ItemBlock under the same registry name, so it can exist in
             // inventories.
-            ItemBlock blockus = new ItemBlock(b);
-            blockus.setRegistryName(b.getRegistryName());
-            LordCraft.instance.itemToReg.add(blockus);
+            ItemBlock itemBlock = new ItemBlock(b);
+            itemBlock.setRegistryName(b.getRegistryName());
+            LordCraft.instance.itemToReg.add(itemBlock);
         }
     }
 
@@ -1003,7 +1003,7 @@ public class ForgeEvents {
 
         if (!event.getItemStack().func_190926_b() && event.getItemStack().func_77973_b() instanceof StaffItem)
         {
-            int num = StaffItem.getClawTier(event.getItemStack());
+            int clawTier = StaffItem.getClawTier(event.getItemStack());
 
             // Replace the placeholder damage value with the claw-tier based damage
             for (int i = 0; i < event.getToolTip().size(); i++)
@@ -1013,7 +1013,7 @@ public class ForgeEvents {
                 {
                     // The damage shown is 3 + 2 × claw tier, so tier 2 shows 7. Every "0"
                     // character in the Attack Damage line is replaced.
-                    event.getToolTip().set(i, s.replace("0", (3 + num * 2) + ""));
+                    event.getToolTip().set(i, s.replace("0", (3 + clawTier * 2) + ""));
                 }
             }
         }
@@ -1053,14 +1053,14 @@ public class ForgeEvents {
 
             if (source.func_76364_f() instanceof EntitySnowball)
             {
-                Entity t = source.func_76346_g();
+                Entity thrower = source.func_76346_g();
 
-                if (t instanceof EntityPlayer && t.hasCapability(CapabilityLordLevel.LORD_LEVEL, EnumFacing.UP))
+                if (thrower instanceof EntityPlayer && thrower.hasCapability(CapabilityLordLevel.LORD_LEVEL, EnumFacing.UP))
                 {
-                    IPassive pass = SavedDataPassive.get(t.field_70170_p).passive.get(t.func_110124_au().toString());
-                    ILordLevel level = t.getCapability(CapabilityLordLevel.LORD_LEVEL, EnumFacing.UP);
+                    IPassive pass = SavedDataPassive.get(thrower.field_70170_p).passive.get(thrower.func_110124_au().toString());
+                    ILordLevel level = thrower.getCapability(CapabilityLordLevel.LORD_LEVEL, EnumFacing.UP);
 
-                    if (level.getLevel(EElements.WATER) >= 5 && EResearch.hasResearch((EntityPlayer)t, EResearch.ICE) && pass.getSkill(EElements.WATER, 15))
+                    if (level.getLevel(EElements.WATER) >= 5 && EResearch.hasResearch((EntityPlayer)thrower, EResearch.ICE) && pass.getSkill(EElements.WATER, 15))
                     {
                         event.setAmount(event.getAmount() + 3.0F);
                     }

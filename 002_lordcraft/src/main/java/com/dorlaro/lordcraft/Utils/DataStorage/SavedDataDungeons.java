@@ -41,9 +41,7 @@ public class SavedDataDungeons extends WorldSavedData {
      */
     public static SavedDataDungeons get(World world)
     {
-        World host = world;
-
-        MapStorage storage = host.func_175693_T();
+        MapStorage storage = world.func_175693_T();
 
         SavedDataDungeons instance = (SavedDataDungeons) storage.func_75742_a(SavedDataDungeons.class, NAME);
 

@@ -45,9 +45,9 @@ public class SavedDataMana extends WorldSavedData
 	{
     	for(int i = 0; nbt.func_74764_b("id_" + i); i++)
     	{
-    		IMana res = new ManaClass();
-    		res.readNBT(nbt.func_74775_l("mana_" + i));
-    		mana.put(nbt.func_74779_i("id_" + i), res);
+    		IMana entry = new ManaClass();
+    		entry.readNBT(nbt.func_74775_l("mana_" + i));
+    		mana.put(nbt.func_74779_i("id_" + i), entry);
     	}
 	}
 

@@ -46,9 +46,9 @@ public class SavedDataPassive extends WorldSavedData
     	passive = new HashMap<>();
     	for(int i = 0; nbt.func_74764_b("id_" + i); i++)
     	{
-    		IPassive res = new PassiveClass();
-    		res.readNBT(nbt.func_74775_l("passive_" + i));
-    		passive.put(nbt.func_74779_i("id_" + i), res);
+    		IPassive entry = new PassiveClass();
+    		entry.readNBT(nbt.func_74775_l("passive_" + i));
+    		passive.put(nbt.func_74779_i("id_" + i), entry);
     	}
 	}
 

@@ -16,7 +16,7 @@ public class SavedDataTrans extends WorldSavedData
 	private static final String NAME = "lordcraft_trans";
     private static final boolean IS_GLOBAL = true;
 	
-	public HashMap<String, ITrans> research = new HashMap<>();
+	public HashMap<String, ITrans> trans = new HashMap<>();
 	
 	public SavedDataTrans()
 	{
@@ -45,9 +45,9 @@ public class SavedDataTrans extends WorldSavedData
 	{
     	for(int i = 0; nbt.func_74764_b("id_" + i); i++)
     	{
-    		ITrans res = new TransClass();
-    		res.readNBT(nbt.func_74775_l("research_" + i));
-    		research.put(nbt.func_74779_i("id_" + i), res);
+    		ITrans entry = new TransClass();
+    		entry.readNBT(nbt.func_74775_l("research_" + i));
+    		trans.put(nbt.func_74779_i("id_" + i), entry);
     	}
 	}
 
@@ -55,10 +55,10 @@ public class SavedDataTrans extends WorldSavedData
 	public NBTTagCompound func_189551_b(NBTTagCompound compound) 
 	{
 		int i = 0;
-		for(String key : research.keySet())
+		for(String key : trans.keySet())
 		{
 			compound.func_74778_a("id_" + i, key);
-			compound.func_74782_a("research_" + i, research.get(key).writeNBT());
+			compound.func_74782_a("research_" + i, trans.get(key).writeNBT());
 			i++;
 		}
 		return compound;
@@ -66,6 +66,6 @@ public class SavedDataTrans extends WorldSavedData
 	
 	public void updateClient(MinecraftServer server, String key)
 	{
-		research.get(key).updateClient(server, key);
+		trans.get(key).updateClient(server, key);
 	}
 }

@@ -16,7 +16,7 @@ public class TransProvider implements ICapabilitySerializable<NBTTagCompound> {
 	/**
 	 * Reads TRANS at construction, so the capability must already be registered.
 	 */
-	private ITrans research = CapabilityTrans.TRANS.getDefaultInstance();
+	private ITrans trans = CapabilityTrans.TRANS.getDefaultInstance();
 	
 	@Override
 	public boolean hasCapability(Capability<?> capability, EnumFacing facing) {
@@ -32,7 +32,7 @@ public class TransProvider implements ICapabilitySerializable<NBTTagCompound> {
 	public <T> T getCapability(Capability<T> capability, @Nullable EnumFacing facing) {
 		
 		if(capability == CapabilityTrans.TRANS)
-			return (T) research;
+			return (T) trans;
 		else
 			return null;
 		
@@ -40,12 +40,12 @@ public class TransProvider implements ICapabilitySerializable<NBTTagCompound> {
 
 	@Override
 	public NBTTagCompound serializeNBT() {
-		return (NBTTagCompound) CapabilityTrans.TRANS.getStorage().writeNBT(CapabilityTrans.TRANS, research, EnumFacing.UP);
+		return (NBTTagCompound) CapabilityTrans.TRANS.getStorage().writeNBT(CapabilityTrans.TRANS, trans, EnumFacing.UP);
 	}
 
 	@Override
 	public void deserializeNBT(NBTTagCompound nbt) {
-		CapabilityTrans.TRANS.getStorage().readNBT(CapabilityTrans.TRANS, research, EnumFacing.UP, nbt);
+		CapabilityTrans.TRANS.getStorage().readNBT(CapabilityTrans.TRANS, trans, EnumFacing.UP, nbt);
 	}
 
 }
