@@ -91,11 +91,11 @@ public class arcaneResearcherGUIContainer extends GuiContainer
 		{
 			if(button.field_146125_m)
 			{
-				ArrayList<String> stuff = new ArrayList<String>();
-				stuff.add(buttons.get(button).toString2());
+				ArrayList<String> tooltip = new ArrayList<String>();
+				tooltip.add(buttons.get(button).toString2());
 
 				if(mouseInArea(mouseX, mouseY, button.field_146128_h, button.field_146129_i, button.field_146128_h + button.field_146120_f, button.field_146129_i + button.field_146121_g))
-					drawHoveringText(stuff, mouseX + 4, mouseY - 8, field_146289_q);
+					drawHoveringText(tooltip, mouseX + 4, mouseY - 8, field_146289_q);
 			}
 		}
 
