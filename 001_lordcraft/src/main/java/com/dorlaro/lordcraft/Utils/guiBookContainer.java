@@ -31,10 +31,10 @@ public class guiBookContainer extends GuiContainer
 	int topLeftX = 0;
 	int topLeftY = 0;
 	
-	public guiBookContainer(int ID, bookContainer thing)
+	public guiBookContainer(int ID, bookContainer container)
 	{
-		super(thing);
-		this.te = thing;
+		super(container);
+		this.te = container;
 		this.ID = ID;
 		
         // These two fields set the drawn size and feed the centring in the background draw. The

@@ -10,9 +10,9 @@ public class advArcaneForgeGUIContainer extends GuiContainer {
     public arcaneForgeContainer te = null;
     public int ID = 0;
 
-    public advArcaneForgeGUIContainer(int ID, arcaneForgeContainer thing) {
-        super(thing);
-        this.te = thing;
+    public advArcaneForgeGUIContainer(int ID, arcaneForgeContainer container) {
+        super(container);
+        this.te = container;
         this.ID = ID;
         // The GUI size of 176x166 must match the background texture.
         this.field_146999_f = 176;

@@ -10,9 +10,9 @@ public class arcaneForgeGUIContainer extends GuiContainer {
     public arcaneForgeContainer te = null;
     public int ID = 0;
 
-    public arcaneForgeGUIContainer(int ID, arcaneForgeContainer thing) {
-        super(thing);
-        this.te = thing;
+    public arcaneForgeGUIContainer(int ID, arcaneForgeContainer container) {
+        super(container);
+        this.te = container;
         this.ID = ID;
         this.field_146999_f = 176;
         this.field_147000_g = 166;

@@ -10,10 +10,10 @@ public class arcaneInscriberGUIContainer extends GuiContainer
     public arcaneInscriberContainer te = null;
     public int ID = 0;
     
-    public arcaneInscriberGUIContainer(int ID, arcaneInscriberContainer thing)
+    public arcaneInscriberGUIContainer(int ID, arcaneInscriberContainer container)
     {
-        super(thing);
-        this.te = thing;
+        super(container);
+        this.te = container;
         this.ID = ID;
         
         // Matches the size of the background texture, 176 by 166.

@@ -26,10 +26,10 @@ public class arcaneResearcherGUIContainer extends GuiContainer
 	HashMap<ResearchButton, EResearch> buttons;
 	ArrayList<GuiButtonExt> field_146292_n;
 
-	public arcaneResearcherGUIContainer(int ID, arcaneResearcherContainer thing)
+	public arcaneResearcherGUIContainer(int ID, arcaneResearcherContainer container)
 	{
-		super(thing);
-		this.te = thing;
+		super(container);
+		this.te = container;
 		this.ID = ID;
 		this.field_146999_f = 176;
 		this.field_147000_g = 166;

@@ -14,9 +14,9 @@ public class arcaneTableGUIContainer extends GuiContainer {
 	 * ID 0 is the basic table; any other ID uses the taller advanced layout. This must agree with
 	 * the container's slot offset.
 	 */
-	public arcaneTableGUIContainer(int ID, arcaneTableContainer thing) {
-		super(thing);		
-		te = thing;
+	public arcaneTableGUIContainer(int ID, arcaneTableContainer container) {
+		super(container);		
+		te = container;
 		this.ID = ID;
 		field_146999_f = 176;
 		if(ID == 0) field_147000_g = 166;

@@ -10,10 +10,10 @@ public class runeForgeGUIContainer extends GuiContainer
 	public runeForgeContainer te = null;
 	public int ID = 0;
 
-	public runeForgeGUIContainer(int ID, runeForgeContainer thing)
+	public runeForgeGUIContainer(int ID, runeForgeContainer container)
 	{
-		super(thing);
-		this.te = thing;
+		super(container);
+		this.te = container;
 		this.ID = ID;
 		this.field_146999_f = 176;
 		this.field_147000_g = 166;
