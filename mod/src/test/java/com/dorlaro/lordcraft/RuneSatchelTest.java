@@ -82,7 +82,7 @@ class RuneSatchelTest {
 
 		rightClick();
 		assertSame(EItems.RUNE_FIRE.getItem(), player.field_71070_bA.func_75139_a(0).func_75211_c().func_77973_b());
-		assertSame(EItems.RUNE_FIRE.getItem(), ((satchelGUIContainer) mc.field_71462_r).te.func_75139_a(0).func_75211_c().func_77973_b());
+		assertSame(EItems.RUNE_FIRE.getItem(), ((satchelGUIContainer) mc.field_71462_r).container.func_75139_a(0).func_75211_c().func_77973_b());
 	}
 
 	@Test

@@ -6,12 +6,12 @@ import net.minecraft.util.ResourceLocation;
 import org.lwjgl.opengl.GL11;
 
 public class satchelGUIContainer extends GuiContainer {
-    public satchelContainer te = null;
+    public satchelContainer container = null;
     public int ID = 0;
 
     public satchelGUIContainer(int ID, satchelContainer container) {
         super(container);
-        this.te = container;
+        this.container = container;
         this.ID = ID;
         // 176 wide; height 166 for ID 0, else 222 to fit the larger layout.
         field_146999_f = 176;

@@ -18,7 +18,7 @@ import org.lwjgl.opengl.GL11;
  */
 public class guiBookContainer extends GuiContainer
 {
-	public bookContainer te = null;
+	public bookContainer container = null;
 	public int ID = 0;
 	
 	public int page = 0;
@@ -34,7 +34,7 @@ public class guiBookContainer extends GuiContainer
 	public guiBookContainer(int ID, bookContainer container)
 	{
 		super(container);
-		this.te = container;
+		this.container = container;
 		this.ID = ID;
 		
         // These two fields set the drawn size and feed the centring in the background draw. The
@@ -86,7 +86,7 @@ public class guiBookContainer extends GuiContainer
 	    	// Each research unlocks two index entries, 20 pixels apart. The click handler checks
 	    	// the same research before testing those rows, so a hidden entry can never be clicked.
 	    	// Changing a y offset here requires moving the matching hit box in the click handler.
-	    	if(EResearch.hasResearch(EResearch.BASICS, te.player))
+	    	if(EResearch.hasResearch(EResearch.BASICS, container.player))
 	    	{
 	    		text = "§nBasic Research";
 	    		// The §n prefix is the Minecraft formatting code for underline, which marks each
@@ -95,14 +95,14 @@ public class guiBookContainer extends GuiContainer
 	    		text = "§nMana System";
 	    		this.func_73731_b(this.field_146289_q, text, x + 6, y + 30, colour);
 	    	}
-	    	if(EResearch.hasResearch(EResearch.STAFFS, te.player))
+	    	if(EResearch.hasResearch(EResearch.STAFFS, container.player))
 	    	{
 	    		text = "§nStaffs";
 	    		this.func_73731_b(this.field_146289_q, text, x + 6, y + 50, colour);
 	    		text = "§nAdvanced Research";
 	    		this.func_73731_b(this.field_146289_q, text, x + 6, y + 70, colour);
 	    	}
-	    	if(EResearch.hasResearch(EResearch.RUNES, te.player))
+	    	if(EResearch.hasResearch(EResearch.RUNES, container.player))
 	    	{
 	    		text = "§nRune Crafting";
 	    		this.func_73731_b(this.field_146289_q, text, x + 6, y + 90, colour);
@@ -950,7 +950,7 @@ public class guiBookContainer extends GuiContainer
 		{
 			// The research checks repeat those in the draw code, so locked entries are neither
 			// drawn nor clickable.
-			if(EResearch.hasResearch(EResearch.BASICS, te.player))
+			if(EResearch.hasResearch(EResearch.BASICS, container.player))
 			{
 				// The tests are separate ifs, not else-if. The boxes are 20 pixels apart and 12
 				// tall, so they do not overlap and at most one sets page. Overlapping boxes would
@@ -965,7 +965,7 @@ public class guiBookContainer extends GuiContainer
 					page = 2;
 				}
 			}
-			if(EResearch.hasResearch(EResearch.STAFFS, te.player))
+			if(EResearch.hasResearch(EResearch.STAFFS, container.player))
 			{
 				if(mouseInArea(mouseX, mouseY, topLeftX + 4, topLeftY + 48, topLeftX + 128, topLeftY + 60))
 				{
@@ -977,7 +977,7 @@ public class guiBookContainer extends GuiContainer
 					page = 4;
 				}
 			}
-			if(EResearch.hasResearch(EResearch.RUNES, te.player))
+			if(EResearch.hasResearch(EResearch.RUNES, container.player))
 			{
 				if(mouseInArea(mouseX, mouseY, topLeftX + 4, topLeftY + 88, topLeftX + 128, topLeftY + 100))
 				{

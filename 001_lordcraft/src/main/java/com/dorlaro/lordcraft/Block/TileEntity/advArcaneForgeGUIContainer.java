@@ -7,12 +7,12 @@ import org.lwjgl.opengl.GL11;
 
 public class advArcaneForgeGUIContainer extends GuiContainer {
 
-    public arcaneForgeContainer te = null;
+    public arcaneForgeContainer container = null;
     public int ID = 0;
 
     public advArcaneForgeGUIContainer(int ID, arcaneForgeContainer container) {
         super(container);
-        this.te = container;
+        this.container = container;
         this.ID = ID;
         // The GUI size of 176x166 must match the background texture.
         this.field_146999_f = 176;
@@ -35,8 +35,8 @@ public class advArcaneForgeGUIContainer extends GuiContainer {
 
         // Progress bar width is procTime/30, so for example a procTime of 600 gives 20 pixels. It
         // is drawn from the texture strip at u=176.
-        this.func_73729_b(x + 115, y + 13, 176, 0, te.te.procTime1/30, 15);
-        this.func_73729_b(x + 59, y + 49, 176, 0, te.te.procTime2/30, 15);
+        this.func_73729_b(x + 115, y + 13, 176, 0, container.te.procTime1/30, 15);
+        this.func_73729_b(x + 59, y + 49, 176, 0, container.te.procTime2/30, 15);
 
         this.func_73731_b(this.field_146289_q, "Arcane Forge", x + 30, y + 1, colour);
         this.func_73731_b(this.field_146289_q, "Furnace", x + 30, y + 36, colour);

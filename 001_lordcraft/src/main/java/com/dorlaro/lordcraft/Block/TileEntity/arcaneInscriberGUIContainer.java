@@ -7,13 +7,13 @@ import org.lwjgl.opengl.GL11;
 
 public class arcaneInscriberGUIContainer extends GuiContainer
 {   
-    public arcaneInscriberContainer te = null;
+    public arcaneInscriberContainer container = null;
     public int ID = 0;
     
     public arcaneInscriberGUIContainer(int ID, arcaneInscriberContainer container)
     {
         super(container);
-        this.te = container;
+        this.container = container;
         this.ID = ID;
         
         // Matches the size of the background texture, 176 by 166.

@@ -20,7 +20,7 @@ import org.lwjgl.opengl.GL11;
 public class arcaneResearcherGUIContainer extends GuiContainer
 {
 
-	public arcaneResearcherContainer te = null;
+	public arcaneResearcherContainer container = null;
 	public int ID = 0;
 
 	HashMap<ResearchButton, EResearch> buttons;
@@ -29,7 +29,7 @@ public class arcaneResearcherGUIContainer extends GuiContainer
 	public arcaneResearcherGUIContainer(int ID, arcaneResearcherContainer container)
 	{
 		super(container);
-		this.te = container;
+		this.container = container;
 		this.ID = ID;
 		this.field_146999_f = 176;
 		this.field_147000_g = 166;
@@ -53,10 +53,10 @@ public class arcaneResearcherGUIContainer extends GuiContainer
 		{	
 			EResearch r = EResearch.values()[i];
 			
-			ResearchButton button = new ResearchButton(i, x + 29, y + 3 + (posI * 30) - (te.yOff * 30), r.toString(),
+			ResearchButton button = new ResearchButton(i, x + 29, y + 3 + (posI * 30) - (container.yOff * 30), r.toString(),
 					new ResourceLocation("lordcraft", "textures/gui/button.png")); 
 			
-			if(!te.te.currentResearches.contains(r))
+			if(!container.te.currentResearches.contains(r))
 				button.field_146125_m = false;
 			else
 				posI++;
@@ -114,13 +114,13 @@ public class arcaneResearcherGUIContainer extends GuiContainer
 			{
 				if(i == 0)
 				{
-					if(te.yOff != 0)
-						te.yOff--;
+					if(container.yOff != 0)
+						container.yOff--;
 				}
 				else
 				{
-					if(te.yOff <= te.te.currentResearches.size() - 3)
-						te.yOff++;
+					if(container.yOff <= container.te.currentResearches.size() - 3)
+						container.yOff++;
 				}
 			}
 
@@ -134,32 +134,32 @@ public class arcaneResearcherGUIContainer extends GuiContainer
 				// build the answer from the items in the research slots
 				String text = "";
 				for (int i = 1; i < 10; i++)
-					if (te.te.func_70301_a(i) != null)
-						if (te.te.func_70301_a(i).func_77973_b() instanceof advTileItem)
-							text += ModHelper.getLetter(te.te.func_70301_a(i).func_77960_j());
+					if (container.te.func_70301_a(i) != null)
+						if (container.te.func_70301_a(i).func_77973_b() instanceof advTileItem)
+							text += ModHelper.getLetter(container.te.func_70301_a(i).func_77960_j());
 						else
-							text += te.te.func_70301_a(i).func_77977_a().substring(10);
+							text += container.te.func_70301_a(i).func_77977_a().substring(10);
 
 				if (text.equalsIgnoreCase(buttons.get(button).toString2()))
 				{
-					te.te.updateResearch();
-					te.yOff = 0;
+					container.te.updateResearch();
+					container.yOff = 0;
 
-					te.te.func_145831_w().func_175688_a(EnumParticleTypes.VILLAGER_HAPPY, te.te.func_174877_v().func_177958_n() + 0.5D,
-							te.te.func_174877_v().func_177956_o() + 1.2D, te.te.func_174877_v().func_177952_p() + 0.5D, 0.0D, 0.0D, 0.0D, new int[0]);
+					container.te.func_145831_w().func_175688_a(EnumParticleTypes.VILLAGER_HAPPY, container.te.func_174877_v().func_177958_n() + 0.5D,
+							container.te.func_174877_v().func_177956_o() + 1.2D, container.te.func_174877_v().func_177952_p() + 0.5D, 0.0D, 0.0D, 0.0D, new int[0]);
 
 					researchUpdateMessageHandler.sendToServer(new researchUpdateMessage(
-							field_146297_k.field_71439_g.func_110124_au().toString() + "~" + buttons.get(button).ordinal() + "~" + te.te.func_174877_v().func_177958_n()
-							+ "~" + te.te.func_174877_v().func_177956_o() + "~" + te.te.func_174877_v().func_177952_p() + "~" + "true"));
+							field_146297_k.field_71439_g.func_110124_au().toString() + "~" + buttons.get(button).ordinal() + "~" + container.te.func_174877_v().func_177958_n()
+							+ "~" + container.te.func_174877_v().func_177956_o() + "~" + container.te.func_174877_v().func_177952_p() + "~" + "true"));
 				}
 				else
 				{
 					researchUpdateMessageHandler.sendToServer(new researchUpdateMessage(
-							field_146297_k.field_71439_g.func_110124_au().toString() + "~" + buttons.get(button).ordinal() + "~" + te.te.func_174877_v().func_177958_n()
-							+ "~" + te.te.func_174877_v().func_177956_o() + "~" + te.te.func_174877_v().func_177952_p() + "~" + "false"));
+							field_146297_k.field_71439_g.func_110124_au().toString() + "~" + buttons.get(button).ordinal() + "~" + container.te.func_174877_v().func_177958_n()
+							+ "~" + container.te.func_174877_v().func_177956_o() + "~" + container.te.func_174877_v().func_177952_p() + "~" + "false"));
 
-					te.te.func_145831_w().func_175688_a(EnumParticleTypes.FLAME, te.te.func_174877_v().func_177958_n() + 0.5D,
-							te.te.func_174877_v().func_177956_o() + 1.2D, te.te.func_174877_v().func_177952_p() + 0.5D, 0.0D, 0.0D, 0.0D, new int[0]);
+					container.te.func_145831_w().func_175688_a(EnumParticleTypes.FLAME, container.te.func_174877_v().func_177958_n() + 0.5D,
+							container.te.func_174877_v().func_177956_o() + 1.2D, container.te.func_174877_v().func_177952_p() + 0.5D, 0.0D, 0.0D, 0.0D, new int[0]);
 				}
 			}
 		}

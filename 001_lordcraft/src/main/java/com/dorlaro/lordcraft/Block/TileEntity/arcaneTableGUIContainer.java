@@ -7,7 +7,7 @@ import org.lwjgl.opengl.GL11;
 
 public class arcaneTableGUIContainer extends GuiContainer {
 
-	public arcaneTableContainer te = null;
+	public arcaneTableContainer container = null;
 	public int ID = 0;
 	
 	/**
@@ -16,7 +16,7 @@ public class arcaneTableGUIContainer extends GuiContainer {
 	 */
 	public arcaneTableGUIContainer(int ID, arcaneTableContainer container) {
 		super(container);		
-		te = container;
+		this.container = container;
 		this.ID = ID;
 		field_146999_f = 176;
 		if(ID == 0) field_147000_g = 166;

@@ -7,13 +7,13 @@ import org.lwjgl.opengl.GL11;
 
 public class runeForgeGUIContainer extends GuiContainer
 {
-	public runeForgeContainer te = null;
+	public runeForgeContainer container = null;
 	public int ID = 0;
 
 	public runeForgeGUIContainer(int ID, runeForgeContainer container)
 	{
 		super(container);
-		this.te = container;
+		this.container = container;
 		this.ID = ID;
 		this.field_146999_f = 176;
 		this.field_147000_g = 166;
@@ -31,6 +31,6 @@ public class runeForgeGUIContainer extends GuiContainer
 		func_73729_b(x, y, 0, 0, field_146999_f, field_147000_g);
 
 		// progress bar
-		this.func_73729_b(x + 74, y + 19, this.field_146999_f, 0, this.te.te.procTime, 38);
+		this.func_73729_b(x + 74, y + 19, this.field_146999_f, 0, this.container.te.procTime, 38);
 	}
 }
