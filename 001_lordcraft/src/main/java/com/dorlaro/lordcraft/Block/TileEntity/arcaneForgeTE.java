@@ -357,7 +357,7 @@ public class arcaneForgeTE extends TileEntity implements IInventory, ITickable
         // Only the server changes the items. The client gets the progress fields by block update.
         if (!this.func_145831_w().field_72995_K)
         {
-            boolean workus = false;
+            boolean working = false;
             // Smelting step. It runs only when slot 4 has a furnace result.
             if ((this.func_70301_a(4) != null) && (FurnaceRecipes.func_77602_a().func_151395_a(this.func_70301_a(4)) != null))
             {
@@ -394,10 +394,10 @@ public class arcaneForgeTE extends TileEntity implements IInventory, ITickable
                     // the smelter works.
                     this.func_145831_w().func_184138_a(this.func_174877_v(), this.func_145831_w().func_180495_p(this.func_174877_v()), this.func_145831_w().func_180495_p(this.func_174877_v()), 3);
                     this.func_145831_w().func_175646_b(this.func_174877_v(), this);
-                    workus = true;
+                    working = true;
                 }
             }
-            if (!workus)
+            if (!working)
             {
                 // Smelt progress resets whenever work cannot go on, so an interrupted job starts
                 // again from 0.
