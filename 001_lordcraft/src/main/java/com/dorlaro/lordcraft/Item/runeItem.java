@@ -125,7 +125,7 @@ public class runeItem extends basicItem implements ILordCraftItem {
     			if (MainClass.controller.getOrDefault(playerIn.func_110124_au().toString(), false)){
     				//If control mode is active, report the rune
         			List<ITextComponent> toSend = new ArrayList<ITextComponent>();
-        			int temp = 0;
+        			int spell = 0;
         			// A stack without NBT has never been set up; it gets base data and is linked
         			// to rune index 0, so the reported rune is None.
         			if (!itemStackIn.func_77942_o()){
@@ -133,37 +133,37 @@ public class runeItem extends basicItem implements ILordCraftItem {
     					focusItem.moveToRune(0, playerIn.field_71071_by, itemStackIn);
         			}
         			else{
-        				temp = focusItem.getSpell(itemStackIn);
+        				spell = focusItem.getSpell(itemStackIn);
         			}
         			String text = "";
-        			if (temp == 0){ //None
+        			if (spell == 0){ //None
             			text = "Linked Rune: None";
             		}
-        			else if (temp == 1){ //Water
+        			else if (spell == 1){ //Water
             			text = "Linked Rune: Water";
             		}
-            		else if (temp == 2){ //Earth
+            		else if (spell == 2){ //Earth
             			text = "Linked Rune: Earth";
             		}
-            		else if (temp == 3){ //Fire
+            		else if (spell == 3){ //Fire
             			text = "Linked Rune: Fire";
             		}
-            		else if (temp == 4){ //Air
+            		else if (spell == 4){ //Air
             			text = "Linked Rune: Air";
             		}
-            		else if (temp == 5){ //Light
+            		else if (spell == 5){ //Light
             			text = "Linked Rune: Light";
             		}
-            		else if (temp == 6){ //Dark
+            		else if (spell == 6){ //Dark
             			text = "Linked Rune: Dark";
             		}
-            		else if (temp == 7){ //Nature
+            		else if (spell == 7){ //Nature
             			text = "Linked Rune: Nature";
             		}
-            		else if (temp == 8){ //Cosmic
+            		else if (spell == 8){ //Cosmic
             			text = "Linked Rune: Cosmic";
             		}
-            		else if (temp == 9){ //Lightning
+            		else if (spell == 9){ //Lightning
             			text = "Linked Rune: Lightning";
             		}
             		toSend.add(new TextComponentString(text));
@@ -194,13 +194,13 @@ public class runeItem extends basicItem implements ILordCraftItem {
         		// Natural searches elements 1 to 4 and keeps the battery with the most energy; on
         		// a tie the earlier element wins because the comparison is strictly greater.
         		for (int i = 1; i < 5; i++){
-        			manaStorageTE temp = ModHelper.getLargestManaBattery(worldIn, playerIn, EElements.getElement(i));
-        			if (temp != null){
+        			manaStorageTE battery = ModHelper.getLargestManaBattery(worldIn, playerIn, EElements.getElement(i));
+        			if (battery != null){
         				if (te == null){
-        					te = temp;
+        					te = battery;
         				}
-        				else if (temp.getEnergy() > te.getEnergy()){
-        					te = temp;
+        				else if (battery.getEnergy() > te.getEnergy()){
+        					te = battery;
         				}
         			}
         		}
@@ -208,13 +208,13 @@ public class runeItem extends basicItem implements ILordCraftItem {
         	else if (numElement == 8){ //Cosmic
         		// Cosmic searches elements 5 and 6 only.
         		for (int i = 5; i < 7; i++){
-        			manaStorageTE temp = ModHelper.getLargestManaBattery(worldIn, playerIn, EElements.getElement(i));
-        			if (temp != null){
+        			manaStorageTE battery = ModHelper.getLargestManaBattery(worldIn, playerIn, EElements.getElement(i));
+        			if (battery != null){
         				if (te == null){
-        					te = temp;
+        					te = battery;
         				}
-        				else if (temp.getEnergy() > te.getEnergy()){
-        					te = temp;
+        				else if (battery.getEnergy() > te.getEnergy()){
+        					te = battery;
         				}
         			}
         		}
@@ -223,18 +223,18 @@ public class runeItem extends basicItem implements ILordCraftItem {
         		// Any searches elements 1 to 6 and switches numElement to the element whose
         		// battery is fullest.
         		for (int i = 1; i < 7; i++){
-        			manaStorageTE temp = ModHelper.getLargestManaBattery(worldIn, playerIn, EElements.getElement(i));
-        			if (temp != null){
+        			manaStorageTE battery = ModHelper.getLargestManaBattery(worldIn, playerIn, EElements.getElement(i));
+        			if (battery != null){
         				if (te == null){
-        					te = temp;
+        					te = battery;
         					// Only the Any attunement reports the chosen element back in this
         					// method; for Natural and Cosmic numElement stays 7 or 8, so the
         					// discount below is looked up for that combined element rather than
         					// the battery's own.
         					numElement = i;
         				}
-        				else if (temp.getEnergy() > te.getEnergy()){
-        					te = temp;
+        				else if (battery.getEnergy() > te.getEnergy()){
+        					te = battery;
         					numElement = i;
         				}
         			}
@@ -455,43 +455,43 @@ public class runeItem extends basicItem implements ILordCraftItem {
     			if (MainClass.controller.getOrDefault(playerIn.func_110124_au().toString(), false)){
     				//If controller mode is active, change rune
         			List<ITextComponent> toSend = new ArrayList<ITextComponent>();
-        			int temp = 0;
+        			int spell = 0;
         			if (!itemStackIn.func_77942_o()){
         				itemStackIn.func_77982_d(focusItem.generateBaseData());
     					focusItem.moveToRune(0, playerIn.field_71071_by, itemStackIn);
         			}
         			else{
-        				temp = focusItem.nextRune(playerIn.field_71071_by, itemStackIn);
+        				spell = focusItem.nextRune(playerIn.field_71071_by, itemStackIn);
         			}
         			String text = "";
-        			if (temp == 0){ //None
+        			if (spell == 0){ //None
             			text = "Linked Rune: None";
             		}
-        			else if (temp == 1){ //Water
+        			else if (spell == 1){ //Water
             			text = "Linked Rune: Water";
             		}
-            		else if (temp == 2){ //Earth
+            		else if (spell == 2){ //Earth
             			text = "Linked Rune: Earth";
             		}
-            		else if (temp == 3){ //Fire
+            		else if (spell == 3){ //Fire
             			text = "Linked Rune: Fire";
             		}
-            		else if (temp == 4){ //Air
+            		else if (spell == 4){ //Air
             			text = "Linked Rune: Air";
             		}
-            		else if (temp == 5){ //Light
+            		else if (spell == 5){ //Light
             			text = "Linked Rune: Light";
             		}
-            		else if (temp == 6){ //Dark
+            		else if (spell == 6){ //Dark
             			text = "Linked Rune: Dark";
             		}
-            		else if (temp == 7){ //Nature
+            		else if (spell == 7){ //Nature
             			text = "Linked Rune: Nature";
             		}
-            		else if (temp == 8){ //Cosmic
+            		else if (spell == 8){ //Cosmic
             			text = "Linked Rune: Cosmic";
             		}
-            		else if (temp == 9){ //Lightning
+            		else if (spell == 9){ //Lightning
             			text = "Linked Rune: Lightning";
             		}
             		toSend.add(new TextComponentString(text));
@@ -518,17 +518,17 @@ public class runeItem extends basicItem implements ILordCraftItem {
         	manaStorageTE te = null;
         	if (numElement == 7){ //Natural
         		for (int i = 1; i < 5; i++){
-        			manaStorageTE temp = ModHelper.getLargestManaBattery(worldIn, playerIn, EElements.getElement(i));
-        			if (temp != null){
+        			manaStorageTE battery = ModHelper.getLargestManaBattery(worldIn, playerIn, EElements.getElement(i));
+        			if (battery != null){
         				if (te == null){
-        					te = temp;
+        					te = battery;
         					// Unlike the shift-use path, Natural and Cosmic here also record which
         					// element's battery won, so the discount is read for that single
         					// element.
         					numElement = i;
         				}
-        				else if (temp.getEnergy() > te.getEnergy()){
-        					te = temp;
+        				else if (battery.getEnergy() > te.getEnergy()){
+        					te = battery;
         					numElement = i;
         				}
         			}
@@ -536,14 +536,14 @@ public class runeItem extends basicItem implements ILordCraftItem {
         	}
         	else if (numElement == 8){ //Cosmic
         		for (int i = 5; i < 7; i++){
-        			manaStorageTE temp = ModHelper.getLargestManaBattery(worldIn, playerIn, EElements.getElement(i));
-        			if (temp != null){
+        			manaStorageTE battery = ModHelper.getLargestManaBattery(worldIn, playerIn, EElements.getElement(i));
+        			if (battery != null){
         				if (te == null){
-        					te = temp;
+        					te = battery;
         					numElement = i;
         				}
-        				else if (temp.getEnergy() > te.getEnergy()){
-        					te = temp;
+        				else if (battery.getEnergy() > te.getEnergy()){
+        					te = battery;
         					numElement = i;
         				}
         			}
@@ -551,14 +551,14 @@ public class runeItem extends basicItem implements ILordCraftItem {
         	}
         	else if (numElement == 9){ //Any
         		for (int i = 1; i < 7; i++){
-        			manaStorageTE temp = ModHelper.getLargestManaBattery(worldIn, playerIn, EElements.getElement(i));
-        			if (temp != null){
+        			manaStorageTE battery = ModHelper.getLargestManaBattery(worldIn, playerIn, EElements.getElement(i));
+        			if (battery != null){
         				if (te == null){
-        					te = temp;
+        					te = battery;
         					numElement = i;
         				}
-        				else if (temp.getEnergy() > te.getEnergy()){
-        					te = temp;
+        				else if (battery.getEnergy() > te.getEnergy()){
+        					te = battery;
         					numElement = i;
         				}
         			}
