@@ -58,14 +58,14 @@ public class ForgeProcHandler extends BaseRecipeHandler {
 
         // Slot ids 0, 5 and 2 are just keys into the stack group; each init must come before the
         // set for the same id.
-        guiItemStacks.init(0, true, 61, 12);
-        guiItemStacks.init(5, true, 89, 12);
-        guiItemStacks.init(2, false, 145, 12);
+        guiItemStacks.init(inputSlot, true, 61, 12);
+        guiItemStacks.init(fuelSlot, true, 89, 12);
+        guiItemStacks.init(outputSlot, false, 145, 12);
 
         // Assumes at least two input lists; ForgeRecipes always builds exactly two.
-        guiItemStacks.set(0, ingredients.getInputs(ItemStack.class).get(0));
-        guiItemStacks.set(5, ingredients.getInputs(ItemStack.class).get(1));
+        guiItemStacks.set(inputSlot, ingredients.getInputs(ItemStack.class).get(0));
+        guiItemStacks.set(fuelSlot, ingredients.getInputs(ItemStack.class).get(1));
         // The output slot takes the whole output list, which holds one stack.
-        guiItemStacks.set(2, ingredients.getOutputs(ItemStack.class));
+        guiItemStacks.set(outputSlot, ingredients.getOutputs(ItemStack.class));
     }
 }
