@@ -15,8 +15,8 @@ public class satchelContainer extends Container {
      public IInventory inventory = null;
      public World world = null;
 
-     public satchelContainer(EntityPlayer playerInv, IInventory inventory) {
-         world = playerInv.func_130014_f_();
+     public satchelContainer(EntityPlayer player, IInventory inventory) {
+         world = player.func_130014_f_();
          this.inventory = inventory;
 
          // Top row (slots 0 to 8) uses rune slots; the two rows below are ordinary satchel slots.
@@ -32,13 +32,13 @@ public class satchelContainer extends Container {
          // Player main inventory: player indices 9 to 35 start at y 84.
          for (int y = 0; y < 3; y++) {
              for (int x = 0; x < 9; x++) {
-                 this.func_75146_a(new SlotSatchel(playerInv.field_71071_by, x + y * 9 + 9, 8 + x * 18, 84 + y * 18));
+                 this.func_75146_a(new SlotSatchel(player.field_71071_by, x + y * 9 + 9, 8 + x * 18, 84 + y * 18));
              }
          }
 
          // Hotbar, player indices 0 to 8, drawn on its own row at y 142.
          for (int x = 0; x < 9; x++) {
-             this.func_75146_a(new SlotSatchel(playerInv.field_71071_by, x, 8 + x * 18, 142));
+             this.func_75146_a(new SlotSatchel(player.field_71071_by, x, 8 + x * 18, 142));
          }
      }
 

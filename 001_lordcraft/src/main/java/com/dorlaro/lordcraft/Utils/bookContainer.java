@@ -8,8 +8,8 @@ public class bookContainer extends Container{
 	public EntityPlayer player = null;
 
 	
-    public bookContainer(EntityPlayer playerInv) {
-    	player = playerInv;
+    public bookContainer(EntityPlayer player) {
+    	this.player = player;
     }
     
     @Override
