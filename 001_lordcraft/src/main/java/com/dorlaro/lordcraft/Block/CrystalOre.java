@@ -86,7 +86,7 @@ public class CrystalOre extends basicBlock
      */
     public int func_176201_c(IBlockState state) {
         // Metadata is the TYPE value directly, matching the conversion from meta above.
-        return ((Integer) state.func_177229_b(TYPE)).intValue();
+        return state.func_177229_b(TYPE);
     }
 
     // Placed ores get a random crystal variant

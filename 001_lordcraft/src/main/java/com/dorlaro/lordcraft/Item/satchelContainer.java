@@ -48,7 +48,7 @@ public class satchelContainer extends Container {
          // Any stack on the cursor is dropped in the world before closing so it is not lost.
          if (inventoryplayer.func_70445_o() != null) {
              playerIn.func_71019_a(inventoryplayer.func_70445_o(), false);
-             inventoryplayer.func_70437_b((ItemStack) null);
+             inventoryplayer.func_70437_b(null);
          }
          // Closing writes the satchel contents back into the satchel item's NBT.
          inventory.func_174886_c(playerIn);
@@ -85,7 +85,7 @@ public class satchelContainer extends Container {
                  }
 
                  if (current.field_77994_a == 0) {
-                     slot.func_75215_d((ItemStack) null);
+                     slot.func_75215_d(null);
                  } else {
                      slot.func_75218_e();
                  }

@@ -172,7 +172,7 @@ public class satchelInventory implements IInventory {
     }
 
     public ITextComponent func_145748_c_() {
-        return (ITextComponent) (this.func_145818_k_() ? new TextComponentString(func_70005_c_()) : new TextComponentTranslation(func_70005_c_(), new Object[0]));
+        return this.func_145818_k_() ? new TextComponentString(func_70005_c_()) : new TextComponentTranslation(func_70005_c_(), new Object[0]);
     }
 
     @Override

@@ -12,7 +12,6 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraft.stats.StatBase;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 
@@ -629,10 +628,10 @@ public enum EResearch {
 
 	public void unlockResearch(EntityPlayer player) {
 		// Adds 1 to the research stat, and any value above zero counts as unlocked.
-		player.func_71064_a((StatBase) MainClass.researchMap.get(this), 1);
+		player.func_71064_a(MainClass.researchMap.get(this), 1);
 	}
 
 	public static void unlockResearch(EResearch req, EntityPlayer player) {
-		player.func_71064_a((StatBase) MainClass.researchMap.get(req), 1);
+		player.func_71064_a(MainClass.researchMap.get(req), 1);
 	}
 }

@@ -19,7 +19,7 @@ public class advancedArcaneTableContainer extends arcaneTableContainer {
         ItemStack previous = null;
 
         if (!te.func_145831_w().field_72995_K) {
-            Slot slot = (Slot)this.field_75151_b.get(fromSlot);
+            Slot slot = this.field_75151_b.get(fromSlot);
 
             if (slot != null && slot.func_75216_d()) {
                 ItemStack current = slot.func_75211_c();
@@ -51,7 +51,7 @@ public class advancedArcaneTableContainer extends arcaneTableContainer {
 
                 // A drained stack must be cleared to null, not left with a size of 0.
                 if (current.field_77994_a == 0) {
-                    slot.func_75215_d((ItemStack)null);
+                    slot.func_75215_d(null);
                 } else {
                     slot.func_75218_e();
                 }

@@ -49,7 +49,7 @@ public class arcaneForgeContainer extends Container {
         // Shift-click runs on the server only. Returning the pre-move copy tells the caller to
         // retry, and null stops it.
         if (!te.func_145831_w().field_72995_K) {
-            Slot slot = (Slot)this.field_75151_b.get(fromSlot);
+            Slot slot = this.field_75151_b.get(fromSlot);
 
             if (slot != null && slot.func_75216_d()) {
                 ItemStack current = slot.func_75211_c();
@@ -70,7 +70,7 @@ public class arcaneForgeContainer extends Container {
 
                 // A drained stack must be cleared to null, not left with a size of 0.
                 if (current.field_77994_a == 0) {
-                    slot.func_75215_d((ItemStack)null);
+                    slot.func_75215_d(null);
                 } else {
                     slot.func_75218_e();
                 }

@@ -59,7 +59,7 @@ public class arcaneInscriberContainer extends Container
         // On the client it always returns null, so shift-click moves happen only on the server.
         if (!te.func_145831_w().field_72995_K)
         {
-            final Slot fromSlot = (Slot)this.field_75151_b.get(slot);
+            final Slot fromSlot = this.field_75151_b.get(slot);
             ItemStack current = null;
             if (fromSlot != null && fromSlot.func_75216_d())
             {
@@ -79,7 +79,7 @@ public class arcaneInscriberContainer extends Container
                 else if (!this.func_75135_a(current, 0, 1, false))
                 {return null; }
                 if (current.field_77994_a == 0)
-                {fromSlot.func_75215_d((ItemStack)null); }
+                {fromSlot.func_75215_d(null); }
                 else
                 {fromSlot.func_75218_e(); }
                 // Nothing moved, so null is returned to stop the caller repeating the move.

@@ -53,7 +53,7 @@ public class arcaneResearcherContainer extends Container
 
 		if (!te.func_145831_w().field_72995_K)
 		{
-			Slot slot = (Slot) field_75151_b.get(fromSlot);
+			Slot slot = field_75151_b.get(fromSlot);
 
 			if (slot != null && slot.func_75216_d())
 			{
@@ -80,7 +80,7 @@ public class arcaneResearcherContainer extends Container
 
 				if (current.field_77994_a == 0)
 				{
-					slot.func_75215_d((ItemStack) null);
+					slot.func_75215_d(null);
 				}
 				else
 				{

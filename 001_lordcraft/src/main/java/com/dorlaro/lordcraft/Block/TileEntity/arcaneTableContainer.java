@@ -97,7 +97,7 @@ public class arcaneTableContainer extends Container {
 
 	        // Moves run only on the server side; the client always gets back null.
 	        if(!te.func_145831_w().field_72995_K) {
-		        Slot slot = (Slot) field_75151_b.get(fromSlot);
+		        Slot slot = field_75151_b.get(fromSlot);
 	
 	        	/* If the slot has an item in it */
 		        if (slot != null && slot.func_75216_d()) {
@@ -123,7 +123,7 @@ public class arcaneTableContainer extends Container {
 	            		}
 	            	}
 		            if (current.field_77994_a == 0) {
-		                slot.func_75215_d((ItemStack)null);
+		                slot.func_75215_d(null);
 		            } else {
 		                slot.func_75218_e();
 		            }
@@ -177,7 +177,7 @@ public class arcaneTableContainer extends Container {
 
         if (stack.func_77985_e()) {
             while (stack.field_77994_a > 0 && (!reverseDirection && i < endIndex || reverseDirection && i >= startIndex)) {
-                slot = (Slot)this.field_75151_b.get(i);
+                slot = this.field_75151_b.get(i);
             	if(slot instanceof SlotCrafting) {
             		if (reverseDirection) {
                         --i;
@@ -230,7 +230,7 @@ public class arcaneTableContainer extends Container {
 
         if (stack.func_77985_e()) {
             while (stack.field_77994_a > 0 && (!reverseDirection && i < endIndex || reverseDirection && i >= startIndex)) {
-                slot = (Slot)this.field_75151_b.get(i);
+                slot = this.field_75151_b.get(i);
             	if(slot instanceof SlotCrafting) {
             		if (reverseDirection) {
                         --i;
@@ -273,7 +273,7 @@ public class arcaneTableContainer extends Container {
             }
 
             while (!reverseDirection && i < endIndex || reverseDirection && i >= startIndex) {
-                slot = (Slot)this.field_75151_b.get(i);
+                slot = this.field_75151_b.get(i);
             	if(slot instanceof SlotCrafting) {
             		if (reverseDirection) {
                         --i;

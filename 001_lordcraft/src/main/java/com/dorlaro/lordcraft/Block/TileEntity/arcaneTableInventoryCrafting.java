@@ -65,7 +65,7 @@ public class arcaneTableInventoryCrafting extends InventoryCrafting {
 		if(func_70301_a(index) != null) {
 			if(func_70301_a(index).field_77994_a <= count) {
 				ItemStack itemstack = this.func_70301_a(index);
-                this.func_70299_a(index, (ItemStack)null);
+                this.func_70299_a(index, null);
     			this.eventHandler.func_75130_a(this);
                 return itemstack;
 			}
@@ -74,7 +74,7 @@ public class arcaneTableInventoryCrafting extends InventoryCrafting {
 				ItemStack itemstack = this.func_70301_a(index).func_77979_a(count);
 	            if (this.func_70301_a(index).field_77994_a == 0)
 	            {
-	                this.func_70299_a(index, (ItemStack)null);
+	                this.func_70299_a(index, null);
 	            }
 	            this.eventHandler.func_75130_a(this);
 	            return itemstack;

@@ -81,7 +81,7 @@ public class arcaneTableTE extends TileEntity implements IInventory, IBookUser {
 		if(func_70301_a(index) != null) {
 			if(func_70301_a(index).field_77994_a <= count) {
 				ItemStack itemstack = this.func_70301_a(index);
-                this.func_70299_a(index, (ItemStack)null);
+                this.func_70299_a(index, null);
     			this.func_70296_d();
                 return itemstack;
 			}
@@ -89,7 +89,7 @@ public class arcaneTableTE extends TileEntity implements IInventory, IBookUser {
 				ItemStack itemstack = this.func_70301_a(index).func_77979_a(count);
 	            if (this.func_70301_a(index).field_77994_a <= 0)
 	            {
-	                this.func_70299_a(index, (ItemStack)null);
+	                this.func_70299_a(index, null);
 	            }
 	            else
 	            {

@@ -62,7 +62,7 @@ public class runeForgeContainer extends Container
 		// Shift-click only moves items on the server, so on the client it always returns null.
 		if (!this.te.func_145831_w().field_72995_K)
 		{
-			Slot slot = (Slot) this.field_75151_b.get(fromSlot);
+			Slot slot = this.field_75151_b.get(fromSlot);
 
 			if (slot != null && slot.func_75216_d())
 			{
@@ -99,7 +99,7 @@ public class runeForgeContainer extends Container
 
 				if (current.field_77994_a == 0)
 				{
-					slot.func_75215_d((ItemStack) null);
+					slot.func_75215_d(null);
 				}
 				else
 				{
