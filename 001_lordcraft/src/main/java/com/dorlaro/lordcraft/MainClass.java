@@ -216,8 +216,7 @@ public class MainClass {
         // the map are skipped silently.
         for (Item select : items.values()) {
             if (select instanceof ILordCraftItem) {
-                ILordCraftItem i = (ILordCraftItem) select;
-                i.initModel();
+                ((ILordCraftItem) select).initModel();
             }
         }
         // Block renderers are registered after every item model has been set up.

@@ -22,9 +22,7 @@ public class bookContainer extends Container{
      * Shift-click moves nothing, since the book has no slots.
      */
     public ItemStack func_82846_b(EntityPlayer playerIn, int fromSlot) {
-        ItemStack previous = null;
-
-        return previous;
+        return null;
     }
     
 	@Override

@@ -17,9 +17,8 @@ public class arcaneTableInventoryCrafting extends InventoryCrafting {
 	
 	public arcaneTableInventoryCrafting(Container eventHandler, IInventory parent, int width, int height) {
 		super(eventHandler, width, height);
-		int k = width * height;
 		this.parent = parent;
-		length = k;
+		length = width * height;
 		this.eventHandler = eventHandler;
 	}
 	

@@ -29,8 +29,7 @@ public abstract class BaseRecipeHandler extends BlankRecipeCategory {
 	public BaseRecipeHandler(IGuiHelper guiHelper) {
         // Flame is the 14x14 region at (176,0) of basegui.png; the arrow sits just below it at
         // (176,14), 24x17.
-        IDrawableStatic flameDrawable = guiHelper.createDrawable(backgroundLocation, 176, 0, 14, 14);
-        this.flame = flameDrawable;
+        this.flame = guiHelper.createDrawable(backgroundLocation, 176, 0, 14, 14);
         IDrawableStatic arrowDrawable = guiHelper.createDrawable(backgroundLocation, 176, 14, 24, 17);
         // The arrow fills from the left over 100 ticks and restarts rather than reversing.
         this.arrow = guiHelper.createAnimatedDrawable(arrowDrawable, 100, IDrawableAnimated.StartDirection.LEFT, false);

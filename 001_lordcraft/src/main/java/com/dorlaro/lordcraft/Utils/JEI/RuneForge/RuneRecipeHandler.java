@@ -32,8 +32,7 @@ public abstract class RuneRecipeHandler extends BlankRecipeCategory {
 
     public RuneRecipeHandler(IGuiHelper guiHelper){
         // 14x14 sprite starting at (176, 0) in basegui.png.
-        IDrawableStatic flameDrawable = guiHelper.createDrawable(this.backgroundLocation, 176, 0, 14, 14);
-        this.flame = flameDrawable;
+        this.flame = guiHelper.createDrawable(this.backgroundLocation, 176, 0, 14, 14);
 
         IDrawableStatic arrowDrawable = guiHelper.createDrawable(this.backgroundLocation, 176, 14, 24, 17);
         // 24x17 arrow below the flame sprite, revealed from the left over 100 ticks.

@@ -15,7 +15,6 @@ import mezz.jei.api.recipe.BlankRecipeWrapper;
 import mezz.jei.util.Translator;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.item.ItemStack;
 
 /**
@@ -87,8 +86,7 @@ public class RuneRecipes extends BlankRecipeWrapper {
         minecraft.field_71466_p.func_78276_b(draw, 6, -8, Color.magenta.getRGB());
 
         if (this.experienceString != null) {
-            FontRenderer fontRendererObj = minecraft.field_71466_p;
-            fontRendererObj.func_78256_a(this.experienceString);
+            minecraft.field_71466_p.func_78256_a(this.experienceString);
 
         }
     }
