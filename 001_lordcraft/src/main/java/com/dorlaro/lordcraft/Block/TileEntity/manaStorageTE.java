@@ -169,17 +169,17 @@ public class manaStorageTE extends TileEntity implements ITickable
 	public int moveEnergy(int value, boolean simulate)
 	{
 		int energyValue = this.energy;
-		int trans = 0;
+		int overflow = 0;
 
 		energyValue += value;
 		if (energyValue < 0)
 		{
-			trans = trans + energyValue;
+			overflow = overflow + energyValue;
 			energyValue = 0;
 		}
 		else if (energyValue > this.maxEnergy)
 		{
-			trans = energyValue - this.maxEnergy;
+			overflow = energyValue - this.maxEnergy;
 			energyValue = this.maxEnergy;
 		}
 
@@ -188,7 +188,7 @@ public class manaStorageTE extends TileEntity implements ITickable
 			this.setEnergy(energyValue);
 		}
 
-		return trans;
+		return overflow;
 	}
 
 	/**
