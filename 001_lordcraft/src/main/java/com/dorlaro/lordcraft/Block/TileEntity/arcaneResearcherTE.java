@@ -451,10 +451,10 @@ public class arcaneResearcherTE extends TileEntity implements IInventory{
             try {
 
                 if (this.func_70301_a(i) != null) {
-                    NBTTagCompound nbttagcompound1 = new NBTTagCompound();
-                    nbttagcompound1.func_74774_a("Slot", (byte) i);
-                    this.func_70301_a(i).func_77955_b(nbttagcompound1);
-                    list.func_74742_a(nbttagcompound1);
+                    NBTTagCompound stackTag = new NBTTagCompound();
+                    stackTag.func_74774_a("Slot", (byte) i);
+                    this.func_70301_a(i).func_77955_b(stackTag);
+                    list.func_74742_a(stackTag);
                 }
 
             } catch (Exception ex) {
@@ -473,11 +473,11 @@ public class arcaneResearcherTE extends TileEntity implements IInventory{
         NBTTagList list = tag.func_150295_c("Item", 10);
         for (int i = 0; i < list.func_74745_c(); ++i) {
             try {
-                NBTTagCompound nbttagcompound1 = list.func_150305_b(i);
+                NBTTagCompound stackTag = list.func_150305_b(i);
                 // Masking to 0..255 undoes the signed byte; indexes of 10 or more are then dropped
                 // by the bounds check in the slot setter.
-                int j = nbttagcompound1.func_74771_c("Slot") & 255;
-                    this.func_70299_a(j, ItemStack.func_77949_a(nbttagcompound1));
+                int slot = stackTag.func_74771_c("Slot") & 255;
+                    this.func_70299_a(slot, ItemStack.func_77949_a(stackTag));
             } catch (Exception ex) {
             }
         }
