@@ -17,13 +17,13 @@ import net.minecraft.item.ItemStack;
 public class ForgeRecipeMaker {
     public static List<ForgeRecipes> getRecipes(IJeiHelpers helpers){
         IStackHelper stackHelper = helpers.getStackHelper();
-        Map<ItemStack[], ItemStack> smeltingMap = MainClass.arcaneForging;
+        Map<ItemStack[], ItemStack> forgingMap = MainClass.arcaneForging;
 
         List<ForgeRecipes> recipes = new ArrayList<>();
 
-        for(Map.Entry<ItemStack[], ItemStack> itemStackItemStackEntry : smeltingMap.entrySet()){
-            ItemStack[] input = itemStackItemStackEntry.getKey();
-            ItemStack output = itemStackItemStackEntry.getValue();
+        for(Map.Entry<ItemStack[], ItemStack> entry : forgingMap.entrySet()){
+            ItemStack[] input = entry.getKey();
+            ItemStack output = entry.getValue();
 
             // Each key array needs at least two stacks, or indexing it fails; stacks past index 1
             // are ignored.

@@ -19,13 +19,13 @@ public class RuneRecipeMaker {
      */
     public static List<RuneRecipes> getRecipes(IJeiHelpers helpers){
         IStackHelper stackHelper = helpers.getStackHelper();
-        Map<ItemStack[], ItemStack> smeltingMap = MainClass.arcaneRuneForging;
+        Map<ItemStack[], ItemStack> runeForgingMap = MainClass.arcaneRuneForging;
 
         List<RuneRecipes> recipes = new ArrayList<>();
 
-        for(Map.Entry<ItemStack[], ItemStack> itemStackItemStackEntry : smeltingMap.entrySet()){
-            ItemStack[] input = itemStackItemStackEntry.getKey();
-            ItemStack output = itemStackItemStackEntry.getValue();
+        for(Map.Entry<ItemStack[], ItemStack> entry : runeForgingMap.entrySet()){
+            ItemStack[] input = entry.getKey();
+            ItemStack output = entry.getValue();
 
             List<ItemStack> inputs1;
             List<ItemStack> inputs2 = new ArrayList<>();
