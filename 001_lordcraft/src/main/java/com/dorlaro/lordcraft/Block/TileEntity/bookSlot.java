@@ -12,13 +12,13 @@ public class bookSlot extends Slot {
 
 	Container cont;
 	
-	public bookSlot(arcaneTableContainer inventoryIn, int index, int xPosition, int yPosition) {
-		super(inventoryIn.te, index, xPosition, yPosition);
-		cont = inventoryIn;
+	public bookSlot(arcaneTableContainer container, int index, int xPosition, int yPosition) {
+		super(container.te, index, xPosition, yPosition);
+		cont = container;
 	}
-	public bookSlot(arcaneResearcherContainer inventoryIn, int index, int xPosition, int yPosition) {
-		super(inventoryIn.te, index, xPosition, yPosition);
-		cont = inventoryIn;
+	public bookSlot(arcaneResearcherContainer container, int index, int xPosition, int yPosition) {
+		super(container.te, index, xPosition, yPosition);
+		cont = container;
 	}
 	
 	/**

@@ -6,9 +6,9 @@ public class inputSlot extends Slot {
 
 	private arcaneInscriberContainer cont = null;
 	
-	public inputSlot(arcaneInscriberContainer inventoryIn, int index, int xPosition, int yPosition) {
-		super(inventoryIn.te, index, xPosition, yPosition);
-		cont = inventoryIn;
+	public inputSlot(arcaneInscriberContainer container, int index, int xPosition, int yPosition) {
+		super(container.te, index, xPosition, yPosition);
+		cont = container;
 	}
 	
 	@Override

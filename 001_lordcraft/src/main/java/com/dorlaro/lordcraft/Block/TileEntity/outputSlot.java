@@ -11,10 +11,10 @@ public class outputSlot extends SlotNoInsert
 {
 	arcaneInscriberContainer cont = null;
 
-	public outputSlot(arcaneInscriberContainer inventoryIn, int index, int xPosition, int yPosition)
+	public outputSlot(arcaneInscriberContainer container, int index, int xPosition, int yPosition)
 	{
-		super(inventoryIn.te, index, xPosition, yPosition);
-		this.cont = inventoryIn;
+		super(container.te, index, xPosition, yPosition);
+		this.cont = container;
 	}
 
 	@Override
