@@ -92,7 +92,7 @@ class ResearcherTest {
 		EntityPlayerMP p = research(EBlocks.ARCANE_RESEARCHER, pos, "Sage", word(EItems.TILE_A, EItems.TILE_Q, EItems.TILE_U, EItems.TILE_A));
 		arcaneResearcherTE client = (arcaneResearcherTE) mc.field_71441_e.func_175625_s(pos);
 		assertEquals(EResearch.WATER, client.currentResearches.get(0));
-		assertEquals("Aqua", EResearch.WATER.toString2());
+		assertEquals("Aqua", EResearch.WATER.getCodeWord());
 
 		clickFirstResearch();
 		assertTrue(EResearch.hasResearch(EResearch.WATER, p));

@@ -201,7 +201,7 @@ public enum EResearch {
 	 * A short label kept apart from the display name. Several entries share "Control", so it is
 	 * not unique.
 	 */
-	final String translate;
+	final String codeWord;
 
 	/**
 	 * The book tab the research is shown on; null for research the 1.16 book does not show.
@@ -456,8 +456,8 @@ public enum EResearch {
 	/**
 	 * Research the 1.16 book does not show.
 	 */
-	private EResearch(String translate) {
-		this.translate = translate;
+	private EResearch(String codeWord) {
+		this.codeWord = codeWord;
 		this.tab = null;
 		this.difficulty = 1;
 		this.displayName = null;
@@ -468,8 +468,8 @@ public enum EResearch {
 	 * Research with a short label that the 1.16 book also shows; display is a lordcraft item name,
 	 * or a full "domain:name".
 	 */
-	private EResearch(String translate, EResearchTab tab, int difficulty, String display) {
-		this.translate = translate;
+	private EResearch(String codeWord, EResearchTab tab, int difficulty, String display) {
+		this.codeWord = codeWord;
 		this.tab = tab;
 		this.difficulty = difficulty;
 		this.displayName = display.contains(":") ? new ResourceLocation(display) : new ResourceLocation("lordcraft", display);
@@ -554,8 +554,8 @@ public enum EResearch {
 		return str.substring(0, 1).toUpperCase() + str.substring(1).toLowerCase();
 	}
 
-	public String toString2() {
-		return translate;
+	public String getCodeWord() {
+		return codeWord;
 	}
 
 	/**

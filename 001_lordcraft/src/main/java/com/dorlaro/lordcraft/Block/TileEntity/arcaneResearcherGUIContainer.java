@@ -92,7 +92,7 @@ public class arcaneResearcherGUIContainer extends GuiContainer
 			if(button.field_146125_m)
 			{
 				ArrayList<String> tooltip = new ArrayList<String>();
-				tooltip.add(buttons.get(button).toString2());
+				tooltip.add(buttons.get(button).getCodeWord());
 
 				if(mouseInArea(mouseX, mouseY, button.field_146128_h, button.field_146129_i, button.field_146128_h + button.field_146120_f, button.field_146129_i + button.field_146121_g))
 					drawHoveringText(tooltip, mouseX + 4, mouseY - 8, field_146289_q);
@@ -140,7 +140,7 @@ public class arcaneResearcherGUIContainer extends GuiContainer
 						else
 							text += container.te.func_70301_a(i).func_77977_a().substring(10);
 
-				if (text.equalsIgnoreCase(buttons.get(button).toString2()))
+				if (text.equalsIgnoreCase(buttons.get(button).getCodeWord()))
 				{
 					container.te.updateResearch();
 					container.yOff = 0;
