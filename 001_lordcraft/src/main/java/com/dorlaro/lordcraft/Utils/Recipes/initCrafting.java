@@ -132,7 +132,8 @@ public class initCrafting {
 		ResearchRegistry.register(EItems.SHARD_LEAD.getItem(), EResearch.REFINEMENT);
 		ResearchRegistry.register(EItems.SHARD_SILVER.getItem(), EResearch.REFINEMENT);
 		ResearchRegistry.register(EItems.SHARD_ALUMINIUM.getItem(), EResearch.REFINEMENT);
-		// A vanilla item is linked to GEMS because arcane forging can produce it (line 141).
+		// A vanilla item is linked to GEMS because arcane forging can produce it (the crystal
+		// block forging below).
 		ResearchRegistry.register(Items.field_151166_bC, EResearch.GEMS);
 		ResearchRegistry.register(EItems.COMPLEX_CRYSTAL_BASIC.getItem(), EResearch.GEMS);
 		ResearchRegistry.register(EItems.FOCUSING_CRYSTAL.getItem(), EResearch.GEMS);
@@ -154,18 +155,18 @@ public class initCrafting {
 		// chain.
 		MainClass.arcaneForging.put(new ItemStack[]{new ItemStack(Items.field_151042_j), new ItemStack(Items.field_151043_k)}, new ItemStack(EItems.MAGIC_INGOT.getItem()));
 		MainClass.arcaneForging.put(new ItemStack[]{new ItemStack(Items.field_151045_i), new ItemStack(Items.field_151166_bC)}, new ItemStack(EItems.MAGIC_GEM.getItem()));
-		// This makes the vanilla gem of line 140 from a basic crystal block. A player can
-		// therefore reach MAGIC_GEM without that vanilla gem in stock.
+		// This makes the vanilla gem of the MAGIC_GEM forging from a basic crystal block. A player
+		// can therefore reach MAGIC_GEM without that vanilla gem in stock.
 		MainClass.arcaneForging.put(new ItemStack[]{new ItemStack(Items.field_151045_i), new ItemStack(EBlocks.CRYSTAL_BASIC.getBlock())}, new ItemStack(Items.field_151166_bC));
-		// COMPLEX_CRYSTAL_BASIC is the base for the four-into-four complex recipes at lines
-		// 182-187.
+		// COMPLEX_CRYSTAL_BASIC is the base for the four-into-four complex crystal crafting
+		// recipes further down.
 		MainClass.arcaneForging.put(new ItemStack[]{new ItemStack(EItems.MAGIC_GEM.getItem()), new ItemStack(EItems.CRYSTAL_BASIC.getItem())}, new ItemStack(EItems.COMPLEX_CRYSTAL_BASIC.getItem()));
 
 		// The first three combined crystals each come from two elemental complex crystals.
 		MainClass.arcaneForging.put(new ItemStack[]{new ItemStack(EItems.COMPLEX_CRYSTAL_WATER.getItem()), new ItemStack(EItems.COMPLEX_CRYSTAL_AIR.getItem())}, new ItemStack(EItems.COMPLEX_CRYSTAL_ICE.getItem()));
 		MainClass.arcaneForging.put(new ItemStack[]{new ItemStack(EItems.COMPLEX_CRYSTAL_EARTH.getItem()), new ItemStack(EItems.COMPLEX_CRYSTAL_FIRE.getItem())}, new ItemStack(EItems.COMPLEX_CRYSTAL_MAGMA.getItem()));
 		MainClass.arcaneForging.put(new ItemStack[]{new ItemStack(EItems.COMPLEX_CRYSTAL_LIGHT.getItem()), new ItemStack(EItems.COMPLEX_CRYSTAL_DARK.getItem())}, new ItemStack(EItems.COMPLEX_CRYSTAL_COSMIC.getItem()));
-		// Second level: NATURE needs the MAGMA and ICE outputs from lines 144-145.
+		// Second level: NATURE needs the MAGMA and ICE outputs of the first level.
 		MainClass.arcaneForging.put(new ItemStack[]{new ItemStack(EItems.COMPLEX_CRYSTAL_MAGMA.getItem()), new ItemStack(EItems.COMPLEX_CRYSTAL_ICE.getItem())}, new ItemStack(EItems.COMPLEX_CRYSTAL_NATURE.getItem()));
 		// Third level: LIGHTNING needs NATURE and COSMIC. That makes it four forging steps deep
 		// from the basic complex crystals.
@@ -182,8 +183,8 @@ public class initCrafting {
 		MainClass.arcaneRuneForging.put(new ItemStack[]{new ItemStack(EItems.COMPLEX_CRYSTAL_AIR.getItem()), new ItemStack(EItems.COMPLEX_CRYSTAL_AIR.getItem()), new ItemStack(EItems.COMPLEX_CRYSTAL_AIR.getItem()), new ItemStack(EItems.COMPLEX_CRYSTAL_AIR.getItem())}, new ItemStack(EItems.RUNE_AIR.getItem()));
 		MainClass.arcaneRuneForging.put(new ItemStack[]{new ItemStack(EItems.COMPLEX_CRYSTAL_LIGHT.getItem()), new ItemStack(EItems.COMPLEX_CRYSTAL_LIGHT.getItem()), new ItemStack(EItems.COMPLEX_CRYSTAL_LIGHT.getItem()), new ItemStack(EItems.COMPLEX_CRYSTAL_LIGHT.getItem())}, new ItemStack(EItems.RUNE_LIGHT.getItem()));
 		MainClass.arcaneRuneForging.put(new ItemStack[]{new ItemStack(EItems.COMPLEX_CRYSTAL_DARK.getItem()), new ItemStack(EItems.COMPLEX_CRYSTAL_DARK.getItem()), new ItemStack(EItems.COMPLEX_CRYSTAL_DARK.getItem()), new ItemStack(EItems.COMPLEX_CRYSTAL_DARK.getItem())}, new ItemStack(EItems.RUNE_DARK.getItem()));
-		// The nature, cosmic and lightning runes use the combined crystals from lines 144-148.
-		// They also fall under their own research (lines 135-137), not RUNES.
+		// The nature, cosmic and lightning runes use the combined crystals forged above.
+		// They also fall under their own research, not RUNES.
 		MainClass.arcaneRuneForging.put(new ItemStack[]{new ItemStack(EItems.COMPLEX_CRYSTAL_NATURE.getItem()), new ItemStack(EItems.COMPLEX_CRYSTAL_NATURE.getItem()), new ItemStack(EItems.COMPLEX_CRYSTAL_NATURE.getItem()), new ItemStack(EItems.COMPLEX_CRYSTAL_NATURE.getItem())}, new ItemStack(EItems.RUNE_NATURE.getItem()));
 		MainClass.arcaneRuneForging.put(new ItemStack[]{new ItemStack(EItems.COMPLEX_CRYSTAL_COSMIC.getItem()), new ItemStack(EItems.COMPLEX_CRYSTAL_COSMIC.getItem()), new ItemStack(EItems.COMPLEX_CRYSTAL_COSMIC.getItem()), new ItemStack(EItems.COMPLEX_CRYSTAL_COSMIC.getItem())}, new ItemStack(EItems.RUNE_COSMIC.getItem()));
 		MainClass.arcaneRuneForging.put(new ItemStack[]{new ItemStack(EItems.COMPLEX_CRYSTAL_LIGHTNING.getItem()), new ItemStack(EItems.COMPLEX_CRYSTAL_LIGHTNING.getItem()), new ItemStack(EItems.COMPLEX_CRYSTAL_LIGHTNING.getItem()), new ItemStack(EItems.COMPLEX_CRYSTAL_LIGHTNING.getItem())}, new ItemStack(EItems.RUNE_LIGHTNING.getItem()));
@@ -201,8 +202,8 @@ public class initCrafting {
 		// Ore names and explicit stacks can be mixed freely in one ingredient list.
 		GameRegistry.addRecipe(new ShapelessLordCrafting(new ItemStack(EItems.FOCUSING_CRYSTAL.getItem()), "stone", new ItemStack(EItems.MAGIC_GEM.getItem()), "stone", new ItemStack(EItems.MAGIC_GEM.getItem()), "stone", new ItemStack(EItems.MAGIC_GEM.getItem()), "stone", new ItemStack(EItems.MAGIC_GEM.getItem()), "stone"));
 
-		// These workstation recipes take the vanilla block stack also used at line 163. Each
-		// workstation differs only by its other ingredient.
+		// These workstation recipes take the vanilla block stack also used by the arcane table.
+		// Each workstation differs only by its other ingredient.
 		GameRegistry.addRecipe(new ShapelessOreRecipe(new ItemStack(EBlocks.ARCANE_INSCRIBER.getBlock()), new ItemStack(EItems.TILE_BLANK.getItem()), new ItemStack(Blocks.field_150462_ai)));
 		GameRegistry.addRecipe(new ShapelessOreRecipe(new ItemStack(EBlocks.ARCANE_RESEARCHER.getBlock()), new ItemStack(EItems.CRYSTAL_BASIC.getItem()), new ItemStack(Blocks.field_150462_ai)));
 		// The advanced stations consume the basic station block as an ingredient, so the basic one
@@ -222,8 +223,8 @@ public class initCrafting {
 		GameRegistry.addRecipe(new ShapelessLordCrafting(new ItemStack(EItems.CRYSTAL_LIGHT.getItem(), 4), new ItemStack(EItems.CRYSTAL_BASIC.getItem()), new ItemStack(EItems.CRYSTAL_BASIC.getItem()), new ItemStack(EItems.CRYSTAL_BASIC.getItem()), new ItemStack(EItems.CRYSTAL_BASIC.getItem()), new ItemStack(Blocks.field_150426_aN)));
 		GameRegistry.addRecipe(new ShapelessLordCrafting(new ItemStack(EItems.CRYSTAL_DARK.getItem(), 4), new ItemStack(EItems.CRYSTAL_BASIC.getItem()), new ItemStack(EItems.CRYSTAL_BASIC.getItem()), new ItemStack(EItems.CRYSTAL_BASIC.getItem()), new ItemStack(EItems.CRYSTAL_BASIC.getItem()), new ItemStack(Blocks.field_150343_Z)));
 
-		// This repeats the lines 175-180 pattern one tier up with the same catalysts. Keep the
-		// catalyst per element identical across both blocks.
+		// This repeats the elemental crystal pattern above one tier up with the same catalysts.
+		// Keep the catalyst per element identical across both blocks.
 		GameRegistry.addRecipe(new ShapelessLordCrafting(new ItemStack(EItems.COMPLEX_CRYSTAL_WATER.getItem(), 4), new ItemStack(EItems.COMPLEX_CRYSTAL_BASIC.getItem()), new ItemStack(EItems.COMPLEX_CRYSTAL_BASIC.getItem()), new ItemStack(EItems.COMPLEX_CRYSTAL_BASIC.getItem()), new ItemStack(EItems.COMPLEX_CRYSTAL_BASIC.getItem()), new ItemStack(Items.field_151131_as)));
 		GameRegistry.addRecipe(new ShapelessLordCrafting(new ItemStack(EItems.COMPLEX_CRYSTAL_EARTH.getItem(), 4), new ItemStack(EItems.COMPLEX_CRYSTAL_BASIC.getItem()), new ItemStack(EItems.COMPLEX_CRYSTAL_BASIC.getItem()), new ItemStack(EItems.COMPLEX_CRYSTAL_BASIC.getItem()), new ItemStack(EItems.COMPLEX_CRYSTAL_BASIC.getItem()), new ItemStack(Items.field_151044_h)));
 		GameRegistry.addRecipe(new ShapelessLordCrafting(new ItemStack(EItems.COMPLEX_CRYSTAL_FIRE.getItem(), 4), new ItemStack(EItems.COMPLEX_CRYSTAL_BASIC.getItem()), new ItemStack(EItems.COMPLEX_CRYSTAL_BASIC.getItem()), new ItemStack(EItems.COMPLEX_CRYSTAL_BASIC.getItem()), new ItemStack(EItems.COMPLEX_CRYSTAL_BASIC.getItem()), new ItemStack(Items.field_151129_at)));
@@ -231,8 +232,8 @@ public class initCrafting {
 		GameRegistry.addRecipe(new ShapelessLordCrafting(new ItemStack(EItems.COMPLEX_CRYSTAL_LIGHT.getItem(), 4), new ItemStack(EItems.COMPLEX_CRYSTAL_BASIC.getItem()), new ItemStack(EItems.COMPLEX_CRYSTAL_BASIC.getItem()), new ItemStack(EItems.COMPLEX_CRYSTAL_BASIC.getItem()), new ItemStack(EItems.COMPLEX_CRYSTAL_BASIC.getItem()), new ItemStack(Blocks.field_150426_aN)));
 		GameRegistry.addRecipe(new ShapelessLordCrafting(new ItemStack(EItems.COMPLEX_CRYSTAL_DARK.getItem(), 4), new ItemStack(EItems.COMPLEX_CRYSTAL_BASIC.getItem()), new ItemStack(EItems.COMPLEX_CRYSTAL_BASIC.getItem()), new ItemStack(EItems.COMPLEX_CRYSTAL_BASIC.getItem()), new ItemStack(EItems.COMPLEX_CRYSTAL_BASIC.getItem()), new ItemStack(Blocks.field_150343_Z)));
 		
-		// A storage block breaks back into nine items. Lines 437-458 do the reverse, 9 items into
-		// 1 block, so the round trip keeps the count exactly.
+		// A storage block breaks back into nine items. The shaped block recipes further down do
+		// the reverse, 9 items into 1 block, so the round trip keeps the count exactly.
 		GameRegistry.addRecipe(new ShapelessOreRecipe(new ItemStack(EItems.CRYSTAL_BASIC.getItem(), 9), new ItemStack(EBlocks.CRYSTAL_BASIC.getBlock())));
 		GameRegistry.addRecipe(new ShapelessOreRecipe(new ItemStack(EItems.CRYSTAL_WATER.getItem(), 9), new ItemStack(EBlocks.CRYSTAL_WATER.getBlock())));
 		GameRegistry.addRecipe(new ShapelessOreRecipe(new ItemStack(EItems.CRYSTAL_EARTH.getItem(), 9), new ItemStack(EBlocks.CRYSTAL_EARTH.getBlock())));
@@ -240,7 +241,8 @@ public class initCrafting {
 		GameRegistry.addRecipe(new ShapelessOreRecipe(new ItemStack(EItems.CRYSTAL_AIR.getItem(), 9), new ItemStack(EBlocks.CRYSTAL_AIR.getBlock())));
 		GameRegistry.addRecipe(new ShapelessOreRecipe(new ItemStack(EItems.CRYSTAL_LIGHT.getItem(), 9), new ItemStack(EBlocks.CRYSTAL_LIGHT.getBlock())));
 		GameRegistry.addRecipe(new ShapelessOreRecipe(new ItemStack(EItems.CRYSTAL_DARK.getItem(), 9), new ItemStack(EBlocks.CRYSTAL_DARK.getBlock())));
-		// METAL is the storage block for MAGIC_INGOT. Line 458 is its inverse.
+		// METAL is the storage block for MAGIC_INGOT. The shaped METAL recipe further down is its
+		// inverse.
 		GameRegistry.addRecipe(new ShapelessOreRecipe(new ItemStack(EItems.MAGIC_INGOT.getItem(), 9), new ItemStack(EBlocks.METAL.getBlock())));
 
 		// Upgrades the basic pendant by adding one elemental crystal. The basic pendant is
@@ -334,7 +336,7 @@ public class initCrafting {
 				"sss", "scs", "sss", 'c', new ItemStack(Blocks.field_150486_ae), 's', new ItemStack(EItems.MAGIC_CLOTH.getItem())
 		}));
 		// The layout holds five crystals and four 'l' items. It gives two cloth. Worked: one craft
-		// makes 2 MAGIC_CLOTH, and a satchel (line 273) needs 8.
+		// makes 2 MAGIC_CLOTH, and a satchel needs 8.
 		GameRegistry.addRecipe(new ShapedLordCrafting(new ItemStack(EItems.MAGIC_CLOTH.getItem(), 2), true, new Object[] {
 				"clc", "lcl", "clc", 'c', new ItemStack(EItems.CRYSTAL_BASIC.getItem()), 'l', new ItemStack(Items.field_151116_aA)
 		}));
@@ -503,7 +505,8 @@ public class initCrafting {
 				"cc ", " s ", " s ", 's', "stickWood", 'c', new ItemStack(EItems.CRYSTAL_DARK.getItem())
 		}));
 
-		// These are the reverse of lines 189-195. Nine items fill the grid for one block.
+		// These are the reverse of the block-to-nine-items recipes. Nine items fill the grid for
+		// one block.
 		GameRegistry.addRecipe(new ShapedOreRecipe(new ItemStack(EBlocks.CRYSTAL_WATER.getBlock()), true, new Object[] {
 				"ccc", "ccc", "ccc", 'c', new ItemStack(EItems.CRYSTAL_WATER.getItem())
 		}));
