@@ -227,12 +227,12 @@ public class ArtifactItem extends ElementalItem
 				{
 					// Fire uses the same neighbour-on-face and place-event rules as the lamp. The
 					// wait of 20 applies only when fire was placed.
-					BlockPos fpp = fResult.func_216350_a().func_177972_a(fResult.func_216354_b());
-					boolean canFirePlace = world.func_175623_d(fpp) && !ForgeEventFactory.onBlockPlace(player, BlockSnapshot.create(world.func_234923_W_(), world, fpp), fResult.func_216354_b());
+					BlockPos firePos = fResult.func_216350_a().func_177972_a(fResult.func_216354_b());
+					boolean canFirePlace = world.func_175623_d(firePos) && !ForgeEventFactory.onBlockPlace(player, BlockSnapshot.create(world.func_234923_W_(), world, firePos), fResult.func_216354_b());
 					if(canFirePlace)
 					{
 						player.field_70170_p.func_184133_a((PlayerEntity)null, player.func_233580_cy_(), SoundEvents.field_187616_bj, SoundCategory.BLOCKS, 1.0F, (ModHelper.rand.nextFloat() - ModHelper.rand.nextFloat()) * 0.2F + 1.0F);
-						world.func_180501_a(fpp,Blocks.field_150480_ab.func_176223_P(),11);
+						world.func_180501_a(firePos,Blocks.field_150480_ab.func_176223_P(),11);
 						player.func_184811_cZ().func_185145_a(stack.func_77973_b(), 20);
 					}
 				}

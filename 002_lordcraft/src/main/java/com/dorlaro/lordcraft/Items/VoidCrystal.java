@@ -188,17 +188,17 @@ public class VoidCrystal extends BasicItem implements IColoredItem
 		data.maxPips += 1;
 		energy--;
 		
-		String nId = "";
+		String newOwner = "";
 		
 		// Removing the last pip clears the owner, so any player can claim the crystal again.
-		if(energy > 0) nId = player.func_189512_bd();
+		if(energy > 0) newOwner = player.func_189512_bd();
 		
         LordicSavedData lordicSavedData = LordicSavedData.get(player);
         LordicData lData = lordicSavedData.data.get(player);
 	    
         tag.func_74768_a("pips", energy);
         tag.func_74768_a("type", lData.primaryElement + 1);
-        tag.func_74778_a("id", nId);
+        tag.func_74778_a("id", newOwner);
         
 	    savedData.func_76185_a();
 	    savedData.data.syncToClient((ServerPlayerEntity) player);

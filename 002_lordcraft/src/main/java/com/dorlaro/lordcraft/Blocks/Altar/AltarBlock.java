@@ -109,7 +109,7 @@ public class AltarBlock extends TransparentTEBlock {
 									voidWalker.altar = pos;
 									worldIn.func_217376_c(voidWalker);
 									// Set after spawning, so further clicks skip the summon until
-									// bossStuff in AltarTE finds no VoidWalker in range.
+									// checkBoss in AltarTE finds no VoidWalker in range.
 									te.bossActive = true;
 									te.updateState();
 									SoundHelper.spirit_vanish_server(player, 1);

@@ -31,7 +31,7 @@ import net.minecraftforge.items.IItemHandler;
 public class AltarTE extends ModTileEntity {
 
 	/**
-	 * Relative to the altar, and bossStuff offsets it by the block position plus 0.5 on x and z.
+	 * Relative to the altar, and checkBoss offsets it by the block position plus 0.5 on x and z.
 	 */
 	public static final AxisAlignedBB bossRange = new AxisAlignedBB(-12D, 0D, -12D, 12D, 12D, 12D);
 	
@@ -124,14 +124,14 @@ public class AltarTE extends ModTileEntity {
 	public void func_73660_a() {
 		super.func_73660_a();
         // Runs outside the server check, so the book animation state also advances on the client.
-        bookStuff();
+        animateBook();
 		if(ModHelper.isServerWorld(field_145850_b)) {
 			mainTick++;
 			// Starting from 0, the first cycle fires on the 21st tick and leaves 1, and every
 			// cycle after that fires each 20 ticks.
 			if(mainTick > 20) {
 				mainTick -= 20;
-				bossStuff();
+				checkBoss();
 				if(!this.stack.func_190926_b()) {
 					Item item = this.stack.func_77973_b();
 					int out = hasOut(item);
@@ -264,7 +264,7 @@ public class AltarTE extends ModTileEntity {
 	 * Clears bossActive once no VoidWalker is inside bossRange, and syncs every cycle while
 	 * active.
 	 */
-	public void bossStuff() {
+	public void checkBoss() {
 		if(bossActive) {
 			double x = field_174879_c.func_177958_n();
 			double y = field_174879_c.func_177956_o();
@@ -278,7 +278,7 @@ public class AltarTE extends ModTileEntity {
 		}
 	}
 
-    public void bookStuff() {
+    public void animateBook() {
         if(ModItems.BOOK.equals(stack.func_77973_b())) {
             this.oOpen = this.open;
             this.oRot = this.rot;

@@ -89,11 +89,11 @@ public class MultiColoredBlock extends BasicBlock implements IColoredBlock, IMul
 
 			if (block.slabBlock){
 				String slab = ModHelper.concat(name,"_slab");
-				Block slb = new MultiColouredSlabBlock(block,slab,j);
+				Block slabBlock = new MultiColouredSlabBlock(block,slab,j);
 
-				registry.register(slb);
-				i = ((IModBlock)slb).getBlockItem();
-				r =slb.getRegistryName();
+				registry.register(slabBlock);
+				i = ((IModBlock)slabBlock).getBlockItem();
+				r =slabBlock.getRegistryName();
 				i.setRegistryName(r);
 				ModItems.toRegister.add(i);
 			}
@@ -102,11 +102,11 @@ public class MultiColoredBlock extends BasicBlock implements IColoredBlock, IMul
 			if (block.stairBlock){
 				String stair = ModHelper.concat(name,"_stair");
 				// The stair is built on the full block just created, with the same colour.
-				Block star = new MultiColouredStairBlock(cBlock,block,stair,j);
+				Block stairBlock = new MultiColouredStairBlock(cBlock,block,stair,j);
 
-				registry.register(star);
-				i = ((IModBlock)star).getBlockItem();
-				r =star.getRegistryName();
+				registry.register(stairBlock);
+				i = ((IModBlock)stairBlock).getBlockItem();
+				r =stairBlock.getRegistryName();
 				i.setRegistryName(r);
 				ModItems.toRegister.add(i);
 			}

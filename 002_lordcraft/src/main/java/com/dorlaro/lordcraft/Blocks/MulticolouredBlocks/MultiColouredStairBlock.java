@@ -24,11 +24,11 @@ public class MultiColouredStairBlock extends ModStairBlock implements IMultiColo
     private ECBlock ecBlock;
 
     /**
-     * state is the full block of the same colour that this stair is built on. It does not add
+     * base is the full block of the same colour that this stair is built on. It does not add
      * itself to ecBlock.blocks.
      */
-    public MultiColouredStairBlock(Block state, ECBlock ecBlock, String name, int index) {
-        super(state, name, AbstractBlock.Properties.func_200945_a(ecBlock.material).func_200947_a(ecBlock.sType).func_235838_a_(e -> ecBlock.lightValue).func_200948_a(1.0F, 10000.0F).harvestTool(ecBlock.type).harvestLevel(-1));
+    public MultiColouredStairBlock(Block base, ECBlock ecBlock, String name, int index) {
+        super(base, name, AbstractBlock.Properties.func_200945_a(ecBlock.material).func_200947_a(ecBlock.sType).func_235838_a_(e -> ecBlock.lightValue).func_200948_a(1.0F, 10000.0F).harvestTool(ecBlock.type).harvestLevel(-1));
         this.index = index;
         this.ecBlock = ecBlock;
         LordCraft.proxy.registerForCutout(this);

@@ -1387,7 +1387,7 @@ public class BookScreen extends StandardScreen<BookContainer> {
 		}
 	}
 	
-	public boolean func_231043_a_(double a, double b, double direction) {
+	public boolean func_231043_a_(double mouseX, double mouseY, double direction) {
 		switch(mode) {
 		case SEARCH:
 			// Scrolling up (positive direction) turns back a page and scrolling down turns
@@ -1411,22 +1411,22 @@ public class BookScreen extends StandardScreen<BookContainer> {
 		default:
 			break;
 		}
-		return super.func_231043_a_(a, b, direction);
+		return super.func_231043_a_(mouseX, mouseY, direction);
 	}
 	
-	public boolean func_231046_a_(int keyCode, int scanCode, int b) {
+	public boolean func_231046_a_(int keyCode, int scanCode, int modifiers) {
 		// While the search box is visible and focused, key presses are consumed here. This stops
 		// keys such as the inventory key from reaching the base screen and closing the book while
 		// typing.
 		if(this.lookupTextBox.canDraw()) {
-			if(this.lookupTextBox.widget.func_231046_a_(keyCode, scanCode, b)) {
+			if(this.lookupTextBox.widget.func_231046_a_(keyCode, scanCode, modifiers)) {
 				updateSearch();
 			}
 			if(this.lookupTextBox.widget.func_230999_j_()) {
 				return true;
 			}
 		}
-		return super.func_231046_a_( keyCode, scanCode, b);
+		return super.func_231046_a_( keyCode, scanCode, modifiers);
 	}
 	
 	public boolean func_231042_a_(char p_231042_1_, int p_231042_2_) {

@@ -212,9 +212,9 @@ public class ArcaneBow extends BowItem implements IColoredItem {
 		} else {
 			tooltip.add(new StringTextComponent(ModHelper.concat(I18n.func_135052_a("lordcraft.casting.mana_cost", new Object[0]), ": §b", ClientDataStorageHelper.getManaCost(container.manaCost(), container.spell.element)))); 
 
-			boolean customKey = Screen.func_231173_s_();
+			boolean shiftDown = Screen.func_231173_s_();
 
-			if(customKey) {
+			if(shiftDown) {
 				tooltip.add(new StringTextComponent(ModHelper.concat(" - ", I18n.func_135052_a("lordcraft.spell.tooltip_type", new Object[0]), ": ", EElement.getTextColor(container.spell.element), I18n.func_135052_a(container.spell.getUnlocalName(), new Object[0]))));
 				// Only the element line guards against a null element. The type line above passes
 				// it straight to EElement.getTextColor.

@@ -317,9 +317,9 @@ public abstract class CastingTool extends BasicItem implements IColoredItem {
 			if(isPips()) tooltip.add(new StringTextComponent(ModHelper.concat(I18n.func_135052_a("lordcraft.casting.pip_cost", new Object[0]), ": §b", container.pipCost()))); 
 			else tooltip.add(new StringTextComponent(ModHelper.concat(I18n.func_135052_a("lordcraft.casting.mana_cost", new Object[0]), ": §b", ClientDataStorageHelper.getManaCost(container.manaCost(), container.spell.element)))); 
 
-			boolean customKey = Screen.func_231173_s_();
+			boolean shiftDown = Screen.func_231173_s_();
 
-			if(customKey) {
+			if(shiftDown) {
 				tooltip.add(new StringTextComponent(ModHelper.concat(" - ", I18n.func_135052_a("lordcraft.spell.tooltip_focus", new Object[0]), ": §5", I18n.func_135052_a(container.focus.getUnlocalName(), new Object[0]))));
 				tooltip.add(new StringTextComponent(ModHelper.concat(" - ", I18n.func_135052_a("lordcraft.spell.tooltip_type", new Object[0]), ": ", EElement.getTextColor(container.spell.element), I18n.func_135052_a(container.spell.getUnlocalName(), new Object[0]))));
 				if(container.spell.element != null) {

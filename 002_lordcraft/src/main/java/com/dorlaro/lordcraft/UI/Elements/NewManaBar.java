@@ -83,7 +83,7 @@ public class NewManaBar extends GuiElement {
 		boolean pipsDraw = ClientData.lordicData.hud_visibility[0];
 		boolean manaDraw = ClientData.lordicData.hud_visibility[1];
 		boolean primalDraw = ClientData.lordicData.hud_visibility[2];
-		int primaryElement = ClientData.lordicData.hud_color;
+		int hudColour = ClientData.lordicData.hud_color;
 		int offset = 0;
 		int renderOffset = 0;
 		// Each palette ordinal moves the texture v by 64, so ordinal 2 reads from v = 128.
@@ -170,11 +170,11 @@ public class NewManaBar extends GuiElement {
 		
 		// The pulse factor swings between 0.8 and 1.0 over time and scales the HUD alpha of the
 		// fills.
-		float temp = (float)Math.abs(Math.sin(container.getTime() / 60.0f)) * 0.2f + 0.8f;
-		float[] color = Constellation.getConstellationColour(primaryElement);
-		float[] color2 = Constellation.getConstellationStarColour(primaryElement);
+		float pulse = (float)Math.abs(Math.sin(container.getTime() / 60.0f)) * 0.2f + 0.8f;
+		float[] color = Constellation.getConstellationColour(hudColour);
+		float[] color2 = Constellation.getConstellationStarColour(hudColour);
 		
-		RenderCore.color4f(color[0], color[1], color[2], ClientData.lordicData.hudA * temp);
+		RenderCore.color4f(color[0], color[1], color[2], ClientData.lordicData.hudA * pulse);
 		// primalCharge is out of 1000 and fills up to 20 px from the bottom. For example, 500 ->
 		// 10 px drawn at y + 23 - 10, with v moved by the same amount so the bottom edge stays
 		// fixed.
@@ -302,9 +302,9 @@ public class NewManaBar extends GuiElement {
 			offset = 23;
 		}
 		if (manaDraw && ClientData.lordicData.hud_visibility[3]) {
-			int primaryElement = ClientData.lordicData.hud_color;
+			int hudColour = ClientData.lordicData.hud_color;
 
-			float[] colors = Constellation.getConstellationColour(primaryElement);
+			float[] colors = Constellation.getConstellationColour(hudColour);
 			int color = new Color(colors[0], colors[1], colors[2]).getRGB();
 			
 			if (ClientData.lordicData.hudA != 0)

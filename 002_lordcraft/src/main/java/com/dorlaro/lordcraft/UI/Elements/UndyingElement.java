@@ -33,7 +33,7 @@ public class UndyingElement extends GuiElement {
 		if(canDraw()){
 			// canDraw requires the UNDYING passive, so the linked data is assumed present and of
 			// this type.
-			UndyingData dd = (UndyingData)pData.linkedData.get(EPassive.UNDYING);
+			UndyingData undying = (UndyingData)pData.linkedData.get(EPassive.UNDYING);
 			int renderOffset = 0;
 			// Each palette occupies a 64-pixel band of the HUD sheet, chosen by the palette's
 			// ordinal. This casts the container to ModHud.
@@ -44,7 +44,7 @@ public class UndyingElement extends GuiElement {
 			float transparency=0f;
 			
 			// At zero the lock icon is drawn in white and the glow is fully opaque.
-			if(dd.undying==0)
+			if(undying.undying==0)
 			{
 				transparency=1f;
 				RenderCore.color4f(1,1,1,ClientData.lordicData.hudA);
@@ -52,7 +52,7 @@ public class UndyingElement extends GuiElement {
 			}
 			else{
 			// A charge of 240 gives full brightness; the glow fades proportionally below that.
-			transparency=(float)(dd.charge)/240;
+			transparency=(float)(undying.charge)/240;
 			}
 
 			int colorV = ClientData.lordicData.hud_color;

@@ -189,24 +189,18 @@ public class ModHud extends AbstractGui implements IGui
         // e.g. 28 + 18 = 46).
         if(ClientData.lordicData.hudFlipped)
         {
-            int dashXLL = 1;
-
             dashY = dashTop;
 
             if(dashElement.canDraw())
-                dashXLL += 19;
-
-            dashX = dashXLL;
+                dashX += 19;
         }
 
         else
         {
-            int dashYLL = dashTop;
+            dashY = dashTop;
 
             if(dashElement.canDraw())
-                dashYLL += 18;
-
-            dashY = dashYLL;
+                dashY += 18;
         }
 
         // Positions are recomputed every frame because visibility settings and the dash cooldown
@@ -413,9 +407,9 @@ public class ModHud extends AbstractGui implements IGui
      * Stores how many pips to flash on the next rendered frame; zero or negative values flash
      * nothing.
      */
-    public void overDraft(int mana)
+    public void overDraft(int pips)
     {
-        overdraftPips = mana;
+        overdraftPips = pips;
     }
 
     //Returns true if the given event should render this HUD

@@ -38,12 +38,12 @@ public class InputHelper {
      * @return BlockRayTraceResult to analyse
      */
     public static BlockRayTraceResult rayTrace(PlayerEntity player, double reachDistance, float partialTicks) {
-        Vector3d Vector3d = player.func_174824_e(partialTicks);
+        Vector3d start = player.func_174824_e(partialTicks);
         Vector3d lookVec = player.func_70676_i(partialTicks);
         // The end point lies reachDistance blocks along the look direction from the eye; block
         // outlines are hit and fluids are passed through.
-        Vector3d Vector3d1 = Vector3d.func_72441_c(lookVec.field_72450_a * reachDistance, lookVec.field_72448_b * reachDistance, lookVec.field_72449_c * reachDistance);
-        RayTraceContext rayTraceContext =  new RayTraceContext(Vector3d, Vector3d1, RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE, player);
+        Vector3d end = start.func_72441_c(lookVec.field_72450_a * reachDistance, lookVec.field_72448_b * reachDistance, lookVec.field_72449_c * reachDistance);
+        RayTraceContext rayTraceContext =  new RayTraceContext(start, end, RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE, player);
         return player.field_70170_p.func_217299_a(rayTraceContext);
     }
 

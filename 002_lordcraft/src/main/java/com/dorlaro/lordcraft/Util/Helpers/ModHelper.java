@@ -149,14 +149,14 @@ public class ModHelper {
     /**
      * Given a series of objects, concat them together.
      */
-    public static String concat(Object... stuff)
+    public static String concat(Object... parts)
     {
         // Null elements are appended as the text "null".
-        if (stuff.length == 0)
+        if (parts.length == 0)
             return "";
 
         StringBuilder sb = new StringBuilder();
-        for(Object a : stuff)
+        for(Object a : parts)
             sb.append(a);
 
         return sb.toString();
@@ -164,20 +164,20 @@ public class ModHelper {
 
     // Given a series of objects, concat them together by implementing a symbol
     // between those objects. The last object gets no trailing symbol.
-    public static String flatten(Object... stuff)
+    public static String flatten(Object... parts)
     {
-        if (stuff.length == 0)
+        if (parts.length == 0)
             return "";
 
         StringBuilder sb = new StringBuilder();
         // Every element but the last gets a trailing "~". So (1, 2, 3) gives "1~2~3" and a single
         // element gives just itself. "~" inside an element is not escaped.
-        int j = stuff.length - 1;
+        int j = parts.length - 1;
 
         for(int i = 0; i < j; i++)
-            sb.append(stuff[i]).append(flattenSymbol);
+            sb.append(parts[i]).append(flattenSymbol);
 
-        sb.append(stuff[j]);
+        sb.append(parts[j]);
 
         return sb.toString();
     }
@@ -406,10 +406,10 @@ public class ModHelper {
     /**
      * Loot chest availability message with a number of hours
      */
-    public static void lootChestAvailable(PlayerEntity player, int yani)
+    public static void lootChestAvailable(PlayerEntity player, int hours)
     {
         // The hour count goes between the two translated parts, and the whole line is aqua.
-        player.func_146105_b(new TranslationTextComponent("lordcraft.loot_chest.available").func_240702_b_(""+yani).func_230529_a_(new TranslationTextComponent("lordcraft.loot_chest.hours")).func_240699_a_(TextFormatting.AQUA), true);
+        player.func_146105_b(new TranslationTextComponent("lordcraft.loot_chest.available").func_240702_b_(""+hours).func_230529_a_(new TranslationTextComponent("lordcraft.loot_chest.hours")).func_240699_a_(TextFormatting.AQUA), true);
     }
 
     /**

@@ -72,16 +72,16 @@ public class CustomC2SMessage {
 				String[] parts = message.text.split("~");
 				PlayerEntity player = ctx.get().getSender();
 				
-				String pt0 = parts[0];
+				String tag = parts[0];
 				
 				//Tile Entity Message | -
-				if (pt0.charAt(0) == '-') {
+				if (tag.charAt(0) == '-') {
 					ModTileEntity te = ((TEContainer) player.field_71070_bA).te;
-					te.handleNetworkMessageServer(pt0, Arrays.copyOfRange(parts, 1, parts.length));
+					te.handleNetworkMessageServer(tag, Arrays.copyOfRange(parts, 1, parts.length));
 				}
 				
 				// Passive B | pb~<passiveValue>
-				else if (pt0.equalsIgnoreCase("pb")) {
+				else if (tag.equalsIgnoreCase("pb")) {
 					PassiveSavedData passiveSavedData = PassiveSavedData.get((ServerWorld) player.field_70170_p);
 					PassiveData passiveData = passiveSavedData.data.get(player.func_189512_bd());
 					
@@ -90,10 +90,10 @@ public class CustomC2SMessage {
 					
 					EPassive passive = EPassive.cached()[Integer.parseInt(parts[1])]; //Passive we are considering changing
 					int val = passiveData.getState(passive); //Current state of the passive
-					int pips = manaData.maxPips;
+					int maxPips = manaData.maxPips;
 					
 					if (val == 1) { //Currently enabling
-						if (pips < passive.pipCost) //Check if we can afford
+						if (maxPips < passive.pipCost) //Check if we can afford
 							val = 0;
 						if (!passive.getPassive().canEnable(passiveData)) //Check if requirements are met
 							val = 0;
@@ -123,7 +123,7 @@ public class CustomC2SMessage {
 				}
 				
 				//Passive Double Jump | p_dj~
-				else if (pt0.equalsIgnoreCase("p_dj")) {
+				else if (tag.equalsIgnoreCase("p_dj")) {
 					PassiveSavedData data = PassiveSavedData.get((ServerWorld) player.field_70170_p);
 
 					PassiveData passives = data.data.get(player.func_189512_bd());
@@ -138,12 +138,12 @@ public class CustomC2SMessage {
 				} 
 				
 				//Passive Flight | p_fl~
-				else if (pt0.equalsIgnoreCase("p_fl")) {
+				else if (tag.equalsIgnoreCase("p_fl")) {
 					Flight.start(player, PassiveSavedData.get((ServerWorld) player.field_70170_p).data.get(player.func_189512_bd()));
 				}
 				
 				//Passive Dash | p_d~
-				else if (pt0.equalsIgnoreCase("p_d")) {
+				else if (tag.equalsIgnoreCase("p_d")) {
 					PassiveSavedData data = PassiveSavedData.get((ServerWorld) player.field_70170_p);
 
 					PassiveData passives = data.data.get(player.func_189512_bd());
@@ -183,7 +183,7 @@ public class CustomC2SMessage {
 				}
 				
 				//KeyBinding Activation | key~keyID~isPressed~releaseScreen
-				else if (pt0.equalsIgnoreCase("key")) {
+				else if (tag.equalsIgnoreCase("key")) {
 					EShadowKey key = EShadowKey.cached()[Integer.parseInt(parts[1])];
 					boolean state = Integer.parseInt(parts[2]) == 1;
 
@@ -196,7 +196,7 @@ public class CustomC2SMessage {
 				}
 				
 				//Set Primary Element | -
-				else if (pt0.equalsIgnoreCase("bse")) {
+				else if (tag.equalsIgnoreCase("bse")) {
 					LordicSavedData savedData = LordicSavedData.get(player);
 					LordicData data = savedData.data.get(player);
 					int element = Integer.parseInt(parts[1]);
@@ -233,7 +233,7 @@ public class CustomC2SMessage {
 				}
 				
 				//Set Second Primary Element | -
-				else if (pt0.equalsIgnoreCase("bse2")) {
+				else if (tag.equalsIgnoreCase("bse2")) {
 					int levels = 30;
 					if (player.func_184812_l_())
 						levels = 0;
@@ -251,7 +251,7 @@ public class CustomC2SMessage {
 				}
 				
 				//Set Legacy | -
-				else if (pt0.equalsIgnoreCase("bsl")) {
+				else if (tag.equalsIgnoreCase("bsl")) {
 					LordicSavedData savedData = LordicSavedData.get(player);
 					LordicData data = savedData.data.get(player);
 					int legacy = Integer.parseInt(parts[1]);
@@ -265,7 +265,7 @@ public class CustomC2SMessage {
 				}
 				
 				//Set Legacy | -
-				else if (pt0.equalsIgnoreCase("bsl2")) {
+				else if (tag.equalsIgnoreCase("bsl2")) {
 					int level = player.field_71068_ca;
 					if (level >= 20 || player.func_184812_l_()) {
 						LordicSavedData savedData = LordicSavedData.get(player);
@@ -283,7 +283,7 @@ public class CustomC2SMessage {
 				}
 				
 				//Set Research Finished (Research) | -
-				else if (pt0.equalsIgnoreCase("brf")) {
+				else if (tag.equalsIgnoreCase("brf")) {
 					EResearch research = EResearch.cached()[Integer.parseInt(parts[1])];
 					LordicSavedData lordicSavedData = LordicSavedData.get(player);
 					LordicData lData = lordicSavedData.data.get(player);
@@ -300,7 +300,7 @@ public class CustomC2SMessage {
 				}
 				
 				//Set Research Finished (No Research) | -
-				else if (pt0.equalsIgnoreCase("br")) {
+				else if (tag.equalsIgnoreCase("br")) {
 					EResearch research = EResearch.cached()[Integer.parseInt(parts[1])];
 
 					DataStorageHelper.unlockResearch(player, research);
@@ -308,7 +308,7 @@ public class CustomC2SMessage {
 				}
 				
 				//Set HUD Component Display | -
-				else if (pt0.equalsIgnoreCase("bhc")) {
+				else if (tag.equalsIgnoreCase("bhc")) {
 					int i = Integer.parseInt(parts[1]);
 					
 					LordicSavedData savedData = LordicSavedData.get(player);
@@ -320,7 +320,7 @@ public class CustomC2SMessage {
 				}
 				
 				//Set HUD Color | -
-				else if (pt0.equalsIgnoreCase("bch")) {
+				else if (tag.equalsIgnoreCase("bch")) {
 					LordicSavedData savedData = LordicSavedData.get(player);
 					LordicData data = savedData.data.get(player);
 					
@@ -330,7 +330,7 @@ public class CustomC2SMessage {
 				}
 				
 				//Set HUD Theme | -
-				else if (pt0.equalsIgnoreCase("bht")) {
+				else if (tag.equalsIgnoreCase("bht")) {
 					LordicSavedData savedData = LordicSavedData.get(player);
 					LordicData data = savedData.data.get(player);
 					
@@ -340,7 +340,7 @@ public class CustomC2SMessage {
 				}
 				
 				//Set HUD Component Color | -
-				else if (pt0.equalsIgnoreCase("htc")) {
+				else if (tag.equalsIgnoreCase("htc")) {
 					LordicSavedData savedData = LordicSavedData.get(player);
 					LordicData data = savedData.data.get(player);
 					
@@ -372,7 +372,7 @@ public class CustomC2SMessage {
 				}
 				
 				//Spell Crystal Retrieval (Tools) | -
-				else if (pt0.equalsIgnoreCase("sr")) {
+				else if (tag.equalsIgnoreCase("sr")) {
 					Hand h = Hand.values()[Integer.parseInt(parts[1])];
 					ItemStack stack = player.func_184586_b(h);
 					
@@ -388,7 +388,7 @@ public class CustomC2SMessage {
 				}
 				
 				//Spell Crystal Retrieval (Bow) | -
-				else if (pt0.equalsIgnoreCase("abr")) {
+				else if (tag.equalsIgnoreCase("abr")) {
 					Hand h = Hand.values()[Integer.parseInt(parts[1])];
 					ItemStack stack = player.func_184586_b(h);
 					
@@ -404,7 +404,7 @@ public class CustomC2SMessage {
 				}
 
 				//Rune Next Spell | -
-				else if (pt0.equalsIgnoreCase("rn")) {
+				else if (tag.equalsIgnoreCase("rn")) {
 					Hand h = Hand.values()[Integer.parseInt(parts[1])];
 					ItemStack stack = player.func_184586_b(h);
 
@@ -418,7 +418,7 @@ public class CustomC2SMessage {
 				}
 
 				//Rune Previous Spell | -
-				else if (pt0.equalsIgnoreCase("rp")) {
+				else if (tag.equalsIgnoreCase("rp")) {
 					Hand h = Hand.values()[Integer.parseInt(parts[1])];
 					ItemStack stack = player.func_184586_b(h);
 
@@ -432,7 +432,7 @@ public class CustomC2SMessage {
 				}
 				
 				//Spell Crystal Placement | -
-				else if (pt0.equalsIgnoreCase("sc")) {
+				else if (tag.equalsIgnoreCase("sc")) {
 					ESpellFocus focus = ESpellFocus.cached()[Integer.parseInt(parts[1])];
 					ESpell spell = ESpell.cached()[Integer.parseInt(parts[2])];
 					boolean focusCheck = Integer.parseInt(parts[3]) == 1; //1 true, else false
@@ -458,7 +458,7 @@ public class CustomC2SMessage {
 				}
 				
 				//Artifact Charge | -
-				else if (pt0.equalsIgnoreCase("aac")) {
+				else if (tag.equalsIgnoreCase("aac")) {
 					ItemStack stack = player.func_184586_b(Hand.values()[Integer.parseInt(parts[1])]);
 					
 					if (SuperArtifactItem.increaseCharge(stack))
@@ -466,7 +466,7 @@ public class CustomC2SMessage {
 				}
 				
 				//Artifact Discharge | -
-				else if (pt0.equalsIgnoreCase("adc")) {
+				else if (tag.equalsIgnoreCase("adc")) {
 					ItemStack stack = player.func_184586_b(Hand.values()[Integer.parseInt(parts[1])]);
 					
 					if (SuperArtifactItem.decreaseCharge(stack))
@@ -474,14 +474,14 @@ public class CustomC2SMessage {
 				}
 				
 				//Objective Debug | -
-				else if (pt0.equalsIgnoreCase("oca")) {
+				else if (tag.equalsIgnoreCase("oca")) {
 					int obj = Integer.parseInt(parts[1]);
 					if (player.func_184812_l_())
 						DataStorageHelper.unlockObjective(player, EObjective.cached()[obj]);
 				}
 				
 				//Player Dimension Change | -
-				else if (pt0.equalsIgnoreCase("pdc")) {
+				else if (tag.equalsIgnoreCase("pdc")) {
 					int obj = Integer.parseInt(parts[1]);
 					
 					ServerWorld w = (ServerWorld) player.field_70170_p;
@@ -495,7 +495,7 @@ public class CustomC2SMessage {
 				}
 				
 				//Request Dialogue (Open) | -
-				else if (pt0.equalsIgnoreCase("dvo")) {
+				else if (tag.equalsIgnoreCase("dvo")) {
 					
 					player.func_71053_j();
 					
@@ -506,13 +506,13 @@ public class CustomC2SMessage {
 				}
 				
 				//Run Dialogue Command | -
-				else if (pt0.equalsIgnoreCase("dbp")) {
+				else if (tag.equalsIgnoreCase("dbp")) {
 					
 					Dialogue.runDialogueCommand(true, player, parts[1], Integer.parseInt(parts[2]));
 				}
 				
 				//Set Player Trait | -
-				else if (pt0.equalsIgnoreCase("bpt")) {
+				else if (tag.equalsIgnoreCase("bpt")) {
 					LordicSavedData lordicSavedData = LordicSavedData.get(player);
 					LordicData lData = lordicSavedData.data.get(player);
 					
@@ -537,7 +537,7 @@ public class CustomC2SMessage {
 				}
 				
 				//Set HUD X and Y | -
-				else if (pt0.equalsIgnoreCase("hmc")) {
+				else if (tag.equalsIgnoreCase("hmc")) {
 					LordicSavedData lordicSavedData = LordicSavedData.get(player);
 					LordicData lData = lordicSavedData.data.get(player);
 					

@@ -69,11 +69,11 @@ public class CustomS2CMessage {
 				PlayerEntity player = mc.field_71439_g;
 				World world = mc.field_71441_e;
 				
-				String pt0 = message.text.split("~", 2)[0];
+				String tag = message.text.split("~", 2)[0];
 				
 				//Data Sync | <handle>~<nbt text>
 				// NBT text may hold "~" itself, so everything after the handle is kept whole.
-				if (isHandle(pt0)) {
+				if (isHandle(tag)) {
 					String nbtText = message.text.split("~", 2)[1];
 					CompoundNBT nbt;
 					try {
@@ -82,7 +82,7 @@ public class CustomS2CMessage {
 						return;
 					}
 					
-					switch (Integer.parseInt(pt0)) {
+					switch (Integer.parseInt(tag)) {
 						case PassiveSavedData.HANDLE: {
 							PassiveData data = new PassiveData();
 							data.deserialize(nbt);
@@ -120,14 +120,14 @@ public class CustomS2CMessage {
 				
 				//Tile Entity Message | -<n>~x~y~z~data
 				// The data is kept whole (it may be an item's NBT text).
-				else if (pt0.charAt(0) == '-') {
+				else if (tag.charAt(0) == '-') {
 					String[] parts = message.text.split("~", 5);
 					if (world != null && parts.length >= 4) {
 						BlockPos pos = new BlockPos(Integer.parseInt(parts[1]), Integer.parseInt(parts[2]), Integer.parseInt(parts[3]));
 						TileEntity te = world.func_175625_s(pos);
 						if (te instanceof ModTileEntity) {
 							String[] data = parts.length > 4 ? new String[] {parts[4]} : new String[0];
-							((ModTileEntity) te).handleNetworkMessage(pt0, data);
+							((ModTileEntity) te).handleNetworkMessage(tag, data);
 						}
 					}
 				}
@@ -136,39 +136,39 @@ public class CustomS2CMessage {
 					String[] parts = message.text.split("~");
 					
 					//Plate Activation | pa~index
-					if (pt0.equalsIgnoreCase("pa")) {
+					if (tag.equalsIgnoreCase("pa")) {
 						PlateItem.activateEffectClient(player, Integer.parseInt(parts[1]));
 					}
 					
 					//Penguin Transformation | pent~x~y~z~index
-					else if (pt0.equalsIgnoreCase("pent")) {
+					else if (tag.equalsIgnoreCase("pent")) {
 						// Index 0 (rose) turns the penguin red, index 1 (dandelion) yellow.
 						float[] c = Integer.parseInt(parts[4]) == 0 ? new float[] {1f, 0.25f, 0.25f} : ColorHelper.rgbTo3f(ColorHelper.SWEET_YELLOW);
 						ModHelper.spawnAOEParticles((BasicParticleType) Particles.SPELL_PARTICLE, readVector(parts), 0.1d, c[0], c[1], c[2]);
 					}
 					
 					//Player Interface Absorb | pi~x~y~z
-					else if (pt0.equalsIgnoreCase("pi")) {
+					else if (tag.equalsIgnoreCase("pi")) {
 						float[] c = ColorHelper.rgbTo3f(ColorHelper.LORDIC_GREEN);
 						ModHelper.spawnAOEParticles((BasicParticleType) Particles.SPELL_PARTICLE, readVector(parts), 0.05d, c[0], c[1], c[2]);
 					}
 					
 					//Spell Particles (Cone) | scc~spell
-					else if (pt0.equalsIgnoreCase("scc")) {
+					else if (tag.equalsIgnoreCase("scc")) {
 						EElement element = ESpell.cached()[Integer.parseInt(parts[1])].element;
 						float[] c = spellColour(element);
 						ModHelper.spawnParticleRing(spellParticle(element), player, c[0], c[1], c[2]);
 					}
 					
 					//Spell Particles (Self) | scs~spell
-					else if (pt0.equalsIgnoreCase("scs")) {
+					else if (tag.equalsIgnoreCase("scs")) {
 						EElement element = ESpell.cached()[Integer.parseInt(parts[1])].element;
 						float[] c = spellColour(element);
 						ModHelper.spawnSpellFlatParticleRing(spellParticle(element), player, 0.1d, c[0], c[1], c[2]);
 					}
 					
 					//Spell Particles (AOE) | sca~spell
-					else if (pt0.equalsIgnoreCase("sca")) {
+					else if (tag.equalsIgnoreCase("sca")) {
 						EElement element = ESpell.cached()[Integer.parseInt(parts[1])].element;
 						float[] c = spellColour(element);
 						ModHelper.spawnAOEParticles(spellParticle(element), player, 0.25d, c[0], c[1], c[2]);

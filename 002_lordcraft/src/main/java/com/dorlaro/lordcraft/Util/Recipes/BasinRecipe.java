@@ -178,19 +178,19 @@ public class BasinRecipe implements IRecipe<IInventory>, IResearchCraftingRequir
 			if (array != null)
 			{
 				int aSize = array.size();
-				int tmp = 0;
+				int lastColour = 0;
 				for(int i = 0; i < aSize; ++i)
 				{
 					Integer val = array.get(i).getAsInt();
 					list.add(val);
 				}
 				// An empty colors array throws here, because index aSize minus 1 is then negative.
-				tmp = list.get(aSize - 1).intValue();
+				lastColour = list.get(aSize - 1).intValue();
 				// Example: colors [5, 9] with four reagents gives [5, 9, 9, 9]; extra colors past
 				// the reagent count are kept.
 				for(int i = aSize; i < len; ++i)
 				{
-					list.add(tmp);
+					list.add(lastColour);
 				}
 			}
 			return list;

@@ -13,7 +13,7 @@ import net.minecraft.item.crafting.Ingredient;
 import net.minecraft.util.SoundEvents;
 
 /**
- * Chest armour that can always glide. The index selects its material from ver.
+ * Chest armour that can always glide. The index selects its material from MATERIALS.
  */
 public class LordicElytra extends LordArmor {
 
@@ -22,13 +22,13 @@ public class LordicElytra extends LordArmor {
      * Index 0 uses a zero-value elytra material tied to SHARD_AIR, and index 1 uses
      * ELEMENTAL_ARMOUR. Any other index throws in the constructor.
      */
-    private static final IArmorMaterial[] ver = new IArmorMaterial[] {
+    private static final IArmorMaterial[] MATERIALS = new IArmorMaterial[] {
         new LordArmorMaterial(ModHelper.concat("lordcraft", ":elytra"), 0, new int[] {0, 0, 0, 0}, 0, SoundEvents.field_191258_p, 0, 0, () -> Ingredient.func_199804_a(ModItems.SHARD_AIR)),
         LordArmorMaterial.ELEMENTAL_ARMOUR
     };
 
     public LordicElytra(String name, int index) {
-        super(name, ver[index], EquipmentSlotType.CHEST);
+        super(name, MATERIALS[index], EquipmentSlotType.CHEST);
         this.index = index;
     }
 

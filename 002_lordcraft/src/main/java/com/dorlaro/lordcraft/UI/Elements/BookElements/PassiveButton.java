@@ -76,9 +76,9 @@ public class PassiveButton extends SheetButton {
 		// unavailable.
 		int val = ClientData.passiveData.getState(passive);
 
-		int pips = ClientData.manaData.maxPips;
+		int maxPips = ClientData.manaData.maxPips;
 		if (val == 1) {
-			if (pips < passive.pipCost)
+			if (maxPips < passive.pipCost)
 				val = 0;
 			if (!passive.getPassive().canEnable(ClientData.passiveData))
 				val = 0;
@@ -108,9 +108,9 @@ public class PassiveButton extends SheetButton {
 		// states and statesF.
 		int val = ClientData.passiveData.getState(passive);
 
-		int pips = ClientData.manaData.maxPips;
+		int maxPips = ClientData.manaData.maxPips;
 		if (val == 1) {
-			if (pips < passive.pipCost)
+			if (maxPips < passive.pipCost)
 				val = 0;
 			if (!passive.getPassive().canEnable(ClientData.passiveData))
 				val = 0;

@@ -88,8 +88,8 @@ public class ResearchTab extends GuiElement implements IClickable {
 	public boolean canDraw() {
 		BookScreen screen = (BookScreen)container;
 		// REALMS and VOID tabs need the upgraded book; every tab needs an element chosen.
-		boolean check1 = super.canDraw() && screen.getMode() == EBookMode.RESEARCH && ClientData.lordicData.hasElement() && (ClientData.lordicData.upgradedBook || (tab != EResearchTab.REALMS && tab != EResearchTab.VOID));
-		if (check1) {
+		boolean tabAllowed = super.canDraw() && screen.getMode() == EBookMode.RESEARCH && ClientData.lordicData.hasElement() && (ClientData.lordicData.upgradedBook || (tab != EResearchTab.REALMS && tab != EResearchTab.VOID));
+		if (tabAllowed) {
 			boolean shouldShow = false;
 			for (EResearch r : EResearch.cached()) {
 				// A tab is shown only if at least one of its research has a state with ordinal

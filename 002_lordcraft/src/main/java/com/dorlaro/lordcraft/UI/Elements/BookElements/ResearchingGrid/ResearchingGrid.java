@@ -38,7 +38,7 @@ public class ResearchingGrid extends GuiElement
 	
 	public static final int gridSize = 10;
 	
-	private boolean grid = false;
+	private boolean showGrid = false;
 	public GridTile[][] tiles = new GridTile[gridSize][gridSize];
 	
 	private ResearchGridMirrorButton[] mirrorButtons = new ResearchGridMirrorButton[3];
@@ -118,7 +118,7 @@ public class ResearchingGrid extends GuiElement
 			for(GridTile tile : gTiles) {
 				GlStateManager.func_227740_m_();
 				
-				tile.draw(stack, mouseX, mouseY, this.grid);
+				tile.draw(stack, mouseX, mouseY, this.showGrid);
 			}
 		
 		GlStateManager.func_227740_m_();

@@ -221,14 +221,14 @@ public class LordicPenguin extends FollowingEntity {
 	
 	public static boolean canPenguinSpawn(EntityType<? extends AnimalEntity> animal, IWorld worldIn, SpawnReason reason, BlockPos pos, Random random) {
 		BlockPos below = pos.func_177977_b();
-		BlockState ste = worldIn.func_180495_p(below);
+		BlockState ground = worldIn.func_180495_p(below);
 		// Because && binds tighter than ||, the light check (above 8) applies only to island
 		// stone. Grass, dirt and podzol allow spawning at any light level.
 		return
-		ste.func_203425_a(ModBlocks.GRASS_BLOCK) ||
-		ste.func_203425_a(ModBlocks.DIRT) ||
-		ste.func_203425_a(ModBlocks.PODZOL) ||
-		ste.func_203425_a(ModBlocks.ISLAND_STONE) && worldIn.func_226659_b_(pos, 0) > 8;
+		ground.func_203425_a(ModBlocks.GRASS_BLOCK) ||
+		ground.func_203425_a(ModBlocks.DIRT) ||
+		ground.func_203425_a(ModBlocks.PODZOL) ||
+		ground.func_203425_a(ModBlocks.ISLAND_STONE) && worldIn.func_226659_b_(pos, 0) > 8;
 	}
 
 	/**

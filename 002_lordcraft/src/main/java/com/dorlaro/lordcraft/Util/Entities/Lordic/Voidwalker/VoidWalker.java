@@ -530,10 +530,10 @@ public class VoidWalker extends MonsterEntity implements IEntityAdditionalSpawnD
 	 
 	 public void randomTp()
 	 {
-		 boolean phas = this.getPhase() > 2;
+		 boolean small = this.getPhase() > 2;
 		 
-		 int min = minTP(phas);
-		 int max = maxTP(phas);
+		 int min = minTP(small);
+		 int max = maxTP(small);
 		 
 		 // Offset range is min + [0, max): -9..10 in the small dome and -11..12 in the large one.
 		 // Height adds 0..3.
