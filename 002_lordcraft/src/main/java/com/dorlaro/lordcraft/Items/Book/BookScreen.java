@@ -145,7 +145,7 @@ public class BookScreen extends StandardScreen<BookContainer> {
 	private static ResourceLocation book_overlayTexture =
 			new ResourceLocation("lordcraft","textures/gui/book_overlay.png");
 	private LegacySelectButton[] legacies = new LegacySelectButton[6];
-	private Constellation[] constellations = new Constellation[7];
+	private Constellation[] constellations = new Constellation[Constellation.count];
 	private RealmsConstellation[] constellations2 = new RealmsConstellation[3];
 	public HashMap<EResearch,ResearchButton> resButtons;
 	private BookColourSlider[] colourSliders = new BookColourSlider[4];
@@ -934,11 +934,11 @@ public class BookScreen extends StandardScreen<BookContainer> {
 					// Linear slide from the constellation's slot to the centre over 20 frames. For
 					// example, with offX 200 at transitionTime 10, posX = 200+(32-200)*10/20 =
 					// 116. At frame 20 it reaches 32. The 20 here equals maxTransition.
-					int posX = offX+((finalX-offX)*this.transitionTime)/20;
-					int posY = offY+((finalY-offY)*this.transitionTime)/20;
+					int posX = offX+((finalX-offX)*this.transitionTime)/maxTransition;
+					int posY = offY+((finalY-offY)*this.transitionTime)/maxTransition;
 					// Grows from 48 px at frame 0 to 192 px at frame 20 (48+144). Frame 10 gives
 					// 120. At 192 it matches the static focused draw at (32,32).
-					int sizeFinal = 48+144*this.transitionTime/20;
+					int sizeFinal = 48+144*this.transitionTime/maxTransition;
 					Minecraft.func_71410_x().func_110434_K().func_110577_a(Constellation.constellations[this.selectedConstellation]);
 					this.drawScaledRect(x+posX, y+posY,sizeFinal,sizeFinal);
 					
@@ -962,7 +962,7 @@ public class BookScreen extends StandardScreen<BookContainer> {
 						// Reaching 20 marks the element as fully focused. The confirm button and
 						// the back button's unfocus path both wait for finishedSelectingElement.
 						this.transitionTime++;
-						if(this.transitionTime>=20) {
+						if(this.transitionTime>=maxTransition) {
 							this.transition=false;
 							this.finishedSelectingElement=true;
 						}
@@ -994,9 +994,9 @@ public class BookScreen extends StandardScreen<BookContainer> {
 					int finalY = 32;
 					// Same 20-frame slide and 48→192 growth as the elemental tab, driven by the
 					// Realms counters.
-					int posX = offX+((finalX-offX)*this.transitionTime2)/20;
-					int posY = offY+((finalY-offY)*this.transitionTime2)/20;
-					int sizeFinal = 48+144*this.transitionTime2/20;
+					int posX = offX+((finalX-offX)*this.transitionTime2)/maxTransition2;
+					int posY = offY+((finalY-offY)*this.transitionTime2)/maxTransition2;
+					int sizeFinal = 48+144*this.transitionTime2/maxTransition2;
 					Minecraft.func_71410_x().func_110434_K().func_110577_a(RealmsConstellation.constellations[this.selectedConstellation2]);
 					this.drawScaledRect(x+posX, y+posY,sizeFinal,sizeFinal);
 					
@@ -1015,7 +1015,7 @@ public class BookScreen extends StandardScreen<BookContainer> {
 					}
 					else {
 						this.transitionTime2++;
-						if(this.transitionTime2>=20) {
+						if(this.transitionTime2>=maxTransition2) {
 							this.transition2=false;
 							this.finishedSelectingElement2=true;
 						}
@@ -1306,7 +1306,7 @@ public class BookScreen extends StandardScreen<BookContainer> {
 			// focused at once. Frame 20 with the transition turned off skips the grow animation.
 			if(ClientData.lordicData.hasElement()&&!ClientData.lordicData.thelos) {
 				this.setFocusedElement(ClientData.lordicData.primaryElement);
-				this.transitionTime=20;
+				this.transitionTime=maxTransition;
 				this.finishedSelectingElement=true;
 				this.transition=false;
 			}

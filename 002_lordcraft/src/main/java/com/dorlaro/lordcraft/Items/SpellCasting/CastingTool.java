@@ -188,7 +188,7 @@ public abstract class CastingTool extends BasicItem implements IColoredItem {
 		SpellContainer container = getSpell(stack);
 		if(container != null) {
 			if(container.charging) {
-				container.airCast((PlayerEntity)entityLiving, Math.min(72000-timeLeft, 50), isWand(), isPips(), getRodLevel());
+				container.airCast((PlayerEntity)entityLiving, Math.min(72000-timeLeft, SpellContainer.max_charge), isWand(), isPips(), getRodLevel());
 				LordCraft.proxy.resetCharge();
 			}
 		}

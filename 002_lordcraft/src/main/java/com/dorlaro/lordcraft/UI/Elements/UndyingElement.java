@@ -1,5 +1,6 @@
 package com.dorlaro.lordcraft.UI.Elements;
 
+import com.dorlaro.lordcraft.Passives.Abilities.Undying.Undying;
 import com.dorlaro.lordcraft.Passives.Abilities.Undying.UndyingData;
 import com.dorlaro.lordcraft.Passives.EPassive;
 import com.dorlaro.lordcraft.UI.HUD.ModHud;
@@ -52,7 +53,7 @@ public class UndyingElement extends GuiElement {
 			}
 			else{
 			// A charge of 240 gives full brightness; the glow fades proportionally below that.
-			transparency=(float)(undying.charge)/240;
+			transparency=(float)(undying.charge)/Undying.RECHARGE;
 			}
 
 			int colorV = ClientData.lordicData.hud_color;

@@ -256,7 +256,7 @@ public class ModHud extends AbstractGui implements IGui
                 {
                     minecraft.field_71466_p.func_238422_b_(stack, IReorderingProcessor.func_242239_a(I18n.func_135052_a("lordcraft.basin_empty", new Object[0]), Style.field_240709_b_), posX, posY + 18, ColorHelper.ELEMENTALCOLOURS[7]);
                     // Fluid level is shown against a fixed capacity of 64.
-                    minecraft.field_71466_p.func_238422_b_(stack, IReorderingProcessor.func_242239_a(ModHelper.concat(te.fluidHeight, " / ", 64), Style.field_240709_b_), posX, posY + 18 + (minecraft.field_71466_p.field_78288_b + 1), ColorHelper.ELEMENTALCOLOURS[7]);
+                    minecraft.field_71466_p.func_238422_b_(stack, IReorderingProcessor.func_242239_a(ModHelper.concat(te.fluidHeight, " / ", BasinTE.MAX_FLUID), Style.field_240709_b_), posX, posY + 18 + (minecraft.field_71466_p.field_78288_b + 1), ColorHelper.ELEMENTALCOLOURS[7]);
                 }
 
                 if(!te.stacks.isEmpty())

@@ -264,7 +264,7 @@ public class ResearchingGrid extends GuiElement
 		this.startX = ModHelper.rand.nextInt(8) + 1;
 		this.startY = ModHelper.rand.nextInt(8) + 1;
 		this.startDir = ModHelper.rand.nextInt(4);
-		this.tiles[this.startX][this.startY].setMirror(3, this.startDir);
+		this.tiles[this.startX][this.startY].setMirror(GridTile.START, this.startDir);
 	}
 	
 	/**
@@ -301,7 +301,7 @@ public class ResearchingGrid extends GuiElement
 				
 				if(worked) {
 	                ends.add(new Point(tempX, tempY));
-					this.tiles[tempX][tempY].setMirror(4, 0);
+					this.tiles[tempX][tempY].setMirror(GridTile.END, 0);
 					
 					break;
 				}

@@ -115,7 +115,7 @@ public class LordicRabbit extends FollowingEntity {
 		// the ticks between hold it. For example, timer 4 gives 4 * -0.15 = -0.6.
 		if (this.rabbitTimer == 0) return 0;
 		if (this.rabbitTimer < 9) return this.rabbitTimer * -0.15f;
-		else if (this.rabbitTimer > 72) return (80 - this.rabbitTimer) * -0.15f;
+		else if (this.rabbitTimer > 72) return (LordicRabbitStandGoal.maxTimer - this.rabbitTimer) * -0.15f;
 		return -1.2F;
 	}
 	
@@ -125,7 +125,7 @@ public class LordicRabbit extends FollowingEntity {
 		// The ramp adds pi/16 per tick, so at timer 8 it reaches -pi/2. The held pose then sways
 		// by 0.25 around -1.885 (about -0.6 pi).
 		if (this.rabbitTimer < 9) return -this.rabbitTimer * (float)Math.PI * 0.0625F;
-		else if (this.rabbitTimer > 72) return -(80 - this.rabbitTimer) * (float)Math.PI * 0.0625F;
+		else if (this.rabbitTimer > 72) return -(LordicRabbitStandGoal.maxTimer - this.rabbitTimer) * (float)Math.PI * 0.0625F;
 		return (float)Math.cos(rabbitTimer) * 0.25F - 1.8849558F;
 	}
 	
@@ -410,7 +410,7 @@ public class LordicRabbit extends FollowingEntity {
 			this.jumpTicks = 0;
 		} else if (id == 10) {
 			// sent by the stand goal to start the standing animation
-			rabbitTimer = 80;
+			rabbitTimer = LordicRabbitStandGoal.maxTimer;
 		} else super.func_70103_a(id);
 		
 	}
