@@ -10,7 +10,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 import net.minecraft.util.registry.WorldGenRegistries;
-import net.minecraft.world.gen.DimensionSettings;
 import net.minecraft.world.gen.feature.NoFeatureConfig;
 import net.minecraft.world.gen.feature.structure.Structure;
 import net.minecraft.world.gen.settings.DimensionStructuresSettings;
@@ -48,14 +47,14 @@ public class ModStructures {
         DimensionStructuresSettings.field_236191_b_ = ImmutableMap.<Structure<?>, StructureSeparationSettings>builder().putAll(DimensionStructuresSettings.field_236191_b_).put(structure, separationSettings).build();
 
         WorldGenRegistries.field_243658_j.func_239659_c_().forEach(settings -> {
-            Map<Structure<?>, StructureSeparationSettings> structureMap = ((DimensionSettings) settings.getValue())
+            Map<Structure<?>, StructureSeparationSettings> structureMap = settings.getValue()
             		.func_236108_a_()
             		.func_236195_a_();
             
             if (structureMap instanceof ImmutableMap) {
                 Map<Structure<?>, StructureSeparationSettings> tempMap = new HashMap<>(structureMap);
                 tempMap.put(structure, separationSettings);
-                ((DimensionSettings) settings.getValue())
+                settings.getValue()
                 		.func_236108_a_()
                 		.field_236193_d_ = tempMap;
             } else {

@@ -93,7 +93,7 @@ public class AltarBlock extends TransparentTEBlock {
 									// The same func_184812_l_ check that bypasses ownership in
 									// AltarTE.canInteract also skips using up the orb.
 									if(!player.func_184812_l_()) stack.func_190918_g(1);
-									VoidWalker voidWalker = (VoidWalker)Entities.VOID_WALKER_ENTITY.func_200721_a(worldIn);
+									VoidWalker voidWalker = Entities.VOID_WALKER_ENTITY.func_200721_a(worldIn);
 									voidWalker.setPlayerTarget(player);
 									// Spawns 1.5 above the block corner and centred on x and z.
 									// The same point is stored as origin, and the altar position

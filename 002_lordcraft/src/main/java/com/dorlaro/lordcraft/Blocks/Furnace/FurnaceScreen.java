@@ -35,7 +35,7 @@ public class FurnaceScreen extends StandardScreen<FurnaceContainer> {
 		this.func_238474_b_(stack, x, y, 0, 0, 176, this.field_147000_g);
 
 		// Progress
-		int val = ((FurnaceTE) container.te).prog;
+		int val = container.te.prog;
 		GlStateManager.func_227740_m_();
 		// Each segment appears once prog passes another 25 points, eight in all up to 200;
 		// max_prog in FurnaceTE is 220, so the ring is full just before a cycle ends.

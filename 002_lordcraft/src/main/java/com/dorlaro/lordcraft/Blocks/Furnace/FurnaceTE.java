@@ -76,7 +76,7 @@ public class FurnaceTE extends ModTileEntity implements IModNamedContainerProvid
 					Inventory inputInv = new Inventory(input);
 					// Cache the recipe so we don't have to compute it every tick
 					if (recipeCache == null || !recipeCache.func_77569_a(inputInv, this.func_145831_w())) {
-						recipeCache = (AbstractCookingRecipe) this.func_145831_w().func_199532_z().func_215371_a(IRecipeType.field_222150_b, new Inventory(input), this.func_145831_w()).orElse(null);
+						recipeCache = this.func_145831_w().func_199532_z().func_215371_a(IRecipeType.field_222150_b, new Inventory(input), this.func_145831_w()).orElse(null);
 					}
 					if (recipeCache != null) { // We have a recipe
 						int bonus = 0;

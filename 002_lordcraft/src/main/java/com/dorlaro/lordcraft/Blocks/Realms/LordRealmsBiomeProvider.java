@@ -60,7 +60,7 @@ public class LordRealmsBiomeProvider extends NetherBiomeProvider {
      * it.
      */
     public static final Codec<NetherBiomeProvider> CODEC = Codec.mapEither(NetherBiomeProvider.DefaultBuilder.field_242624_a, PACKET_CODEC).xmap((either) -> {
-        return (NetherBiomeProvider)either.map(NetherBiomeProvider.DefaultBuilder::func_242635_d, Function.identity());
+        return either.map(NetherBiomeProvider.DefaultBuilder::func_242635_d, Function.identity());
     }, (netherProvider) -> {
         // On encode, a provider that came from a preset is written as that preset; otherwise the
         // full form is used.

@@ -52,7 +52,7 @@ public class GrassBlock extends BasicBlock implements IGrowable {
 				.func_235827_a_((p_235429_0_, p_235429_1_, p_235429_2_, p_235429_3_) -> {
 					return true;
 				}).func_200944_c().harvestTool(ToolType.SHOVEL).harvestLevel(-1).func_200947_a(SoundType.field_185850_c), 0);
-		this.func_180632_j((BlockState) ((BlockState) this.func_176194_O().func_177621_b()).func_206870_a(SNOWY, false));
+		this.func_180632_j(this.func_176194_O().func_177621_b().func_206870_a(SNOWY, false));
 	}
 
 	@Override
@@ -143,7 +143,7 @@ public class GrassBlock extends BasicBlock implements IGrowable {
 	private static boolean isSnowyConditions(BlockState state, IWorldReader worldReader, BlockPos pos) {
 		BlockPos blockpos = pos.func_177984_a();
 		BlockState blockstate = worldReader.func_180495_p(blockpos);
-		if (blockstate.func_203425_a(Blocks.field_150433_aE) && (Integer)blockstate.func_177229_b(SnowBlock.field_176315_a) == 1) {
+		if (blockstate.func_203425_a(Blocks.field_150433_aE) && blockstate.func_177229_b(SnowBlock.field_176315_a) == 1) {
 			return true;
 		} else if (blockstate.func_204520_s().func_206882_g() == 8) {
 			return false;
@@ -174,7 +174,7 @@ public class GrassBlock extends BasicBlock implements IGrowable {
 					BlockPos blockpos = pos.func_177982_a(random.nextInt(3) - 1, random.nextInt(5) - 3, random.nextInt(3) - 1);
 					// Only the mod's DIRT is converted, never vanilla dirt, and never under water.
 					if (worldIn.func_180495_p(blockpos).func_203425_a(ModBlocks.DIRT) && isSnowyAndNotUnderwater(blockstate, worldIn, blockpos)) {
-						worldIn.func_175656_a(blockpos, (BlockState) blockstate.func_206870_a(SNOWY, worldIn.func_180495_p(blockpos.func_177984_a()).func_203425_a(Blocks.field_150433_aE)));
+						worldIn.func_175656_a(blockpos, blockstate.func_206870_a(SNOWY, worldIn.func_180495_p(blockpos.func_177984_a()).func_203425_a(Blocks.field_150433_aE)));
 					}
 				}
 			}
@@ -187,14 +187,14 @@ public class GrassBlock extends BasicBlock implements IGrowable {
 		// Only a change above touches SNOWY, which is true for a snow block or snow layer; other
 		// faces defer to the parent.
 		return facing != Direction.UP ? super.func_196271_a(stateIn, facing, facingState, worldIn, currentPos, facingPos)
-				: (BlockState) stateIn.func_206870_a(SNOWY, facingState.func_203425_a(Blocks.field_196604_cC) || facingState.func_203425_a(Blocks.field_150433_aE));
+				: stateIn.func_206870_a(SNOWY, facingState.func_203425_a(Blocks.field_196604_cC) || facingState.func_203425_a(Blocks.field_150433_aE));
 	}
 
 	@Override
 	public BlockState func_196258_a(BlockItemUseContext context) {
 		// On placement SNOWY is taken from what is already above.
 		BlockState blockstate = context.func_195991_k().func_180495_p(context.func_195995_a().func_177984_a());
-		return (BlockState) this.func_176223_P().func_206870_a(SNOWY, blockstate.func_203425_a(Blocks.field_196604_cC) || blockstate.func_203425_a(Blocks.field_150433_aE));
+		return this.func_176223_P().func_206870_a(SNOWY, blockstate.func_203425_a(Blocks.field_196604_cC) || blockstate.func_203425_a(Blocks.field_150433_aE));
 	}
 
 	@Override

@@ -38,7 +38,7 @@ public class PodzolBlock extends BasicBlock{
 				.harvestTool(ToolType.SHOVEL).harvestLevel(-1).func_200947_a(SoundType.field_185850_c), 0);
 		// The default state starts not snowy; SNOWY is declared at the end of the class but, being
 		// static, is set before any constructor runs.
-		this.func_180632_j((BlockState) ((BlockState) this.func_176194_O().func_177621_b()).func_206870_a(SNOWY, false));
+		this.func_180632_j(this.func_176194_O().func_177621_b().func_206870_a(SNOWY, false));
 	}
 	
 	@Override
@@ -55,14 +55,14 @@ public class PodzolBlock extends BasicBlock{
 		// Only a change above touches SNOWY, which is true for a snow block or snow layer; other
 		// faces defer to the parent.
 		return facing != Direction.UP ? super.func_196271_a(stateIn, facing, facingState, worldIn, currentPos, facingPos)
-				: (BlockState) stateIn.func_206870_a(SNOWY, facingState.func_203425_a(Blocks.field_196604_cC) || facingState.func_203425_a(Blocks.field_150433_aE));
+				: stateIn.func_206870_a(SNOWY, facingState.func_203425_a(Blocks.field_196604_cC) || facingState.func_203425_a(Blocks.field_150433_aE));
 	}
 	
 	@Override
 	public BlockState func_196258_a(BlockItemUseContext context) {
 		// On placement SNOWY is taken from what is already above.
 		BlockState blockstate = context.func_195991_k().func_180495_p(context.func_195995_a().func_177984_a());
-		return (BlockState) this.func_176223_P().func_206870_a(SNOWY, blockstate.func_203425_a(Blocks.field_196604_cC) || blockstate.func_203425_a(Blocks.field_150433_aE));
+		return this.func_176223_P().func_206870_a(SNOWY, blockstate.func_203425_a(Blocks.field_196604_cC) || blockstate.func_203425_a(Blocks.field_150433_aE));
 	}
 	
 	@Override

@@ -78,7 +78,7 @@ public class LordicPenguin extends FollowingEntity {
 	 * untamed.
 	 */
 	public LordicPenguin getBreedOffspring(ServerWorld world, AgeableEntity parent) {
-		LordicPenguin baby = (LordicPenguin) Entities.LORDIC_PENGUIN_ENTITY.func_200721_a(world);
+		LordicPenguin baby = Entities.LORDIC_PENGUIN_ENTITY.func_200721_a(world);
 		if (baby != null) {
 			UUID own = getBabyOwner(this, parent);
 			if (own != null) {
@@ -88,7 +88,7 @@ public class LordicPenguin extends FollowingEntity {
 		return baby;
 	}
 	
-	public int getColor() { return (Integer) this.field_70180_af.func_187225_a(COLOR); }
+	public int getColor() { return this.field_70180_af.func_187225_a(COLOR); }
 	public void setColor(int color) { this.field_70180_af.func_187227_b(COLOR, color); }
 
 	public static AttributeModifierMap.MutableAttribute setCustomAttributes() {

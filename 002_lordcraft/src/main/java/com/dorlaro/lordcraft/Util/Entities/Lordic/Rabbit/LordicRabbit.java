@@ -75,7 +75,7 @@ public class LordicRabbit extends FollowingEntity {
 
 	@Override
 	public AgeableEntity func_241840_a(ServerWorld serverWorld, AgeableEntity mate) {
-		LordicRabbit baby = (LordicRabbit) Entities.LORDIC_RABBIT_ENTITY.func_200721_a(serverWorld);
+		LordicRabbit baby = Entities.LORDIC_RABBIT_ENTITY.func_200721_a(serverWorld);
 		if (baby != null) {
 			// The baby takes the mate's colour half the time, when the mate is also a
 			// LordicRabbit. Otherwise it takes this parent's colour.

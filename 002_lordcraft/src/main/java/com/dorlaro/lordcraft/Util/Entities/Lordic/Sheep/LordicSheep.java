@@ -151,7 +151,7 @@ public class LordicSheep extends LordicAnimal implements IForgeShearable {
      */
     @Override
     public AgeableEntity func_241840_a(ServerWorld world, AgeableEntity mate) {
-        LordicSheep baby = (LordicSheep) Entities.LORDIC_SHEEP_ENTITY.func_200721_a(world);
+        LordicSheep baby = Entities.LORDIC_SHEEP_ENTITY.func_200721_a(world);
         if (baby != null) {
             if (mate instanceof LordicSheep && this.field_70146_Z.nextBoolean()) baby.setColor(((LordicSheep) mate).getColor());
             else baby.setColor(this.getColor());
