@@ -111,9 +111,8 @@ public class TransmuterScreen extends StandardScreen<TransmuterContainer> {
 	}
 	
 	public void shiftingButtonPress(int mouseButton) {
-		boolean shifting = container.te.shifting;
 		int n = 0;
-		if (!shifting) n = 1;
+		if (!container.te.shifting) n = 1;
 		NetworkHelper.dataToServer("-4", n);
 	}
 	

@@ -1172,9 +1172,8 @@ public class BookScreen extends StandardScreen<BookContainer> {
 		int useY=30;
 		String text;
 		if(previous_mode==EBookMode.SEARCH) {
-			ItemStack stack = this.lookupStack;
 			// Search text uses the item's own translation key with ".book_text" appended.
-			text = I18n.func_135052_a(ModHelper.concat(stack.func_77977_a(),".book_text"));
+			text = I18n.func_135052_a(ModHelper.concat(this.lookupStack.func_77977_a(),".book_text"));
 		}
 		else if(displaying_objective) {
 			text = I18n.func_135052_a(

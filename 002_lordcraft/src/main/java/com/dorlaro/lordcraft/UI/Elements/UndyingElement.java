@@ -56,8 +56,7 @@ public class UndyingElement extends GuiElement {
 			transparency=(float)(undying.charge)/Undying.RECHARGE;
 			}
 
-			int colorV = ClientData.lordicData.hud_color;
-			float[] color = Constellation.getConstellationColour(colorV);
+			float[] color = Constellation.getConstellationColour(ClientData.lordicData.hud_color);
 			
 			// Colour and alpha are both scaled, so zero charge draws nothing visible.
 			RenderCore.color4f(color[0]*transparency,color[1]*transparency,color[2]*transparency,ClientData.lordicData.hudA*transparency);
