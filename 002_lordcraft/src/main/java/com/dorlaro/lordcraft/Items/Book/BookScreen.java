@@ -931,9 +931,9 @@ public class BookScreen extends StandardScreen<BookContainer> {
 					//Slide towards centre and grow to match options
 					int finalX = 32;
 					int finalY = 32;
-					// Linear slide from the constellation's slot to the centre over 20 frames. For
-					// example, with offX 200 at transitionTime 10, posX = 200+(32-200)*10/20 =
-					// 116. At frame 20 it reaches 32. The 20 here equals maxTransition.
+					// Linear slide from the constellation's slot to the centre over maxTransition (20)
+					// frames. For example, with offX 200 at transitionTime 10, posX =
+					// 200+(32-200)*10/20 = 116. At frame 20 it reaches 32.
 					int posX = offX+((finalX-offX)*this.transitionTime)/maxTransition;
 					int posY = offY+((finalY-offY)*this.transitionTime)/maxTransition;
 					// Grows from 48 px at frame 0 to 192 px at frame 20 (48+144). Frame 10 gives
