@@ -302,11 +302,7 @@ public class VoidWalker extends MonsterEntity implements IEntityAdditionalSpawnD
 			 // past it. Clones then take the remaining slots in order.
 			 if (i == thisPos)
 			 {
-				 Vector3d vec = this.getCloneLocation(i);
-				 this.func_70634_a(vec.field_72450_a, vec.field_72448_b, vec.field_72449_c);
-				 this.func_200602_a(EntityAnchorArgument.Type.FEET, origin);
-				 // Staggered first shots: 0, 10, 20, 30 or 40 ticks of preset delay.
-				 this.attackDelay = ModHelper.rand.nextInt(5)*10;
+				 takeSlot(i);
 				 i++;
 			 }
 			 
@@ -322,16 +318,26 @@ public class VoidWalker extends MonsterEntity implements IEntityAdditionalSpawnD
 			 
 			 i++;
 		 }
+		 // The last slot is the boss's when every clone came before it.
 		 if (i == thisPos)
 		 {
-			 Vector3d vec = this.getCloneLocation(i);
-			 this.func_70634_a(vec.field_72450_a, vec.field_72448_b, vec.field_72449_c);
-			 this.func_200602_a(EntityAnchorArgument.Type.FEET, origin);
-			 this.attackDelay = ModHelper.rand.nextInt(5)*10;
+			 takeSlot(i);
 		 }
 		 this.triple = 0;
 		 spawnedClonesLastTick = false;
 		 this.func_184224_h(false);
+	 }
+	 
+	 /**
+	  * Moves the boss to ring slot i, facing the ring's centre. Staggered first shots: 0, 10, 20,
+	  * 30 or 40 ticks of preset delay.
+	  */
+	 private void takeSlot(int i)
+	 {
+		 Vector3d vec = this.getCloneLocation(i);
+		 this.func_70634_a(vec.field_72450_a, vec.field_72448_b, vec.field_72449_c);
+		 this.func_200602_a(EntityAnchorArgument.Type.FEET, origin);
+		 this.attackDelay = ModHelper.rand.nextInt(5)*10;
 	 }
 	 
 	 public void initialCloneSpawn()
