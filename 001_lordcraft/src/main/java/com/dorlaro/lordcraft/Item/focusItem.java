@@ -125,8 +125,6 @@ public final class focusItem {
      * after the move.
      */
     public static int nextRune(IInventory inventory, ItemStack focus) {
-        if (!focus.func_77942_o())
-            focus.func_77982_d(generateBaseData());
         moveToRune(focus.func_77978_p().func_74762_e("index") + 1, inventory, focus);
         return focus.func_77978_p().func_74762_e("currentSpell");
     }
