@@ -255,6 +255,8 @@ class BookTest {
 		assertEquals(EBookMode.TRANSPORT, upgraded.getMode());
 		click(upgraded, 115, 115, 0);
 		assertSame(MainClass.LORD_REALMS, p.field_70170_p.func_234923_W_());
+		assertEquals(2 * p.field_70170_p.func_234938_ad_(), p.field_70163_u);
+		assertTrue(p.func_70644_a(MainClass.ascendant_grace));
 		assertEquals(EResearchState.COMPLETE, state(EResearch.REALMS_ENTRANCE));
 
 		// PRIMAL_INFUSION is completed by using the six elements' shards; the primal page opens and switches a trait

@@ -19,7 +19,6 @@ import com.dorlaro.lordcraft.Entries.ModItems;
 import com.dorlaro.lordcraft.Research.EResearch;
 import com.dorlaro.lordcraft.Util.Entities.WanderingSpirit;
 import com.dorlaro.lordcraft.Util.Helpers.DataStorageHelper;
-import com.dorlaro.lordcraft.Util.Helpers.NetworkHelper;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
@@ -53,7 +52,7 @@ class RealmsBlocksTest {
 	}
 
 	@Test
-	void ascensionMatrixSummonsASpiritForTheResearchedAndTheBookTakesThemIntoTheRealms() {
+	void ascensionMatrixSummonsASpiritForTheResearched() {
 		EntityPlayerMP p = Launcher.joinPlayer("Ascendant");
 		BlockPos pos = new BlockPos(p.field_70165_t, p.field_70163_u + 1, p.field_70161_v + 2);
 		Casting.world().func_175656_a(pos, block("ascension_matrixb").func_176223_P());
@@ -62,11 +61,6 @@ class RealmsBlocksTest {
 		DataStorageHelper.unlockResearch(p, EResearch.ASCENSION);
 		MachinePlay.click(p, null, pos);
 		assertEquals(1, Casting.world().field_72996_f.stream().filter(e -> e instanceof WanderingSpirit).count());
-
-		NetworkHelper.dataToServer("pdc", 0); // the book's transport page, first destination
-		assertSame(MainClass.LORD_REALMS, p.field_70170_p.func_234923_W_());
-		assertEquals(2 * p.field_70170_p.func_234938_ad_(), p.field_70163_u);
-		assertTrue(p.func_70644_a(MainClass.ascendant_grace));
 	}
 
 	/** The world's random ticks of the block at pos (what ServerWorld gives it now and then), until it is done. */

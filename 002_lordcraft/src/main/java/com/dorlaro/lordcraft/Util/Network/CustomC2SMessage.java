@@ -480,8 +480,8 @@ public class CustomC2SMessage {
 						DataStorageHelper.unlockObjective(player, EObjective.cached()[obj]);
 				}
 				
-				//Player Dimension Change | -
-				else if (tag.equalsIgnoreCase("pdc")) {
+				//Player Dimension Change (the upgraded book's transport page) | -
+				else if (tag.equalsIgnoreCase("pdc") && DataStorageHelper.hasUpgradedBook(player)) {
 					int obj = Integer.parseInt(parts[1]);
 					
 					ServerWorld w = (ServerWorld) player.field_70170_p;
