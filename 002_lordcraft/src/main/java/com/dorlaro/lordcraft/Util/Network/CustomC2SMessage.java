@@ -195,8 +195,8 @@ public class CustomC2SMessage {
 					}
 				}
 				
-				//Set Primary Element | -
-				else if (tag.equalsIgnoreCase("bse")) {
+				//Set Primary Element (first choice, while the player has none) | -
+				else if (tag.equalsIgnoreCase("bse") && !LordicSavedData.get(player).data.get(player).hasElement()) {
 					LordicSavedData savedData = LordicSavedData.get(player);
 					LordicData data = savedData.data.get(player);
 					int element = Integer.parseInt(parts[1]);
