@@ -102,7 +102,12 @@ class RuneForgeTest {
 		assertSame(EItems.RUNE_BLANK.getItem(), te.func_70301_a(1).func_77973_b());
 		assertEquals(4000, ModHelper.getEnergyStorage(world, pool));
 
+		te.func_70299_a(1, new ItemStack(EItems.RUNE_BLANK.getItem(), 2));
 		te.func_70299_a(5, new ItemStack(EItems.COMPLEX_CRYSTAL_FIRE.getItem()));
+		Launcher.tick(40); // the one result would take the place of both base runes
+		assertEquals(2, te.func_70301_a(1).field_77994_a);
+
+		te.func_70299_a(1, new ItemStack(EItems.RUNE_BLANK.getItem()));
 		Launcher.tick(27);
 		assertSame(EItems.RUNE_FIRE.getItem(), te.func_70301_a(1).func_77973_b());
 	}

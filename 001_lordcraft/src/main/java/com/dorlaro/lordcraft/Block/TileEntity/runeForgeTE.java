@@ -354,9 +354,9 @@ public class runeForgeTE extends TileEntity implements IInventory, ITickable
 					}
 
 					// All must hold: the pendant has enough energy, the input runes form a recipe,
-					// the book in slot 6 has that recipe's research, and slot 1 holds a rune whose
-					// corrupt flag matches the result's.
-					if (ModHelper.getEnergyStorage(this.func_145831_w(), this.func_70301_a(0)) >= energyReq && ModHelper.getRuneResult(stacks) != null && EResearch.hasResearch(ResearchRegistry.getReqResearch(ModHelper.getRuneResult(stacks)), this.func_70301_a(6), this.func_145831_w()) && this.func_70301_a(1) != null && this.func_70301_a(1).func_77973_b() instanceof runeItem && ((runeItem) this.func_70301_a(1).func_77973_b()).corrupt == ((runeItem) (ModHelper.getRuneResult(stacks).func_77973_b())).corrupt)
+					// the book in slot 6 has that recipe's research, and slot 1 holds a single rune
+					// whose corrupt flag matches the result's (the result takes its place).
+					if (ModHelper.getEnergyStorage(this.func_145831_w(), this.func_70301_a(0)) >= energyReq && ModHelper.getRuneResult(stacks) != null && EResearch.hasResearch(ResearchRegistry.getReqResearch(ModHelper.getRuneResult(stacks)), this.func_70301_a(6), this.func_145831_w()) && this.func_70301_a(1) != null && this.func_70301_a(1).field_77994_a == 1 && this.func_70301_a(1).func_77973_b() instanceof runeItem && ((runeItem) this.func_70301_a(1).func_77973_b()).corrupt == ((runeItem) (ModHelper.getRuneResult(stacks).func_77973_b())).corrupt)
 					{
 						procTime++;
 						working = true;
