@@ -46,7 +46,7 @@ class ResearcherTest {
 
 	/**
 	 * A player joins with a tome (right-clicked in the air, so theirs, with BASICS) and the tiles in
-	 * inventory 9..; the researcher is placed on the server and right-clicked on the client, the tome
+	 * inventory 9..; the researcher is placed beside them on the server and right-clicked on the client, the tome
 	 * and the tiles are clicked into its slots and the screen is drawn once.
 	 */
 	static EntityPlayerMP research(EBlocks block, BlockPos pos, String name, ItemStack... tiles) {
@@ -88,7 +88,7 @@ class ResearcherTest {
 
 	@Test
 	void spellingTheCodeWordAndClickingItsButtonUnlocksTheResearch() throws IOException {
-		BlockPos pos = new BlockPos(5, 64, 5);
+		BlockPos pos = new BlockPos(2, 0, 2);
 		EntityPlayerMP p = research(EBlocks.ARCANE_RESEARCHER, pos, "Sage", word(EItems.TILE_A, EItems.TILE_Q, EItems.TILE_U, EItems.TILE_A));
 		arcaneResearcherTE client = (arcaneResearcherTE) mc.field_71441_e.func_175625_s(pos);
 		assertEquals(EResearch.WATER, client.currentResearches.get(0));
@@ -101,14 +101,14 @@ class ResearcherTest {
 
 	@Test
 	void aWrongWordGainsNothing() throws IOException {
-		EntityPlayerMP p = research(EBlocks.ARCANE_RESEARCHER, new BlockPos(8, 64, 5), "Dunce", word(EItems.TILE_A, EItems.TILE_Q, EItems.TILE_U, EItems.TILE_E));
+		EntityPlayerMP p = research(EBlocks.ARCANE_RESEARCHER, new BlockPos(-2, 0, 2), "Dunce", word(EItems.TILE_A, EItems.TILE_Q, EItems.TILE_U, EItems.TILE_E));
 		clickFirstResearch();
 		assertFalse(EResearch.hasResearch(EResearch.WATER, p));
 	}
 
 	@Test
 	void advancedResearcherTakesOnlyAdvancedTilesAndReadsTheirLetters() throws IOException {
-		BlockPos pos = new BlockPos(11, 64, 5);
+		BlockPos pos = new BlockPos(2, 0, -2);
 		ItemStack[] aqua = new ItemStack[5];
 		int[] letters = { 1, 17, 21, 1 };
 		for (int i = 0; i < 4; i++) aqua[i] = new ItemStack(EItems.ADV_TILE.getItem(), 1, letters[i]);

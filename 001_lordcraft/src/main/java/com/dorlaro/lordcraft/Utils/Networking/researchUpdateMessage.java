@@ -1,7 +1,9 @@
 package com.dorlaro.lordcraft.Utils.Networking;
 
 import com.dorlaro.lordcraft.Block.TileEntity.arcaneResearcherTE;
+import com.dorlaro.lordcraft.Item.advTileItem;
 import com.dorlaro.lordcraft.Research.EResearch;
+import com.dorlaro.lordcraft.Utils.ModHelper;
 
 import java.util.UUID;
 
@@ -19,7 +21,8 @@ import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
 
 /**
  * Outcome of a research attempt in the researcher: "uuid~ordinal~x~y~z~true|false", where ordinal
- * is the EResearch and x, y, z the researcher's position.
+ * is the EResearch and x, y, z the researcher's position. The server checks the answer again on
+ * its own researcher before it unlocks anything.
  */
 public class researchUpdateMessage implements IMessage
 {
@@ -57,7 +60,8 @@ public class researchUpdateMessage implements IMessage
 			{
 				return null;
 			}
-			World world = ctx.getServerHandler().field_147369_b.field_70170_p;
+			EntityPlayer sender = ctx.getServerHandler().field_147369_b;
+			World world = sender.field_70170_p;
 			// The world is only touched on the server thread.
 			((WorldServer) world).func_152344_a(() -> {
 			try
@@ -69,10 +73,21 @@ public class researchUpdateMessage implements IMessage
 				}
 				BlockPos pos = new BlockPos(Integer.parseInt(parts[2]), Integer.parseInt(parts[3]), Integer.parseInt(parts[4]));
 				TileEntity te = world.func_175625_s(pos);
+				// Only a researcher the sender may use, which offers this research and holds its
+				// code word in its tile slots, as the sender's screen checked.
+				if (!(te instanceof arcaneResearcherTE) || !((arcaneResearcherTE) te).func_70300_a(sender))
+				{
+					return;
+				}
+				((arcaneResearcherTE) te).updateResearch();
+				if (!((arcaneResearcherTE) te).currentResearches.contains(EResearch.values()[ordinal]) || !answer((arcaneResearcherTE) te).equalsIgnoreCase(EResearch.values()[ordinal].getCodeWord()))
+				{
+					return;
+				}
 				// The research goes to the owner of the tome in the researcher, whose research the
 				// researcher offers; without such a tome, to the player who sent the answer.
 				ItemStack tome = te instanceof arcaneResearcherTE ? ((arcaneResearcherTE) te).inventory[0] : null;
-				String owner = tome != null && tome.func_77942_o() && tome.func_77978_p().func_74764_b("owner") ? tome.func_77978_p().func_74779_i("owner") : parts[0];
+				String owner = tome != null && tome.func_77942_o() && tome.func_77978_p().func_74764_b("owner") ? tome.func_77978_p().func_74779_i("owner") : sender.func_110124_au().toString();
 				EntityPlayer player = world.func_152378_a(UUID.fromString(owner));
 				if (player == null)
 				{
@@ -94,6 +109,22 @@ public class researchUpdateMessage implements IMessage
 			}
 			});
 			return null;
+		}
+
+		/**
+		 * The word the tiles in the researcher's slots 1-9 spell, read as the researcher's screen
+		 * reads it.
+		 */
+		private static String answer(arcaneResearcherTE te)
+		{
+			String text = "";
+			for (int i = 1; i < 10; i++)
+				if (te.func_70301_a(i) != null)
+					if (te.func_70301_a(i).func_77973_b() instanceof advTileItem)
+						text += ModHelper.getLetter(te.func_70301_a(i).func_77960_j());
+					else
+						text += te.func_70301_a(i).func_77977_a().substring(10);
+			return text;
 		}
 	}
 }
