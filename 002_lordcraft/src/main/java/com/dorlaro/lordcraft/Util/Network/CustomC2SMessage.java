@@ -250,8 +250,8 @@ public class CustomC2SMessage {
 					
 				}
 				
-				//Set Legacy | -
-				else if (tag.equalsIgnoreCase("bsl")) {
+				//Set Legacy (first choice, while the player has none) | -
+				else if (tag.equalsIgnoreCase("bsl") && LordicSavedData.get(player).data.get(player).legacy == -1) {
 					LordicSavedData savedData = LordicSavedData.get(player);
 					LordicData data = savedData.data.get(player);
 					int legacy = Integer.parseInt(parts[1]);
