@@ -439,8 +439,8 @@ public class CustomC2SMessage {
 					boolean focusCharging = Integer.parseInt(parts[4]) == 1;
 					boolean spellFrugal = Integer.parseInt(parts[5]) == 1;
 					boolean spellMod = Integer.parseInt(parts[6]) == 1;
-					double range = Double.parseDouble(parts[7]);
-					double potency = Double.parseDouble(parts[8]);
+					double range = Math.max(0.5, Math.min(2.0, Double.parseDouble(parts[7]))); //Within the crafter's sliders (0.5 to 2.0)
+					double potency = Math.max(0.5, Math.min(2.0, Double.parseDouble(parts[8])));
 					
 					String name;
 					try { name = parts[9]; } catch (Exception e) { name = ""; }
