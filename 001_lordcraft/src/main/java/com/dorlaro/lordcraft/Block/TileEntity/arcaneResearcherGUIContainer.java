@@ -1,8 +1,6 @@
 package com.dorlaro.lordcraft.Block.TileEntity;
 
-import com.dorlaro.lordcraft.Item.advTileItem;
 import com.dorlaro.lordcraft.Research.EResearch;
-import com.dorlaro.lordcraft.Utils.ModHelper;
 import com.dorlaro.lordcraft.Utils.Networking.researchUpdateMessage;
 import com.dorlaro.lordcraft.Utils.Networking.researchUpdateMessageHandler;
 
@@ -131,16 +129,7 @@ public class arcaneResearcherGUIContainer extends GuiContainer
 
 			if (button.func_146116_c(field_146297_k, mouseX, mouseY))
 			{
-				// build the answer from the items in the research slots
-				String text = "";
-				for (int i = 1; i < 10; i++)
-					if (container.te.func_70301_a(i) != null)
-						if (container.te.func_70301_a(i).func_77973_b() instanceof advTileItem)
-							text += ModHelper.getLetter(container.te.func_70301_a(i).func_77960_j());
-						else
-							text += container.te.func_70301_a(i).func_77977_a().substring(10);
-
-				if (text.equalsIgnoreCase(buttons.get(button).getCodeWord()))
+				if (container.te.getAnswer().equalsIgnoreCase(buttons.get(button).getCodeWord()))
 				{
 					container.te.updateResearch();
 					container.yOff = 0;

@@ -1,6 +1,8 @@
 package com.dorlaro.lordcraft.Block.TileEntity;
 
+import com.dorlaro.lordcraft.Item.advTileItem;
 import com.dorlaro.lordcraft.Research.EResearch;
+import com.dorlaro.lordcraft.Utils.ModHelper;
 
 import java.util.ArrayList;
 import java.util.UUID;
@@ -433,6 +435,21 @@ public class arcaneResearcherTE extends TileEntity implements IInventory{
                 // Reached when slot 0 is empty, has no tag, or has no "owner" entry.
                 currentResearches.clear();
             }
+    }
+
+    /**
+     * The answer the tiles in slots 1-9 spell: an advanced tile gives the letter of its damage value,
+     * any other item its unlocalized name after the first 10 characters.
+     */
+    public String getAnswer(){
+        String text = "";
+        for (int i = 1; i < 10; i++)
+            if (func_70301_a(i) != null)
+                if (func_70301_a(i).func_77973_b() instanceof advTileItem)
+                    text += ModHelper.getLetter(func_70301_a(i).func_77960_j());
+                else
+                    text += func_70301_a(i).func_77977_a().substring(10);
+        return text;
     }
 
     //Inventory methods

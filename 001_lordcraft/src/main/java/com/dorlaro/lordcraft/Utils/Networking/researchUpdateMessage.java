@@ -1,15 +1,12 @@
 package com.dorlaro.lordcraft.Utils.Networking;
 
 import com.dorlaro.lordcraft.Block.TileEntity.arcaneResearcherTE;
-import com.dorlaro.lordcraft.Item.advTileItem;
 import com.dorlaro.lordcraft.Research.EResearch;
-import com.dorlaro.lordcraft.Utils.ModHelper;
 
 import java.util.UUID;
 
 import io.netty.buffer.ByteBuf;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
@@ -79,29 +76,22 @@ public class researchUpdateMessage implements IMessage
 				{
 					return;
 				}
-				((arcaneResearcherTE) te).updateResearch();
-				if (!((arcaneResearcherTE) te).currentResearches.contains(EResearch.values()[ordinal]) || !answer((arcaneResearcherTE) te).equalsIgnoreCase(EResearch.values()[ordinal].getCodeWord()))
+				arcaneResearcherTE researcher = (arcaneResearcherTE) te;
+				EResearch research = EResearch.values()[ordinal];
+				researcher.updateResearch();
+				if (!researcher.currentResearches.contains(research) || !researcher.getAnswer().equalsIgnoreCase(research.getCodeWord()))
 				{
 					return;
 				}
-				// The research goes to the owner of the tome in the researcher, whose research the
-				// researcher offers; without such a tome, to the player who sent the answer.
-				ItemStack tome = te instanceof arcaneResearcherTE ? ((arcaneResearcherTE) te).inventory[0] : null;
-				String owner = tome != null && tome.func_77942_o() && tome.func_77978_p().func_74764_b("owner") ? tome.func_77978_p().func_74779_i("owner") : sender.func_110124_au().toString();
-				EntityPlayer player = world.func_152378_a(UUID.fromString(owner));
-				if (player == null)
-				{
-					return;
-				}
-				EResearch.unlockResearch(EResearch.values()[ordinal], player);
+				// The researcher offers research only while it holds a tome whose owner is in this
+				// world, and the research goes to that owner.
+				EntityPlayer player = world.func_152378_a(UUID.fromString(researcher.inventory[0].func_77978_p().func_74779_i("owner")));
+				EResearch.unlockResearch(research, player);
 
 				// The researcher offers the next research now that this one is known.
-				if (te instanceof arcaneResearcherTE)
-				{
-					((arcaneResearcherTE) te).updateResearch();
-					te.func_70296_d();
-					world.func_184138_a(pos, world.func_180495_p(pos), world.func_180495_p(pos), 3);
-				}
+				researcher.updateResearch();
+				te.func_70296_d();
+				world.func_184138_a(pos, world.func_180495_p(pos), world.func_180495_p(pos), 3);
 			}
 			catch (IllegalArgumentException e)
 			{
@@ -109,22 +99,6 @@ public class researchUpdateMessage implements IMessage
 			}
 			});
 			return null;
-		}
-
-		/**
-		 * The word the tiles in the researcher's slots 1-9 spell, read as the researcher's screen
-		 * reads it.
-		 */
-		private static String answer(arcaneResearcherTE te)
-		{
-			String text = "";
-			for (int i = 1; i < 10; i++)
-				if (te.func_70301_a(i) != null)
-					if (te.func_70301_a(i).func_77973_b() instanceof advTileItem)
-						text += ModHelper.getLetter(te.func_70301_a(i).func_77960_j());
-					else
-						text += te.func_70301_a(i).func_77977_a().substring(10);
-			return text;
 		}
 	}
 }
